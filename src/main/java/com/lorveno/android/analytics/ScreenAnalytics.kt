@@ -1,0 +1,10 @@
+package com.lorveno.android.analytics
+
+import com.lorveno.android.data.analytics.BreadcrumbEvent
+
+/**
+ * Each instance holds one breadcrumb built from the given screen id.
+ */
+class ScreenAnalytics(analyticsScreenId: AnalyticsScreenNames) : AnalyticsProvider {
+    override val analyticsStore = BreadcrumbEvent(analyticsScreenId.screenId)
+}

@@ -1,0 +1,4 @@
+package com.lorveno.android.analytics.storage;
+
+public interface AnalyticsStorage {
+}

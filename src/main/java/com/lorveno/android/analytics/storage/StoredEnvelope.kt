@@ -1,0 +1,13 @@
+package com.lorveno.android.analytics.storage
+
+import com.lorveno.android.protos.analytics.EnvelopeOuterClass.Envelope
+
+/**
+ * id holds the row's eventId and is the key used for deletion.
+ */
+internal data class StoredEnvelope(
+    val id: String,
+    val envelope: Envelope,
+    val url: String,
+    val retryCount: Int
+)

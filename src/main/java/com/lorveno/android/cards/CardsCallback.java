@@ -1,0 +1,7 @@
+package com.lorveno.android.cards;
+
+/**
+ * Declares no methods.
+ */
+public interface CardsCallback {
+}

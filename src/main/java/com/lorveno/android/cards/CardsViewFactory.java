@@ -1,0 +1,40 @@
+package com.lorveno.android.cards;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.lorveno.android.R;
+import com.lorveno.android.parachute_library.view.MdIconFontView;
+
+import kotlin.i;
+
+public final class CardsViewFactory implements kotlin.jvm.functions.a {
+   public final int action;
+   public final CardsActivity activity;
+
+   public CardsViewFactory(CardsActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   // Action 0 looks up the action button; any other action shows a connection error.
+   @Override
+   public final Object invoke() {
+      switch(this.action) {
+      case 0: {
+         int token = CardsActivity.INIT_TOKEN;
+         // Yields null if the activity's layout has no action_button view.
+         return (MdIconFontView)this.activity.findViewById(R.id.action_button);
+      }
+      default: {
+         int token = CardsActivity.INIT_TOKEN;
+         CoordinatorLayout layout = this.activity.getCoordinatorLayout();
+         // Without a coordinator layout the connection error is not shown.
+         if (layout != null) {
+            io.reactivex.rxjava3.internal.operators.observable.e.l(layout, R.string.Connection_to_our_service_failed, 0).h();
+         }
+
+         return i.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package com.lorveno.android.catalogue.network.json
+
+/**
+ * Request body for starting a catalogue topic.
+ */
+internal class CatalogueStartTopicWrapper(private val id: String)

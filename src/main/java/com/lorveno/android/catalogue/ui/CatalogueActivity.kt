@@ -1,0 +1,190 @@
+package com.lorveno.android.catalogue.ui
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModelLazy
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.catalogue.network.json.CatalogueStartTopicWrapper
+import com.lorveno.android.catalogue.viewModel.CatalogueViewModel
+import com.lorveno.android.di.ApplicationProvider
+import com.lorveno.android.network.RetrofitNetwork
+import com.lorveno.android.network.dto.catalogue.CatalogueSelfHelp
+import com.lorveno.android.storage.Storage
+import com.lorveno.android.ui.activity.BaseBottomBarActivity
+import com.lorveno.android.ui.listener.ContentChangeListener
+import com.lorveno.android.ui.listener.ContentLoadListener
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * Catalogue Activity
+ */
+internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
+    ContentChangeListener {
+
+    private val fragmentLazy = lazy(
+        initializer = { CatalogueFragment() }
+)
+    /**
+     * Created once and reused, so onSelfHelpStartError reaches the same detail fragment instance.
+     */
+    private val detailFragmentLazy = lazy(
+        initializer = { CatalogueDetailFragment() }
+)
+    /**
+     * Scoped to this activity's store, the same store CatalogueDetailFragment uses, so both share
+     * one CatalogueViewModel.
+     */
+    private val viewModelLazy = ViewModelLazy(
+        viewModelClass = CatalogueViewModel::class,
+        storeProducer = { viewModelStore },
+        factoryProducer = { viewModelFactory },
+        extrasProducer = { defaultViewModelCreationExtras }
+)
+
+    private val navigationId = R.id.navigation_catalogue
+
+    /**
+     * Injects the activity's dependencies.
+     */
+    override fun initViews() {
+        // Each field set here is read later, for example catalogueRepository in onCreate and
+        // startSelfHelp.
+        val component = (applicationContext as MDApplication).applicationComponentWrapper
+        dispatchers = component.dispatchersProvider.get()
+        viewModelFactory = component.viewModelFactoryProvider.get()
+        appRepository = component.appRepositoryProvider.get()
+        dataModel = component.dataModelProvider.get()
+        storage = component.storageProvider.get()
+        appContext = ApplicationProvider.provide(component.appModule)
+        errorCallback = component.errorCallbackProvider.get()
+        imageLoader = component.imageLoaderProvider.get()
+        // resolved but not stored
+        component.modulesRepositoryProvider.get()
+        catalogueRepository = component.catalogueRepositoryProvider.get()
+        conversationsRepository = component.conversationsRepositoryProvider.get()
+        permissionRequester = component.permissionRequesterProvider.get()
+        snackbarHelper = component.snackbarHelperProvider.get()
+        lockManager = component.lockManagerProvider.get()
+        analytics = component.analyticsProvider.get()
+        userRepository = component.userRepositoryProvider.get()
+        firebaseMessagingTokens = component.firebaseMessagingTokensProvider.get()
+        screenBreadcrumbCallbacks = component.screenBreadcrumbCallbacksProvider.get()
+        // resolved but not stored
+        component.featureFlagsManagerProvider.get()
+        connectivityStateHolder = component.connectivityStateHolderProvider.get()
+        appEvents = component.appEventsProvider.get()
+    }
+
+    /**
+     * Call onCreate method
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setToolbarTitle(resources.getString(R.string.Catalogue))
+        // The list fragment is shown before any request, so both request callbacks have a fragment
+        // to update.
+        showFragment(fragmentLazy.value, false)
+
+        // When offline, no request is made and no loading message is shown.
+        if (isNetworkAvailable()) {
+            // No loading message is shown once the activity is finishing.
+            if (!isFinishing) {
+                runOnUiThread { showLoadingMessage(getString(R.string.Loading)) }
+            }
+
+            // With no stored self-help URL, no request is made. Two content_types parameters limit
+            // results to topics and diaries.
+            catalogueRepository.storage.getString(Storage.Keys.CATALOGUE_SELF_HELP_URL)?.also { url ->
+                (catalogueRepository.network as RetrofitNetwork).api
+                    .getCatalogueSelfHelp("${url}?content_types=topic&content_types=diary")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { selfHelp ->
+                            fragmentLazy.value.apply {
+                                catalogueTopics = selfHelp
+                                showContentLoading(false)
+                                showContentError(show = false)
+                                // A successful but empty response shows the no-content state.
+                                if (catalogueTopics.isEmpty()) {
+                                    showNoContent()
+                                }
+                            }
+                        },
+                        {
+                            fragmentLazy.value.apply {
+                                // On failure the list is cleared, so no earlier topics remain, and
+                                // both the error and no-content states are shown.
+                                catalogueTopics = emptyList()
+                                showContentError(show = true)
+                                showContentLoading(false)
+                                showNoContent()
+                            }
+                        }
+                    )
+            }
+        }
+    }
+
+    /**
+     * Get the selected nav item id.
+     *
+     * @return navigation id
+     */
+    override fun getSelectedNavItemId(): Int {
+        return navigationId
+    }
+
+    /**
+     * Starts the given self help topic.
+     */
+    fun startSelfHelp(catalogueSelfHelp: CatalogueSelfHelp) {
+        showLoadingMessage(getString(R.string.Starting_self_help))
+
+        // With no stored tools URL, nothing is sent. Network work runs on the io scheduler and the
+        // result is handled on the main thread.
+        catalogueRepository.storage.getString(Storage.Keys.TOOLS_URL)?.also { url ->
+            (catalogueRepository.network as RetrofitNetwork).api
+                .startTopic(url, CatalogueStartTopicWrapper(catalogueSelfHelp.id))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        showLoading()
+                        startContent(catalogueSelfHelp)
+                    },
+                    { onSelfHelpStartError(catalogueSelfHelp) }
+                )
+        }
+    }
+
+    /**
+     * Precondition: the detail fragment's view must have been created, because reading its
+     * lateinit binding before onCreateView throws.
+     */
+    fun onSelfHelpStartError(
+        catalogueSelfHelp: CatalogueSelfHelp
+    ) {
+        showLoading()
+        detailFragmentLazy.value.binding.topicButton.isEnabled = true
+        // The dialog cannot be dismissed by tapping outside; "Try again" restarts the same topic
+        // and "Never mind" only closes it.
+        MaterialAlertDialogBuilder(this)
+            .apply {
+                this@apply.setTitle(R.string.Something_went_wrong)
+                this@apply.setMessage(R.string.Starting_self_help_error)
+                this@apply.setNegativeButton(R.string.Never_mind, null)
+                setPositiveButton(
+                    R.string.Try_again,
+                    { _, _ -> startSelfHelp(catalogueSelfHelp) }
+                )
+            }
+            .setCancelable(false)
+            .show()
+    }
+}

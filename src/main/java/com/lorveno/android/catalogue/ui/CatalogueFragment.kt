@@ -1,0 +1,141 @@
+package com.lorveno.android.catalogue.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.h0
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.analytics.AnalyticsProvider
+import com.lorveno.android.analytics.AnalyticsScreenNames
+import com.lorveno.android.analytics.ScreenAnalytics
+import com.lorveno.android.catalogue.network.CatalogueRepository
+import com.lorveno.android.catalogue.ui.adapter.CatalogueSelfHelpAdapter
+import com.lorveno.android.data.analytics.BreadcrumbEvent
+import com.lorveno.android.databinding.MultiRootBinding
+import com.lorveno.android.databinding.SwitchLayoutBinding
+import com.lorveno.android.di.AppComponent
+import com.lorveno.android.featureflags.GrowthbookFeatureFlagsManager
+import com.lorveno.android.network.SafeImageLoader
+import com.lorveno.android.ui.activity.BaseActivity
+import com.lorveno.android.ui.fragment.BaseActionBarFragment
+import com.lorveno.android.ui.listener.ContentLoadListener
+
+class CatalogueFragment : BaseActionBarFragment(), AnalyticsProvider {
+
+    internal lateinit var catalogueListAdapter: CatalogueSelfHelpAdapter
+
+    lateinit var networkClient: SafeImageLoader
+
+    internal lateinit var catalogueService: CatalogueRepository
+
+    internal lateinit var userActionsListener: ContentLoadListener
+
+    override val analyticsStore: BreadcrumbEvent
+        get() = screenAnalytics.screenData
+
+    val screenAnalytics = ScreenAnalytics(AnalyticsScreenNames.CATALOGUE_LIST)
+
+    override val layoutId: Int
+        get() = R.layout.fragment_catalogue
+
+    lateinit var binding: MultiRootBinding
+
+    val listActionHandler = h0(2, this)
+
+    override fun injectDependencies(context: Context) {
+        val component: AppComponent = (context.applicationContext as MDApplication).appComponent()
+
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        exceptionReporter = component.contextProvider.get()
+        uiHandler = component.mainHandlerProvider.get()
+
+        networkClient = component.clientFactory.get()
+        catalogueService = component.cacheProvider.get()
+        val flagsManager: GrowthbookFeatureFlagsManager = component.profileRepositoryProvider.get()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        try {
+            // The host context must implement ContentLoadListener, or attaching fails with a
+            // ClassCastException.
+            userActionsListener = context as ContentLoadListener
+            // The adapter is built on attach, before onCreateView runs, so it already exists when
+            // the RecyclerView is bound.
+            catalogueListAdapter = CatalogueSelfHelpAdapter(listActionHandler)
+        } catch (e: ClassCastException) {
+            throw ClassCastException("$context must implement CatalogueListener.UserActionsListView")
+        }
+    }
+
+    override fun setupViews() {
+        // NOOP
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container.
+        val view = layoutInflater.inflate(R.layout.fragment_catalogue, container, false)
+
+        // Bind the layout's views, failing on the first one that is missing
+        val emptyView = kotlin.math.a.y(view, R.id.catalogueEmptyView)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.catalogueEmptyView)
+            )
+        val emptyText = kotlin.math.a.y(emptyView, R.id.empty_catalogue_text) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + emptyView.resources.getResourceName(R.id.empty_catalogue_text)
+            )
+        // The title is only checked for presence and is not kept.
+        kotlin.math.a.y(emptyView, R.id.empty_catalogue_title) as TextView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + emptyView.resources.getResourceName(R.id.empty_catalogue_title)
+            )
+        val emptyBinding = SwitchLayoutBinding(emptyView as ConstraintLayout, emptyText, 0)
+        val recyclerView = kotlin.math.a.y(view, R.id.catalogueRecyclerView) as RecyclerView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.catalogueRecyclerView)
+            )
+        // binding is only set here, so setEmptyViewVisible and onDestroyView throw
+        // UninitializedPropertyAccessException if called before onCreateView.
+        binding = MultiRootBinding(view as RelativeLayout, emptyBinding, recyclerView, 2)
+
+        (binding.contentView as RecyclerView).setHasFixedSize(true)
+        (binding.contentView as RecyclerView).layoutManager = LinearLayoutManager(context)
+        (binding.contentView as RecyclerView).adapter = catalogueListAdapter
+        return binding.root
+    }
+
+    /**
+     * The adapter is a fragment field that outlives the view, so detaching it here lets the old
+     * RecyclerView be released when the view is destroyed and rebuilt.
+     */
+    override fun onDestroyView() {
+        (binding.contentView as RecyclerView).adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        (navigationListener as BaseActivity).setImageVisible(false)
+    }
+
+    fun setEmptyViewVisible(visibility: Boolean) {
+        val multiRootBinding = binding.payload as SwitchLayoutBinding
+        multiRootBinding.layout.setVisibility(if (visibility) View.VISIBLE else View.GONE)
+        // The text is only set when the empty view is shown. GONE also removes the view from
+        // layout.
+        if (!visibility) return
+        multiRootBinding.textView.text = requireContext().getString(R.string.CatalogueEmptyViewDescription)
+    }
+}

@@ -1,0 +1,354 @@
+package com.lorveno.android.catalogue.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Html
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.g0
+import androidx.lifecycle.h0
+
+import com.lorveno.android.R
+import com.lorveno.android.catalogue.viewModel.CatalogueDetailViewData
+import com.lorveno.android.home.ui.HomeActivity
+import com.lorveno.android.modules.network.json.ModuleFavoriteItems
+import com.lorveno.android.network.ErrorResult
+import com.lorveno.android.network.LoadingResult
+import com.lorveno.android.network.NetworkViewState
+import com.lorveno.android.network.SuccessResult
+import com.lorveno.android.network.dto.catalogue.CatalogueContentTypeEnum
+import com.lorveno.android.plans.evaluation.GoalEvaluationEditGoal
+import com.lorveno.android.plans.evaluation.GoalEvaluationFinished
+import com.lorveno.android.plans.evaluation.GoalEvaluationMarkComplete
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowCelebration
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowEntry
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowNewDate
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowNextProposal
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowProgress
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowRemark
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowSummary
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowWrapUp
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationCelebrationFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationConfirmationFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationEntryFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationNewDateFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationNextProposalFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationProgressFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationRemarkFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationSummaryFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationWrapUpFragment
+import com.lorveno.android.profile.ui.ProfileCallback
+import com.lorveno.android.profile.ui.ProfileFavoritesFragment
+import com.lorveno.android.ui.activity.BaseActivity
+import com.lorveno.android.ui.fragment.BaseFragment
+
+import kotlin.NoWhenBranchMatchedException
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Observer that forwards value changes to [target]; [caseIndex] selects how the target is handled.
+ */
+class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, FunctionAdapter {
+  /**
+   * Two adapters are equal when their function delegates are equal, so observing or removing the
+   * same target twice is recognised as the same observer. A target whose type does not match its
+   * caseIndex throws ClassCastException here.
+   */
+  override fun equals(other: Any?): Boolean {
+    return when (caseIndex) {
+      // A bound method reference is equal to another only when both receiver and method match, so
+      // two adapters over the same fragment instance compare equal.
+      0 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+      1 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      2 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      3 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      4 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      5 -> other is Observer<*> && other is FunctionAdapter && ((this.target as g0) == other.functionDelegate)
+      6 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+      7 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      8 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      9 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      10 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      11 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+      12 -> other is Observer<*> && other is FunctionAdapter && ((this.target as ProfileCallback) == other.functionDelegate)
+      else -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+    }
+  }
+
+  /**
+   * The case decides what counts as the identity of this observer: a bound method for cases 0, 6
+   * and 11, otherwise the target object itself. Any caseIndex outside 0..12 is treated like the h0
+   * cases.
+   */
+  override fun getFunctionDelegate(): Function<*> {
+    return when (caseIndex) {
+      0 -> (this.target as CatalogueDetailFragment)::updateView
+      1 -> this.target as h0
+      2 -> this.target as h0
+      3 -> this.target as h0
+      4 -> this.target as h0
+      5 -> this.target as g0
+      6 -> (this.target as GoalEvaluationActivity)::onStep
+      7 -> this.target as h0
+      8 -> this.target as h0
+      9 -> this.target as h0
+      10 -> this.target as h0
+      11 -> (this.target as ProfileFavoritesFragment)::updateFavoritesView
+      12 -> this.target as ProfileCallback
+      else -> this.target as h0
+    }
+  }
+
+  /**
+   * Must agree with equals: every branch hashes the same object that equals compares, so equal
+   * adapters always share a hash code.
+   */
+  override fun hashCode(): Int {
+    return when (caseIndex) {
+      0 -> functionDelegate.hashCode()
+      1 -> (this.target as h0).hashCode()
+      2 -> (this.target as h0).hashCode()
+      3 -> (this.target as h0).hashCode()
+      4 -> (this.target as h0).hashCode()
+      5 -> (this.target as g0).hashCode()
+      6 -> functionDelegate.hashCode()
+      7 -> (this.target as h0).hashCode()
+      8 -> (this.target as h0).hashCode()
+      9 -> (this.target as h0).hashCode()
+      10 -> (this.target as h0).hashCode()
+      11 -> functionDelegate.hashCode()
+      12 -> (this.target as ProfileCallback).hashCode()
+      else -> (this.target as h0).hashCode()
+    }
+  }
+
+  /**
+   * Only cases 0, 6 and 11 handle the value here; the others pass it unchanged to their target.
+   */
+  override fun onChanged(value: Any?) {
+    when (caseIndex) {
+      0 -> {
+        val viewData = value as CatalogueDetailViewData
+        val fragment = this.target as CatalogueDetailFragment
+        val binding = fragment.binding
+        val catalogueSelfHelp = viewData.catalogueSelfHelp
+        binding.title.text = catalogueSelfHelp.title
+        val topicView = viewData.topicTopText
+        // topicTopText holds a string resource id; without one the topic row is removed from the
+        // layout instead of showing stale text.
+        if (topicView == null) {
+          fragment.binding.topic.visibility = View.GONE
+        } else {
+          fragment.binding.topic.text = fragment.getString(topicView)
+          fragment.binding.topic.visibility = View.VISIBLE
+        }
+        val imageLoader = fragment.imageLoader
+        val poster = catalogueSelfHelp.poster
+        val imageView = fragment.binding.poster
+        imageLoader.loadImage(poster, imageView, true)
+        val shortDescription = catalogueSelfHelp.shortDescription
+        // With no short description, its header is hidden too, so no empty section title remains.
+        if (shortDescription != null) {
+          fragment.binding.shortDescription.text = shortDescription
+        } else {
+          fragment.binding.shortDescription.visibility = View.GONE
+          fragment.binding.shortDescriptionHeader.visibility = View.GONE
+        }
+        val description = catalogueSelfHelp.description
+        if (description != null) {
+          val view = fragment.binding.description
+          // This two-argument overload of Html.fromHtml needs API 24 or later.
+          val spannedText = Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT)
+          view.text = spannedText
+        } else {
+          fragment.binding.description.visibility = View.GONE
+        }
+        val contentType = catalogueSelfHelp.contentType
+        // For null or any type other than TRAINING and DIARY, the label and icon keep whatever
+        // they showed before.
+        when (contentType) {
+          null -> { /* Do Nothing */ }
+          CatalogueContentTypeEnum.TRAINING -> {
+            val context = fragment.context
+            // The fragment may be detached when the value arrives; then context is null and the
+            // label and icon are skipped.
+            context?.let {
+              fragment.binding.contentTypeLabel.text = context.resources.getString(R.string.Training)
+              fragment.binding.contentTypeIcon.setImageDrawable(
+                context.getDrawable(
+                  R.drawable.ic_interventions_blue
+                )
+              )
+              fragment.binding.contentTypeIcon.setColorFilter(context.getColor(R.color.white))
+            }
+          }
+          CatalogueContentTypeEnum.DIARY -> {
+            val context = fragment.context
+            context?.let {
+              fragment.binding.contentTypeLabel.text = context.resources.getString(R.string.Diary)
+              fragment.binding.contentTypeIcon.setImageDrawable(context.getDrawable(R.drawable.ic_diary))
+              fragment.binding.contentTypeIcon.setColorFilter(context.getColor(R.color.white))
+            }
+          }
+          else -> { /* Do Nothing */ }
+        }
+        fragment.binding.actionButton.setOnClickListener(
+          com.google.android.material.snackbar.i(3, fragment, catalogueSelfHelp)
+        )
+      }
+      1 -> (this.target as h0).invoke(value)
+      2 -> (this.target as h0).invoke(value)
+      3 -> (this.target as h0).invoke(value)
+      4 -> (this.target as h0).invoke(value)
+      5 -> (this.target as g0).invoke(value)
+      6 -> {
+        val state = value as GoalEvaluationStep
+        val activity = this.target as GoalEvaluationActivity
+        val imageview = activity.imageView
+        // The listener is set again on every step, so it is in place whichever step comes first.
+        imageview?.setOnClickListener(com.google.android.material.datepicker.l(15, activity))
+        val fragment: BaseFragment<*> = when (state) {
+          is GoalEvaluationShowEntry -> {
+            val plan = activity.actionPlan
+            val body = state.goalEvaluationBody
+            val entryFragment = GoalEvaluationEntryFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("4496d666-69a5-4af9-9679-4ddc368f6a26", body)
+            bundle.putParcelable("2ca757b0-4331-46a8-82a5-472c105c988e", plan)
+            entryFragment.arguments = bundle
+            entryFragment
+          }
+          is GoalEvaluationShowProgress -> {
+            val body = state.goalEvaluationBody
+            val progressFragment = GoalEvaluationProgressFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("d8bf7d5d-df7a-48ac-a581-83716250203a", body)
+            progressFragment.arguments = bundle
+            progressFragment
+          }
+          is GoalEvaluationShowRemark -> {
+            val body = state.goalEvaluationBody
+            val remarkFragment = GoalEvaluationRemarkFragment()
+            val bundle = Bundle()
+            // The remark fragment gets the progress both as a field and in its arguments under
+            // "animation_progress".
+            remarkFragment.progress = body.progress
+            bundle.putSerializable("animation_progress", remarkFragment.progress)
+            remarkFragment.arguments = bundle
+            remarkFragment
+          }
+          is GoalEvaluationShowSummary -> {
+            val body = state.goalEvaluationBody
+            val summaryFragment = GoalEvaluationSummaryFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("0f3cf9dc-f2ee-4f24-b6cc-833bd4d55759", body)
+            summaryFragment.arguments = bundle
+            summaryFragment
+          }
+          is GoalEvaluationMarkComplete -> {
+            val body = state.goalEvaluationBody
+            val confirmationFragment = GoalEvaluationConfirmationFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("414ccb837-bea0-493a-9174-7d7047bb93cd", body)
+            confirmationFragment.arguments = bundle
+            confirmationFragment
+          }
+          is GoalEvaluationShowNewDate -> {
+            // INVISIBLE keeps the image's layout space, so the screen does not shift. Other steps
+            // do not make it visible again.
+            activity.imageView?.visibility = View.INVISIBLE
+            val plan = activity.actionPlan
+            val body = state.goalEvaluationBody
+            val newDateFragment = GoalEvaluationNewDateFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("bf9a40b3-089c-4003-9101-b79d04effab6", plan)
+            bundle.putParcelable("3cf18cfa-4889-4208-b333-4f745eca5c9f", body)
+            newDateFragment.arguments = bundle
+            newDateFragment
+          }
+          is GoalEvaluationShowWrapUp -> {
+            val plan = activity.actionPlan
+            val body = state.goalEvaluationBody
+            val wrapUpFragment = GoalEvaluationWrapUpFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("3cc6f2ce-508a-4afb-bde3-44764b113165", plan)
+            bundle.putParcelable("88084e46-26d7-47cd-b867-477914f257ae", body)
+            wrapUpFragment.arguments = bundle
+            wrapUpFragment
+          }
+          is GoalEvaluationShowNextProposal -> {
+            val body = state.goalEvaluationBody
+            val nextProposalFragment = GoalEvaluationNextProposalFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("fdf815a0-7fd4-4716-88cd-ddf985b7fe75", body)
+            nextProposalFragment.arguments = bundle
+            nextProposalFragment
+          }
+          is GoalEvaluationEditGoal -> {
+            val plan = activity.actionPlan
+            val body = state.goalEvaluationBody
+            // Unlike the other steps, this fragment comes from a factory call, with plan and body
+            // plus two fixed flags.
+            retrofit2.adapter.rxjava3.c.o(plan, body, true, false)
+          }
+          is GoalEvaluationShowCelebration -> {
+            val body = state.goalEvaluationBody
+            val celebrationFragment = GoalEvaluationCelebrationFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("4a579650-f951-4935-bea2-e9608e232cc8", body)
+            celebrationFragment.arguments = bundle
+            celebrationFragment
+          }
+          is GoalEvaluationFinished -> {
+            // CLEAR_TOP finishes the activities above an existing HomeActivity instead of stacking
+            // a new one on top.
+            val intent = Intent(activity, HomeActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            activity.startActivity(intent)
+            activity.overridePendingTransition(R.anim.no_animation, R.anim.slide_down)
+            // Returns before replaceFragment, because the flow is done and no fragment follows.
+            return
+          }
+        }
+        // Only reached when a step produced a fragment.
+        BaseActivity.replaceFragment(activity, fragment, true)
+      }
+      7 -> (this.target as h0).invoke(value)
+      8 -> (this.target as h0).invoke(value)
+      9 -> (this.target as h0).invoke(value)
+      10 -> (this.target as h0).invoke(value)
+      11 -> {
+        // The value may be null; null and LoadingResult leave the view unchanged.
+        val favoriteItemsResponse = value as NetworkViewState?
+        val fragment = this.target as ProfileFavoritesFragment
+        if (favoriteItemsResponse is ErrorResult) {
+          // An error is reported but the view is left as it was; no error state is shown.
+          fragment.exceptionReporter.report(Exception(favoriteItemsResponse.throwable))
+        } else if (favoriteItemsResponse is SuccessResult) {
+          val items = (favoriteItemsResponse.value as ModuleFavoriteItems).moduleFavoriteList
+          // An empty list shows the payload container and hides the content view; a non-empty one
+          // does the reverse.
+          if (!items.isEmpty()) {
+            fragment.binding.payload.container.visibility = View.GONE
+            fragment.binding.contentView.visibility = View.VISIBLE
+            fragment.favoritesAdapter.items = items
+            // Redraws the whole list, because the adapter's items are replaced wholesale.
+            fragment.favoritesAdapter.notifyDataSetChanged()
+          } else {
+            fragment.binding.payload.container.visibility = View.VISIBLE
+            fragment.binding.contentView.visibility = View.GONE
+          }
+        } else if (favoriteItemsResponse != LoadingResult && favoriteItemsResponse != null) {
+          // Any NetworkViewState subtype other than loading, success and error reaches this point
+          // and throws.
+          throw NoWhenBranchMatchedException()
+        }
+      }
+      12 -> (this.target as ProfileCallback).invoke(value)
+      else -> (this.target as h0).invoke(value)
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.lorveno.android.connectivity;
+
+/**
+ * It declares no methods, so an implementer takes on no obligations.
+ */
+public interface ConnectivityListener {}

@@ -1,0 +1,34 @@
+package com.lorveno.android.conversations.network
+
+import com.lorveno.android.conversations.network.json.Conversation
+
+class ConversationsPageFetch(
+    private val repository: ConversationsRepository,
+    private val startIndex: Int
+) {
+
+    /**
+     * Returns null when no url is stored or when [startIndex] lies beyond the known total.
+     */
+    suspend operator fun invoke(): List<Conversation>? {
+        val baseUrl = repository.storage.getConversationsItemsApiUrl() ?: return null
+
+        // With totalCount 25, startIndex 20 still fetches and startIndex 25 returns null. Zero
+        // means unknown, so the first page always fetches.
+        if (repository.totalCount != 0 && startIndex >= repository.totalCount) return null
+
+        val url = "$baseUrl?start=$startIndex&amp;limit=${repository.pageSize}"
+
+        val response = repository.networkManager.fetchConversationList(url)
+
+        // Each page overwrites totalCount, so later calls compare against the latest count.
+        repository.totalCount = response.paging.found
+
+        // Only items whose type ends in "/conversation" are kept, so a page may hold fewer than
+        // pageSize. A null type throws.
+        return response
+            .list.asSequence()
+            .filter { it.type!!.endsWith("/conversation") }
+            .toList()
+    }
+}

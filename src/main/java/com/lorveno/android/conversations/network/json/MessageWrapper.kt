@@ -1,0 +1,5 @@
+package com.lorveno.android.conversations.network.json
+
+class MessageWrapper(
+    var body: String
+)

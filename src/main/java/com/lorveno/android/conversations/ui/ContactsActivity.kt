@@ -1,0 +1,43 @@
+package com.lorveno.android.conversations.ui
+
+import android.os.Bundle
+import com.lorveno.android.R
+import com.lorveno.android.ui.activity.BaseBottomBarActivity
+import com.lorveno.android.util.extensions.FragmentBackPressedCallback
+import com.lorveno.android.util.mdApplication
+
+internal class ContactsActivity : BaseBottomBarActivity(), ConversationUiMarker {
+    override val layoutId: Int = R.layout.activity_content_single_bottom_bar
+
+    override val selectedNavItemId: Int
+        get() = R.id.navigation_conversations
+
+    /**
+     * Lazy, so initViews and onCreate use the same fragment instance.
+     */
+    private val contactsFragment by lazy { ContactsFragment() }
+
+    private val backPressedCallback: FragmentBackPressedCallback by lazy { FragmentBackPressedCallback(this) }
+
+    override fun initViews() {
+        // The activity is injected before the fragment receives its dependencies through it.
+        mdApplication().appComponent().inject(this)
+
+        contactsFragment.injectDependencies(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Bound to this activity's lifecycle, the callback is removed automatically when the
+        // activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
+        setToolbarTitle(getString(R.string.Select_a_contact))
+        setToolbarSubtitle(null)
+        setImageVisible(true)
+
+        setBottomBarVisible(false)
+        showFragment(contactsFragment, false)
+    }
+}

@@ -1,0 +1,93 @@
+package com.lorveno.android.conversations.ui
+
+import android.content.Context
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.conversations.network.ConversationsRepository
+import com.lorveno.android.conversations.network.json.Conversation
+import com.lorveno.android.conversations.ui.adapter.ContactsListAdapter
+import com.lorveno.android.conversations.viewmodel.ConversationListViewModel
+import com.lorveno.android.databinding.FragmentContactsBinding
+import com.lorveno.android.network.SafeImageLoader
+import com.lorveno.android.storage.SharedPreferencesStorage
+import com.lorveno.android.ui.fragment.BaseActionBarFragment
+import com.lorveno.android.util.extensions.viewBinding
+
+/**
+ * A fragment that lists contacts.
+ */
+class ContactsFragment : BaseActionBarFragment() {
+
+    lateinit var conversationRepository: ConversationsRepository
+
+    lateinit var storage: SharedPreferencesStorage
+
+    lateinit var imageLoader: SafeImageLoader
+
+    private lateinit var contactsAdapter: ContactsListAdapter
+    private val viewModel: ConversationListViewModel by viewModels { viewModelFactory }
+    private lateinit var contactListObserver: Observer<PagedList<Conversation>>
+    private lateinit var networkStateObserver: Observer<PagedList.LoadState>
+    private val binding by viewBinding(FragmentContactsBinding::bind)
+    override val layoutId: Int = R.layout.fragment_contacts
+
+    override fun injectDependencies(context: Context) {
+        val component = (context.applicationContext as MDApplication).getAppComponent()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        errorCallback = component.contextProvider.get()
+        handler = component.handlerProvider.get()
+        imageLoader = component.clientFactory.get()
+        storage = component.clientProvider.get()
+        conversationRepository = component.sessionStoreProvider.get()
+    }
+
+    @Suppress("TooGenericExceptionCaught")
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        try {
+            // The host activity must implement ConversationUiMarker, or a ClassCastException
+            // naming the context is thrown. The adapter is built here so it exists before
+            // setupViews attaches it to the recycler view.
+            val listener: ConversationUiMarker = context as ConversationUiMarker
+            contactsAdapter = ContactsListAdapter(imageLoader, listener)
+        } catch (e: ClassCastException) {
+            throw ClassCastException("$context must implement ContactsListener")
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Each callable reference is wrapped in a new observer instance here
+        viewModel.pagedList.removeObserver(::onContactCountChanged)
+        viewModel.loadState.removeObserver(::onLoadStateChange)
+    }
+
+    override fun setupViews() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = contactsAdapter
+        // The paged list is set up before its LiveData is observed below.
+        viewModel.initPagedList(conversationRepository, storage)
+        // Both observers are kept in fields, so these instances stay reachable after setupViews
+        // returns.
+        contactListObserver = Observer { onContactCountChanged(it) }
+        networkStateObserver = Observer { onLoadStateChange(it) }
+        viewModel.loadState.observe(this, networkStateObserver)
+        viewModel.pagedList.observe(this, contactListObserver)
+    }
+
+    private fun onContactCountChanged(list: PagedList<Conversation>?) {
+        // A null list is ignored, so the adapter keeps the items it already shows.
+        if (list != null) contactsAdapter.submitList(list)
+    }
+
+    private fun onLoadStateChange(state: PagedList.LoadState?) {
+        // The empty view shows only once loading is DONE and the adapter holds no items. Any other
+        // state hides it.
+        binding.participantsEmptyView.root.isVisible = state == PagedList.LoadState.DONE && contactsAdapter.itemCount == 0
+    }
+}

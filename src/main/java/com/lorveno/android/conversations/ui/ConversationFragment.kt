@@ -1,0 +1,22 @@
+package com.lorveno.android.conversations.ui
+
+import android.content.Context
+import com.lorveno.android.MDApplication
+
+/**
+ * Fragment showing a conversation.
+ */
+internal class ConversationFragment : BaseConversationFragment() {
+
+    /**
+     * The application component supplies the base fragment's dependencies. The context's
+     * application must be an MDApplication, or the cast throws.
+     */
+    override fun injectDependencies(context: Context) {
+        val component = (context.applicationContext as MDApplication).getAppComponent()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        errorCallback = component.contextProvider.get()
+        handler = component.handlerProvider.get()
+        imageLoader = component.clientFactory.get()
+    }
+}

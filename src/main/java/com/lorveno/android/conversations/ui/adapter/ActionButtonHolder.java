@@ -1,0 +1,19 @@
+package com.lorveno.android.conversations.ui.adapter;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.lorveno.android.conversations.ui.contract.ItemActionHandler;
+
+public final class ActionButtonHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final ItemActionHandler actionHandler;
+
+    public ActionButtonHolder(com.canhub.cropper.databinding.a binding, ItemActionHandler itemActionHandler) {
+        super((LinearLayout) binding.b);
+        this.actionHandler = itemActionHandler;
+        ((MaterialButton) binding.c).setOnClickListener(new com.google.android.material.datepicker.l(5, this));
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorveno.android.conversations.ui.adapter;
+
+/**
+ * Base type for list entries; LoadingItem and ErrorItem are shared singletons.
+ */
+public abstract class AdapterItem {
+}

@@ -1,0 +1,23 @@
+package com.lorveno.android.conversations.ui.adapter
+
+import com.lorveno.android.databinding.ModuleCardBinding
+import com.lorveno.android.network.SafeImageLoader
+import com.lorveno.android.ui.adapter.ListItemViewHolder
+import com.lorveno.android.ui.listener.FocusChangeListener
+
+internal class ConversationViewHolder(
+    val binding: ModuleCardBinding,
+    private val network: SafeImageLoader,
+    private val listener: FocusChangeListener,
+) : ListItemViewHolder(binding.root) {
+
+    /**
+     * Taken from the card's root view on first access and tied to that view for the holder's life.
+     */
+    private val context by lazy { binding.root.context }
+
+    companion object {
+        const val DEFAULT_VIEW_TYPE = 0
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.lorveno.android.conversations.viewmodel;
+
+/**
+ * Declares no methods.
+ */
+public interface ConversationNavigator {
+}

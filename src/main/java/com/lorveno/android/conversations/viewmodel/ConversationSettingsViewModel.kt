@@ -1,0 +1,115 @@
+package com.lorveno.android.conversations.viewmodel
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import com.lorveno.android.conversations.network.ConversationsRepository
+import com.lorveno.android.conversations.network.json.Conversation
+import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.storage.SharedPreferencesStorage
+import com.lorveno.android.storage.Storage.Keys
+import com.lorveno.android.ui.viewmodel.BaseViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The conversation is captured once at construction, so later changes to currentConversation do
+ * not reach this view model.
+ */
+class ConversationSettingsViewModel(
+    storage: SharedPreferencesStorage,
+    private val conversationsRepository: ConversationsRepository,
+    private val errorHandler: ErrorCallback,
+) : BaseViewModel() {
+    private val viewDataMutable = MutableLiveData<ConversationSettingsViewData>()
+    val viewData: MutableLiveData<ConversationSettingsViewData> = viewDataMutable
+
+    private val leaveConversationStateMutable = MutableLiveData<LeaveConversationState>()
+    val leaveConversationState: MutableLiveData<LeaveConversationState> = leaveConversationStateMutable
+
+    private val errorMessageMutable = MutableLiveData<ErrorEntity>()
+    val errorMessage: MutableLiveData<ErrorEntity> = errorMessageMutable
+
+    private val loadingMutable = MediatorLiveData<Boolean>()
+    val loading: MediatorLiveData<Boolean> = loadingMutable
+
+    private val savingMutable = MediatorLiveData<Boolean>()
+    val saving: MediatorLiveData<Boolean> = savingMutable
+
+    private val conversationLive = MutableLiveData<Conversation?>()
+    val conversation = conversationsRepository.currentConversation
+
+    init {
+        if (conversation != null) {
+            this.conversationLive.value = conversation
+        }
+
+        // Leaving is allowed only when the conversation has a LEAVE link with a URL. Without a
+        // conversation, leaving is disallowed and updateSubjectRequest is null.
+        viewData.value =
+            ConversationSettingsViewData(
+                externalServerProfilePicture = storage.getString(Keys.SERVER_PROFILE_PICTURE),
+                allowedToLeaveConversation = conversation?.getLink(Conversation.LinkName.LEAVE)?.url != null,
+                updateSubjectRequest = conversation?.updateSubjectRequest,
+            )
+    }
+
+    /**
+     * Publishes Loading first, then Error or Success from the repository call. An error also
+     * publishes a message for the view.
+     */
+    fun leaveConversation() {
+        launch {
+            leaveConversationState.value = LeaveConversationLoading()
+            conversation?.let {
+                when (val result = conversationsRepository.leaveConversation(conversation)) {
+                    is WebResult.Error -> {
+                        leaveConversationState.value = LeaveConversationError()
+                        errorMessage.value = result.error.helpfulNameForErrorCallerID
+                    }
+                    is WebResult.Success -> {
+                        leaveConversationState.value = LeaveConversationSuccess()
+                    }
+                }
+            }
+        }
+    }
+
+    fun onEditSubjectSaveButtonClicked(
+        updateSubjectRequest: Conversation.UpdateSubjectRequest,
+        subject: String,
+    ) {
+        launch {
+            viewData.value?.let { viewData ->
+                if (viewData.updateSubjectRequest?.url == null || viewData.updateSubjectRequest.method == null || conversation == null) {
+                    // Validation over settings failed.
+                    return@launch
+                }
+
+                // The request passed in is the one sent. The one stored in viewData only decides
+                // whether saving may go ahead.
+                when (
+                    val result =
+                        conversationsRepository.updateConversationSubject(
+                            conversation = conversation,
+                            request = updateSubjectRequest,
+                            subject = subject,
+                        )
+                ) {
+                    is WebResult.Success -> {
+                        // The success of this request is that the subject of the current conversation has changed.
+                        result.data.let {
+                            // Stores the server's new updateSubjectRequest so the next save is
+                            // checked against the returned URL and method.
+                            this@ConversationSettingsViewModel.viewData.value =
+                                viewData.copy(
+                                    updateSubjectRequest = it.updateSubjectRequest,
+                                )
+                        }
+                    }
+                    is WebResult.Error -> {
+                        errorMessage.value = result.error.helpfulNameForErrorCallerID
+                    }
+                }
+            }
+        }
+    }
+}

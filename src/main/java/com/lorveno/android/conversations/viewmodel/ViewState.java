@@ -1,0 +1,41 @@
+package com.lorveno.android.conversations.viewmodel;
+
+/**
+ * The fields are mutable but feed equals and hashCode. Changing one while the object is a hash key
+ * makes it unfindable.
+ */
+public final class ViewState {
+    public boolean canSendMessages;
+    public boolean messageSendingEnabled;
+    public boolean messageBodyEntryEnabled;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewState)) {
+            return false;
+        }
+        ViewState viewState = (ViewState) obj;
+        return this.canSendMessages == viewState.canSendMessages && this.messageSendingEnabled == viewState.messageSendingEnabled && this.messageBodyEntryEnabled == viewState.messageBodyEntryEnabled;
+    }
+
+    public int hashCode() {
+        return Boolean.hashCode(this.messageBodyEntryEnabled) + androidx.activity.b.e(Boolean.hashCode(this.canSendMessages) * 31, 31, this.messageSendingEnabled);
+    }
+
+    public String toString() {
+        boolean canSend = this.canSendMessages;
+        boolean sendingEnabled = this.messageSendingEnabled;
+        boolean bodyEntryEnabled = this.messageBodyEntryEnabled;
+        // toString labels the class State, not ViewState.
+        StringBuilder sb = new StringBuilder("State(canSendMessages=");
+        sb.append(canSend);
+        sb.append(", messageSendingEnabled=");
+        sb.append(sendingEnabled);
+        sb.append(", messageBodyEntryEnabled=");
+        sb.append(bodyEntryEnabled);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorveno.android.data.analytics;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AnalyticsLabel {}

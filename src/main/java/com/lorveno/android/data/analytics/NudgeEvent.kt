@@ -1,0 +1,21 @@
+package com.lorveno.android.data.analytics
+
+import com.lorveno.android.analytics.AnalyticsNudgeCampaigns
+
+data class NudgeEvent(
+    val action: AnalyticsLabel,
+    val campaign: AnalyticsNudgeCampaigns?,
+    val carouselSize: Int?,
+) {
+
+    /**
+     * Records a CLOSE action for the given campaign, with no carousel size.
+     */
+    constructor(
+        campaigns: AnalyticsNudgeCampaigns,
+    ) : this(
+        action = CLOSE,
+        campaign = campaigns,
+        carouselSize = null,
+    )
+}

@@ -1,0 +1,29 @@
+package com.lorveno.android.data.dao;
+
+import android.content.Context;
+
+import com.google.android.gms.common.internal.h;
+import com.lorveno.android.util.db.BaseDatabaseHelper;
+
+import net.sqlcipher.database.SQLiteDatabase;
+import net.sqlcipher.database.SQLiteDatabaseHook;
+
+/**
+ * Helper for the encrypted database. OrmModel fills the public fields: the DAOs lazily, the
+ * password right after construction.
+ */
+public final class CipherDatabaseHelper extends BaseDatabaseHelper {
+
+    public DiaryEntryOrmLiteDao diaryEntryDao;
+    public DiaryEntryOrmLiteDao schemaDao;
+    public String password;
+
+    /**
+     * One hook instance shared by every helper.
+     */
+    public static final h databaseHook = new h();
+
+    public CipherDatabaseHelper(Context context, String databaseName, SQLiteDatabase.CursorFactory cursorFactory, int databaseVersion, SQLiteDatabaseHook hook) {
+        super(context, databaseName, cursorFactory, databaseVersion, hook);
+    }
+}

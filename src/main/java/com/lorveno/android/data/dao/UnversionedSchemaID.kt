@@ -1,0 +1,6 @@
+package com.lorveno.android.data.dao
+
+/**
+ * Equality and hashing depend only on the id string.
+ */
+data class UnversionedSchemaID(val id: String)

@@ -1,0 +1,30 @@
+package com.lorveno.android.di
+
+import com.google.gson.Gson
+import com.lorveno.android.AnnotationRoutingConverterFactory
+import com.lorveno.android.ApiService
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+abstract class ApiServiceFactory {
+
+    companion object {
+        /**
+         * ApiService for routes that are always directed to the discovery API.
+         */
+        @JvmStatic
+        fun createApi(okHttpClient: OkHttpClient, gson: Gson): ApiService {
+            // Each call builds a new Retrofit instance against the fixed base URL. The given
+            // client and Gson are used as passed in, with the Gson converter wrapped by
+            // AnnotationRoutingConverterFactory.
+            return Retrofit.Builder()
+                .baseUrl("https://discovery.example")
+                .addConverterFactory(AnnotationRoutingConverterFactory(GsonConverterFactory.create(gson), retrofit2.b(2)))
+                .addCallAdapterFactory(retrofit2.i(1))
+                .client(okHttpClient)
+                .build()
+                .create(ApiService::class.java)
+        }
+    }
+}

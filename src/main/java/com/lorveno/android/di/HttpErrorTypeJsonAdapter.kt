@@ -1,0 +1,37 @@
+package com.lorveno.android.di
+
+import com.lorveno.android.network.errors.HttpErrorType
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Token
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
+
+class HttpErrorTypeJsonAdapter(
+    private val fallback: coil3.compose.c,
+) : JsonAdapter<HttpErrorType>() {
+    @FromJson
+    override fun fromJson(reader: JsonReader): HttpErrorType? {
+        // A string maps to the object subclass with the same value. Any other string goes to
+        // fallback, whose result must be an HttpErrorType or the cast throws. Other tokens give
+        // null.
+        return if (reader.peek() == Token.STRING) {
+            val value = reader.nextString()
+            HttpErrorType::class.sealedSubclasses.mapNotNull { kClass ->
+                kClass.objectInstance
+            }.firstOrNull { it.value == value } ?: fallback.invoke(value!!) as HttpErrorType
+        } else {
+            reader.C()
+            null
+        }
+    }
+
+    @ToJson
+    override fun toJson(
+        writer: JsonWriter,
+        value: HttpErrorType?,
+    ) {
+        writer.value(value?.value)
+    }
+}

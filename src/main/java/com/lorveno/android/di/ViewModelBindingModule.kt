@@ -1,0 +1,6 @@
+package com.lorveno.android.di
+
+/**
+ * Has no members, constructor parameters or annotations, so creating it does nothing.
+ */
+class ViewModelBindingModule

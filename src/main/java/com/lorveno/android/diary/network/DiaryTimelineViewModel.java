@@ -1,0 +1,53 @@
+package com.lorveno.android.diary.network;
+
+import androidx.lifecycle.N;
+import androidx.lifecycle.m;
+
+import coil3.network.g;
+
+import com.lorveno.android.data.dao.UnversionedSchemaID;
+import com.lorveno.android.data.entity.Schema;
+import com.lorveno.android.exception.ErrorCallback;
+import com.lorveno.android.network.NetworkDefaults;
+import com.lorveno.android.ui.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.A;
+
+/**
+ * Holds the timeline's entries, loading flag and paging timestamp. The scroll listener is given
+ * this view model when it is created.
+ */
+public final class DiaryTimelineViewModel extends BaseViewModel {
+
+    public final N state;
+    public final DiariesManager loader;
+    public Schema schema;
+    public final ArrayList entries;
+    public final TimelineScrollListener scrollListener;
+    public boolean isLoading;
+    public long beforeTimestamp;
+
+    public DiaryTimelineViewModel(ErrorCallback errorCallback, DiariesManager diariesManager) {
+        this.loader = diariesManager;
+        this.entries = new ArrayList();
+        // Long.MAX_VALUE is the largest long, so every real timestamp is earlier than this
+        // starting value.
+        this.beforeTimestamp = Long.MAX_VALUE;
+        this.scrollListener = new TimelineScrollListener(this);
+        this.state = new N();
+    }
+
+    public final void loadDiaryEntries() {
+        // The list is cleared and the loading state is pushed before the schema check. With no
+        // schema the list ends up empty and no load starts.
+        this.entries.clear();
+        this.state.i(NetworkDefaults.LOADING);
+        Schema schema = this.schema;
+        if (schema != null) {
+            UnversionedSchemaID schemaId = g.G(schema);
+            A.x(m.l(this), null, null, new TimelineViewModel$loadDiaryEntries$1$1(this, schemaId, 0L, null), 3);
+        }
+    }
+}

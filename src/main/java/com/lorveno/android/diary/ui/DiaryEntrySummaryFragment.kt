@@ -1,0 +1,158 @@
+package com.lorveno.android.diary.ui
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.analytics.AnalyticsProvider
+import com.lorveno.android.analytics.AnalyticsScreenNames
+import com.lorveno.android.analytics.ScreenAnalytics
+import com.lorveno.android.data.analytics.BreadcrumbEvent
+import com.lorveno.android.data.entity.DiaryEntry
+import com.lorveno.android.data.entity.FieldTypeEnum
+import com.lorveno.android.databinding.DiaryEntrySummaryBinding
+import com.lorveno.android.diary.ui.adapter.DateTimeFieldItem
+import com.lorveno.android.diary.ui.adapter.DiaryEntryAdapter
+import com.lorveno.android.diary.ui.adapter.MixedFieldItem
+import com.lorveno.android.network.SafeImageLoader
+import com.lorveno.android.network.json.Field
+import com.lorveno.android.ui.fragment.BaseFragment
+import com.lorveno.android.ui.listener.ScrollListener
+import com.lorveno.android.ui.listener.VisibilityListener
+import com.lorveno.android.util.extensions.viewBinding
+import java.text.DateFormat
+import java.util.Calendar
+
+class DiaryEntrySummaryFragment : BaseFragment(),
+    VisibilityListener, AnalyticsProvider {
+
+    var entry: DiaryEntry? = null
+    var showEmptyFields = false
+
+    private var adapter: DiaryEntryAdapter? = null
+    var hasPendingRefresh = false
+    private lateinit var imageLoader: SafeImageLoader
+    private var listener: ScrollListener? = null
+    var datePickerDialog: DatePickerDialog? = null
+    var timePickerDialog: TimePickerDialog? = null
+
+    private val binding by viewBinding(DiaryEntrySummaryBinding::bind)
+
+    /**
+     * Item clicks rebuild the whole list. The lambda reads the property hasPendingRefresh when it
+     * runs, not when the lambda was created.
+     */
+    private val dateChangeListener = {
+        populateFields(hasPendingRefresh)
+    }
+
+    private val analyticsScreen = ScreenAnalytics(AnalyticsScreenNames.DIARY_ENTRY_ADD_SUMMARY)
+
+    override fun getAnalyticsStore(): BreadcrumbEvent? {
+        return analyticsScreen.screenData
+    }
+
+    override val layoutId: Int
+        get() = R.layout.diary_entry_summary
+
+    override fun injectDependencies(context: Context) {
+        (context.applicationContext as MDApplication).component.let {
+            viewModelFactory = it.viewModelFactoryWrapper.get()
+            exceptionReporter = it.contextProvider.get()
+            uiHandler = it.mainHandlerProvider.get()
+            imageLoader = it.clientFactory.get()
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) {
+            // This key must match the one written in onSaveInstanceState. When nothing was saved,
+            // the current entry is kept.
+            savedInstanceState.getSerializable("diary_entry_key")?.let {
+                entry = it as DiaryEntry
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is ScrollListener) {
+            listener = context
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // The entry is stored as Serializable and cast back to DiaryEntry on restore. A null entry
+        // is saved as null.
+        outState.putSerializable("diary_entry_key", entry)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        populateFields(hasPendingRefresh)
+    }
+
+    fun populateFields(hasPendingRefresh: Boolean) {
+        // This can run before the view exists or after it is gone, and binding needs a view, so
+        // nothing happens then.
+        view ?: return
+
+        binding.recyclerView.let { recyclerView ->
+            val entry = entry ?: return
+            // Without an entry or a schema, nothing is rebuilt and any earlier adapter stays in
+            // place.
+            val schema = entry.schema ?: return
+
+            recyclerView.setHasFixedSize(true)
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            val mixedFieldItems = mutableListOf<Any>()
+            schema.fields.forEach { field ->
+                val item = MixedFieldItem(schema, field)
+                field.name?.let { fieldName ->
+                    val value = entry.getFieldValue(fieldName)
+                    // Fields with no name or a null value are always left out. Empty values appear
+                    // only when showEmptyFields is true.
+                    if (value != null && (showEmptyFields || value.isNotEmpty())) {
+                        mixedFieldItems.add(com.google.firebase.b.r(item, hasPendingRefresh))
+                    }
+                }
+            }
+
+            // Entries without an id or a time get a date and time item on top
+            if (entry.id == null || entry.time == null) {
+                binding.entryTimeText.setText(R.string.Summary)
+
+                val timeField = Field(
+                    name = getString(R.string.Date_and_Time),
+                    type = FieldTypeEnum.DATETIME.type,
+                    required = false
+                )
+                val item = MixedFieldItem(schema, timeField)
+
+                // Index 0 places the date and time item above every schema field.
+                mixedFieldItems.add(0, DateTimeFieldItem(item, this))
+            } else {
+                // The date is formatted with the device's current time zone, as a full date and a
+                // short time.
+                binding.entryTimeText.text = DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.SHORT)
+                    .apply { timeZone = Calendar.getInstance().timeZone }.format(entry.time)
+                // Entries that already have an id and a time get the disabled row background.
+                recyclerView.setBackgroundResource(R.drawable.row_selector_disabled)
+            }
+
+            val recyclerContext = recyclerView.context
+            // The string lookup uses the RecyclerView's context, so it does not need the fragment
+            // to still be attached when the adapter calls it.
+            adapter = DiaryEntryAdapter(mixedFieldItems, entry, imageLoader) { resId: Int ->
+                recyclerContext.getString(resId)
+            }
+            adapter?.itemClickListener = dateChangeListener
+            recyclerView.adapter = adapter
+        }
+    }
+}

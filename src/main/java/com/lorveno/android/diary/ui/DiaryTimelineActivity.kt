@@ -1,0 +1,104 @@
+package com.lorveno.android.diary.ui
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.commit
+import com.lorveno.android.R
+import com.lorveno.android.data.entity.Schema
+import com.lorveno.android.di.ApplicationProvider
+import com.lorveno.android.model.ChartInfo
+import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.ui.activity.BaseBottomBarActivity
+import com.lorveno.android.ui.listener.ValidationListener
+import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.util.extensions.FragmentBackPressedCallback
+
+/**
+ * Shows either a timeline for a schema or a chart, chosen from the intent extras.
+ */
+class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener {
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
+    override val navigationId = R.id.navigation_home
+    override val layoutId: Int = R.layout.activity_timeline
+
+    /**
+     * Lazy, so the callback is created with the activity on its first use in onCreate.
+     */
+    private val lifecycleHook by lazy { FragmentBackPressedCallback(this@DiaryTimelineActivity) }
+    private var syncManager: DiarySyncManager? = null
+
+    override fun configureScreen() {}
+
+    override fun initViews() {
+        MdUiUtils.getMdApplication(this).component.let {
+            coroutineDispatcherProvider = it.dataStoreProvider.get()
+            viewModelFactory = it.viewModelFactoryWrapper.get()
+            appRepository = it.viewModelFactory.get()
+            dataStore = it.deepLinkProvider.get()
+            storage = it.clientProvider.get()
+            executorService = ApplicationProvider.provideBackgroundExecutor(it.appModule)
+            exceptionReporter = it.contextProvider.get()
+            imageLoader = it.clientFactory.get()
+            it.pageRepositoryProvider.get()
+            catalogueRepository = it.cacheProvider.get()
+            conversationsRepository = it.sessionStoreProvider.get()
+            permissionsManager = it.connectivityProvider.get()
+            snackBar = it.dialogProvider.get()
+            appLockManager = it.launchHandlerProvider.get()
+            analytics = it.userRepositoryProvider.get()
+            userRepository = it.viewModelProvidersMap.get()
+            loginRepository = it.preferencesProvider.get()
+            analyticsBreadcrumbCallbacks = it.pincodeProvider.get()
+            it.profileRepositoryProvider.get()
+            connectivityHelper = it.settingsRepositoryProvider.get()
+            connectivityFlow = it.preferencesStoreProvider.get()
+            syncManager = it.appStateProvider.get()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registering with the activity as lifecycle owner removes the callback automatically when
+        // the activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, lifecycleHook)
+        // Without extras no fragment is added, and the container stays empty.
+        intent?.extras?.let { extras ->
+            val schema = extras["schema"] as? Schema
+            val chartInfo = extras["chartInfo"] as? ChartInfo
+            // Use schema if we have one
+            if (schema != null) {
+                // getBoolean returns false when the key is absent, so the bottom bar is shown by
+                // default.
+                val hideNavBar = extras.getBoolean("hide_navigation_bar")
+                setBottomBarVisible(!hideNavBar)
+
+                // Also false when absent.
+                val forceSyncTimelineAtStart = extras.getBoolean("force_sync_timeline_at_start")
+                val fragment = TimelineFragment().apply {
+                    showSchemaTitle = true
+                    arguments = bundleOf(
+                        "schema" to schema,
+                        "force_sync_timeline_at_start" to forceSyncTimelineAtStart
+                    )
+                }
+                supportFragmentManager.commit {
+                    add(R.id.mainContainer, fragment, TimelineFragment.TAG)
+                }
+            } else if (chartInfo != null) {
+                // This branch leaves bottom bar visibility unchanged.
+                val fragment = ChartsFragment().apply {
+                    arguments = Bundle().apply {
+                        putSerializable("chartInfo", chartInfo)
+                    }
+                }
+                supportFragmentManager.commit {
+                    add(R.id.mainContainer, fragment, ChartsFragment.TAG)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorveno.android.exception
+
+/**
+ * An exception related to media resources.
+ */
+class MediaException(message: String?, cause: Throwable?) : Exception(message, cause)

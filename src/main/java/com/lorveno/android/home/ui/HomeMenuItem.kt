@@ -1,0 +1,10 @@
+package com.lorveno.android.home.ui
+
+/**
+ * Title is nullable; type and onSelected are always required.
+ */
+data class HomeMenuItem(
+    val title: String?,
+    val type: HomeMessage,
+    val onSelected: () -> Unit
+)

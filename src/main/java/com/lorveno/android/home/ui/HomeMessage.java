@@ -1,0 +1,7 @@
+package com.lorveno.android.home.ui;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface HomeMessage {
+}

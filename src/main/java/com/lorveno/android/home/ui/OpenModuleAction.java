@@ -1,0 +1,36 @@
+package com.lorveno.android.home.ui;
+
+import com.lorveno.android.parachute_library.utils.ModuleLastStepId;
+
+public final class OpenModuleAction implements HomeAction {
+    public final String moduleLastStepId;
+
+    public OpenModuleAction(String moduleLastStepId) {
+        this.moduleLastStepId = moduleLastStepId;
+    }
+
+    /**
+     * Equality and hashing both delegate to ModuleLastStepId. Objects of other classes holding the
+     * same id are never equal.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenModuleAction)) {
+            return false;
+        }
+        return ModuleLastStepId.equals_impl0(moduleLastStepId, ((OpenModuleAction) obj).moduleLastStepId);
+    }
+
+    public int hashCode() {
+        return ModuleLastStepId.hashCode_impl(moduleLastStepId);
+    }
+
+    public String toString() {
+        String moduleLastStepId = this.moduleLastStepId;
+        String stringImpl = ModuleLastStepId.toString_impl(moduleLastStepId);
+        // Printed as OpenModule, without the Action suffix.
+        return "OpenModule(moduleLastStepId=" + stringImpl + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorveno.android.links
+
+/**
+ * A class that names its links.
+ */
+interface LinksNamedBy<LinkName : LinkKey> {
+    val links: List<Link>
+
+    /**
+     * The result is nullable, so callers must handle a name with no link.
+     */
+    fun getLink(name: LinkName): Link?
+
+    fun <Extra : LinkExtra> getLinkExtra(name: LinkName): Extra?
+}

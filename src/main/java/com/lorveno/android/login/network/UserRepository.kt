@@ -1,0 +1,225 @@
+package com.lorveno.android.login.network
+
+import androidx.work.impl.model.m
+import arrow.core.Either
+import arrow.core.raise.either
+import arrow.core.raise.ensure
+import arrow.core.raise.ensureNotNull
+import com.lorveno.android.account.AccountState
+import com.lorveno.android.account.AccountStatus
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.exception.NoFeaturesAvailableException
+import com.lorveno.android.exception.NoInternetConnectionException
+import com.lorveno.android.exception.UnauthorizedAccessException
+import com.lorveno.android.login.network.json.DiscoveryWrapper
+import com.lorveno.android.login.network.json.ForgotPasswordWrapper
+import com.lorveno.android.login.network.json.UserDataResponse
+import com.lorveno.android.model.FileForUpload
+import com.lorveno.android.model.PictureWrapper
+import com.lorveno.android.network.RequestMarker
+import com.lorveno.android.storage.SharedPreferencesStorage
+import com.lorveno.android.storage.Storage.Keys
+import com.lorveno.android.util.ApiResult
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class UserRepository(
+    val loginService: FirebaseMessagingTokens,
+    val appConfig: com.lorveno.android.AppConfig,
+    val accountPreferences: com.lorveno.android.storage.AccountPreferences,
+    val apiServiceProvider: RequestMarker,
+    val localUserDataSource: com.lorveno.android.data.LocalUserDataSource,
+    val errorReporter: com.lorveno.android.exception.ErrorReporter,
+    val planningRepository: com.lorveno.android.model.planning.PlanningRepository,
+    val storage: SharedPreferencesStorage,
+    val connectivityChecker: com.lorveno.android.network.ConnectivityChecker,
+    val accountState: MutableStateFlow<AccountState>,
+) : CoroutineScope, NetworkMarker {
+
+    override val coroutineContext: CoroutineContext by com.google.android.material.bottomsheet.e(9)
+
+    val userStateFlow: StateFlow<AccountState> = accountState.asStateFlow()
+
+    /**
+     * Emits user data that has been saved in local persistent storage
+     */
+    val userDataSubject: BehaviorSubject<ApiResult<UserDataResponse>> = BehaviorSubject.create()
+
+    init {
+        // Seeds the subject from persisted JSON so subscribers get cached data before any network
+        // call; the value may be null when nothing is stored.
+        val userDataJson = storage.getString(Keys.USER_DATA_RESPONSE)
+        val storedUserData: UserDataResponse? =
+            storage.gson.fromJson(UserDataResponse::class.java, userDataJson)
+        userDataSubject.onNext(ApiResult(storedUserData))
+
+        io.reactivex.rxjava3.internal.operators.observable.h(userDataSubject)
+            .observeOn(Schedulers.computation())
+            .subscribe(
+                androidx.work.impl.utils.j(23, this),
+                com.google.android.material.bottomsheet.e(17, this),
+            )
+
+        userDataSubject.observeOn(Schedulers.computation()).subscribe(
+            ErrorHandler(this),
+            com.google.android.gms.common.api.internal.k(20, this),
+        )
+    }
+
+    /**
+     * Log in the account.
+     * @param username The username for the account to login as.
+     * @param password The password for the account to login as.
+     * @param hostEndpoint The host endpoint to log into.
+     * @param tenant The tenant to log into.
+     * @param errorCallback Notified when logging in fails.
+     */
+    fun login(
+        username: String,
+        password: String,
+        hostEndpoint: String,
+        tenant: String,
+        errorCallback: com.lorveno.android.login.LoginCallback,
+    ) {
+        apiServiceProvider.networkService.getLoginInfo("$hostEndpoint/api/mobilev2")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { response ->
+                    storage.registerLoginInfo(response, username, password, tenant)
+
+                    // These URLs must be stored before discoverUser, requestPasswordReset or
+                    // retrieveUserData run, because those methods read them back.
+                    storage.putString(Keys.PASSWORD_API_URL, response.passwordApiUrl)
+                    storage.putString(Keys.USER_URL, response.userUrl)
+                    storage.putString(Keys.USERS_API_URL, response.usersApiUrl)
+                },
+                { error: Throwable ->
+                    if ((error is NetworkException) && (error.cause is NoInternetConnectionException)) {
+                        errorCallback.onErrorNo()
+                    } else {
+                        errorCallback.onErrorUsernamePassword()
+                    }
+                },
+            )
+    }
+
+    fun discoverUser(
+        email: String,
+        module: String,
+        webmachineUrl: String,
+        callback: m,
+    ) {
+        val discoveryWrapper = DiscoveryWrapper(email, module)
+        // Requires a prior successful login; without a stored users URL this throws.
+        val userDataUrl = storage.getString(Keys.USERS_API_URL)!!
+        apiServiceProvider.networkService.discoverUser(userDataUrl, discoveryWrapper)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                DiscoverCallback(this, email, module, webmachineUrl, callback, 0),
+                com.google.android.gms.common.api.internal.k(21, callback),
+            )
+    }
+
+    /**
+     * Returns the retrieveUserData result unchanged and only adds side effects: account state,
+     * subject emission and error reporting.
+     */
+    suspend fun loadUserDataResponse(): Either<NetworkException, UserDataResponse> =
+        retrieveUserData().also {
+            when (it) {
+                is Either.Right -> {
+                    val userDataResponse: UserDataResponse? = it.value
+                    // The account is marked active only after a successful fetch.
+                    accountState.update { AccountStatus.active }
+                    userDataSubject.onNext(ApiResult(userDataResponse))
+                }
+                is Either.Left -> {
+                    errorReporter.onException(it.value)
+                    // On failure the last cached value, if any, is emitted again, so subscribers
+                    // still get an emission carrying the previous data; with no cached value
+                    // nothing is emitted.
+                    userDataSubject.value?.let { userDataSubject.onNext(it) }
+                }
+            }
+        }
+
+    fun requestPasswordReset(
+        email: String,
+        resetPasswordResponse: com.lorveno.android.login.PasswordResetCallback,
+    ) {
+        // Requires a prior successful login that stored the password URL; otherwise this throws.
+        val passwordUrl: String = storage.getString(Keys.PASSWORD_API_URL)!!
+        val forgotPasswordData = ForgotPasswordWrapper(email)
+
+        apiServiceProvider.networkService.forgotPassword(passwordUrl, forgotPasswordData)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { resetPasswordResponse.onSuccess() },
+                androidx.work.impl.utils.j(24, resetPasswordResponse),
+            )
+    }
+
+    fun registerFCMTokenNew(token: String, key: String) {
+        // Failures are passed to errorReporter instead of propagating out of this scope.
+        launch(com.lorveno.android.exception.ErrorReportingExceptionHandler(errorReporter)) {
+            loginService.registerFCMTokenNew(key, token)
+        }
+    }
+
+    suspend fun retrieveUserData(): Either<NetworkException, UserDataResponse> =
+        either {
+            val userUrlV2 = ensureNotNull(storage.getString(Keys.USER_URL)) {
+                NetworkException("userUrl is unexpectedly null while retrieving user data")
+            }.replace("mobilev1", "mobilev2")
+            storage.putString(Keys.USER_URL, userUrlV2)
+            val userDataResponse = apiServiceProvider.retrieveUserData(userUrlV2)
+                .mapLeft { NetworkException(it) }
+                .bind()
+            // The role check runs before the feature check, and both stop the block before links
+            // or user data are stored, so a rejected user leaves no new profile data behind.
+            ensure(userDataResponse.isClientOrFriend) { UnauthorizedAccessException() }
+            ensure(userDataResponse.hasFeature) { NoFeaturesAvailableException() }
+            storage.storeLinks(userDataResponse.links!!)
+            storage.storePlanItemsKey(userDataResponse.links!!)
+            saveUserData(userDataResponse)
+            userDataResponse
+        }
+
+    fun saveUserData(userDataResponse: UserDataResponse) {
+        // The stored picture URL changes only when the response has a picture; otherwise the
+        // earlier value is kept.
+        userDataResponse.profilePicture?.let {
+            storage.putString(Keys.SERVER_PROFILE_PICTURE, it.url)
+        }
+        storage.putString(Keys.EMAIL, userDataResponse.email)
+        storage.putString(Keys.USERNAME, userDataResponse.name)
+        storage.putString(Keys.FIRST_NAME, userDataResponse.firstName)
+        storage.putString(Keys.LAST_NAME, userDataResponse.lastName)
+        storage.putString(Keys.GENDER, userDataResponse.gender)
+        storage.putString(Keys.BIRTHDAY, userDataResponse.dateOfBirth)
+        // Age is stored as an Int, under the key's string form.
+        storage.preferences.edit().putInt(Keys.AGE.toString(), userDataResponse.age).apply()
+    }
+
+    suspend fun uploadProfilePicture(imagePath: String) {
+        // With no stored user URL the upload is skipped without any error.
+        val userUrl = storage.getString(Keys.USER_URL) ?: return
+        val pictureWrapper = PictureWrapper(FileForUpload(imagePath))
+
+        apiServiceProvider.networkService.uploadProfilePicture(userUrl, pictureWrapper)
+        // The reload runs in this repository's scope, so this function returns without waiting for
+        // it.
+        launch { loadUserDataResponse() }
+    }
+}

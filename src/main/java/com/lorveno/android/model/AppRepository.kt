@@ -1,0 +1,437 @@
+package com.lorveno.android.model
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.core.content.edit
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import arrow.core.Either
+import com.lorveno.android.CoroutineDispatchers
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.account.InactiveAccountState
+import com.lorveno.android.account.LoggedOutAccountState
+import com.lorveno.android.analytics.Analytics
+import com.lorveno.android.cards.CardsRepository
+import com.lorveno.android.catalogue.network.CatalogueService
+import com.lorveno.android.conversations.network.ConversationsService
+import com.lorveno.android.conversations.websocket.ConversationWebSocket
+import com.lorveno.android.conversations.websocket.EventIncomingHandler
+import com.lorveno.android.conversations.websocket.EventPayload
+import com.lorveno.android.conversations.websocket.WebSocketConfig
+import com.lorveno.android.conversations.websocket.WebSocketEvent
+import com.lorveno.android.data.AppDatabase
+import com.lorveno.android.data.dao.toUnversionedSchemaID
+import com.lorveno.android.data.entity.Schema
+import com.lorveno.android.exception.CoroutineErrorHandler
+import com.lorveno.android.exception.ErrorHandler
+import com.lorveno.android.home.HomeRepository
+import com.lorveno.android.home.ui.DiaryInformation
+import com.lorveno.android.home.ui.HomeEffect
+import com.lorveno.android.links.LinkExtra
+import com.lorveno.android.login.network.UserService
+import com.lorveno.android.login.network.json.UserDataResponse
+import com.lorveno.android.model.sync.SyncManager
+import com.lorveno.android.modules.network.ModulesRepository
+import com.lorveno.android.network.NetworkService
+import com.lorveno.android.network.json.ApplicationResponseData
+import com.lorveno.android.settings.Settings
+import com.lorveno.android.storage.LocalCache
+import com.lorveno.android.storage.Storage
+import com.lorveno.android.util.DeviceSecurity
+import com.lorveno.android.util.OptionalValue
+import com.lorveno.android.util.timeProvider
+import com.lorveno.android.video_call.network.VideoCallService
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.time.debounce
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Acts as its own coroutine scope, so every launch here shares the context supplied by
+ * DelegatingHandler.
+ */
+internal class AppRepository(
+    private val application: MDApplication,
+    private val appConfig: CoroutineDispatchers,
+    private val userService: UserService,
+    private val storage: Storage,
+    private val database: AppDatabase,
+    private val networkService: NetworkService,
+    private val errorHandler: ErrorHandler,
+    private val sessionManager: ModulesRepository,
+    private val dataSync: DataSync,
+    private val catalogueNetwork: CatalogueService,
+    private val syncManager: SyncManager,
+    private val analytics: Analytics,
+    private val conversationsNetwork: ConversationsService,
+    private val videoCallNetwork: VideoCallService,
+    private val deviceSecurity: DeviceSecurity,
+    private val localCache: LocalCache,
+    private val websocketConfig: WebSocketConfig,
+    private val settings: Settings,
+    private val cards: CardsRepository,
+    private val home: HomeRepository,
+) :
+    CoroutineScope,
+    HomeEffect,
+    EventIncomingHandler {
+  private var webSocketClient: ConversationWebSocket? = null
+
+  private var scope: Job? = null
+  override val coroutineContext: CoroutineContext by DelegatingHandler()
+
+  val userDataState = MutableLiveData<UserDataResponse>()
+
+  /**
+   * Links waiting to be handled by syncUserLinks. Being a set, repeated requests for the same link
+   * collapse into one.
+   */
+  val pendingLinkNames = mutableSetOf<UserDataResponse.LinkName>()
+
+  val applicationDataState = MutableLiveData<ApplicationResponseData>()
+  val applicationData = MutableLiveData<ApplicationResponseData>()
+  /**
+   * CONFLATED keeps at most one pending signal and trySend never suspends. Several sends before
+   * the collector runs count as one refresh.
+   */
+  private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
+  /**
+   * A channel flow can be collected only once, so shareIn lets many subscribers share one
+   * collector. The debounce merges signals less than 50 ms apart.
+   */
+  val refreshFlow =
+      refreshChannel
+          .consumeAsFlow()
+          .debounce(Duration.ofMillis(50))
+          .shareIn(this, SharingStarted.WhileSubscribed())
+
+  /**
+   * Holds schema id to diary information. It is emptied again on logout.
+   */
+  private val userStateFlow = MutableStateFlow(emptyMap<String, Any>())
+
+  val reloadState = MutableLiveData<ReloadState>()
+
+  /**
+   * These observers and subscriptions are registered once and stay for the lifetime of the
+   * repository.
+   */
+  init {
+    ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
+    sessionManager.modules.observeForever { refreshChannel.trySend(Unit) }
+    syncManager.syncEvents.subscribe { loadDiariesInformationForHomepageTiles() }
+    applicationData.observeForever { applicationDataState.value = it }
+    // Values arrive on a computation thread, hence postValue. Errors go to an empty handler and
+    // end the subscription.
+    userService.userDataSubject
+        .observeOn(Schedulers.computation())
+        .subscribe({ userDataState.postValue(it.value) }, {})
+  }
+
+  /**
+   * Returns true only for ActivationToolChanged. The refresh is launched, so this returns before
+   * it completes.
+   */
+  override fun shouldHandle(incoming: WebSocketEvent.EventIncoming): Boolean {
+    when (incoming.payload) {
+      is EventPayload.ActivationToolChanged ->
+          launch { refreshUserData(this@AppRepository, true, true) }
+      else -> return false
+    }
+
+    return true
+  }
+
+  /**
+   * Only a successful load starts a full refresh. A failed load changes nothing.
+   */
+  suspend fun checkIfUserAccountIsActiveInTheBackend() {
+    when (userService.loadUserData()) {
+      is Either.Right -> launch { refreshUserData(this@AppRepository, true, true) }
+      is Either.Left -> Unit
+    }
+  }
+
+  /**
+   * The check runs inside a coroutine. A true result throws a SecurityException, with the given
+   * string resource as its message, to CoroutineErrorHandler.
+   */
+  fun checkSecurityControl(code: Int, block: () -> Boolean) {
+    launch(CoroutineErrorHandler(errorHandler)) {
+      if (block()) {
+        throw SecurityException(application.getString(code))
+      }
+    }
+  }
+
+  /**
+   * The account state becomes inactive before the user emission is cleared.
+   */
+  fun clearUserData() {
+    userService._accountState.update { InactiveAccountState }
+    userService.userDataSubject.onNext(OptionalValue(null))
+    storage.securePrefs = null
+    // With commit = false the edit is applied asynchronously. Only keys marked clearOnLogout are
+    // removed.
+    storage.preferences.edit(commit = false) {
+      Storage.Keys.entries
+          .asSequence()
+          .filter { it.clearOnLogout }
+          .map { it.name }
+          .forEach { remove(it) }
+    }
+    sessionManager.userState = null
+    catalogueNetwork.entries = mutableListOf()
+
+    // Table clearing is launched on the IO dispatcher, so this method returns before the tables
+    // are empty.
+    launch { withContext(appConfig.ioDispatcher) { database.clearAllTables() } }
+    userStateFlow.update { emptyMap() }
+  }
+
+  /**
+   * Database errors come back as Left instead of being thrown.
+   */
+  fun loadDiaryInformation(schema: Schema): Either<Throwable, DiaryInformation> {
+    return Either.catch {
+      val count = database.diaryEntryDao.countEntriesBySchema(schema.toUnversionedSchemaID())
+
+      val diaryEntry =
+          if (count > 0) {
+            database.diaryEntryDao
+                .getEntriesBySchema(schema.toUnversionedSchemaID(), offset = 0L, limit = 1L)
+                .firstOrNull()
+          } else {
+            null
+          }
+
+      DiaryInformation(
+          schema,
+          count.toInt(),
+          diaryEntry?.time?.toInstant(),
+      )
+    }
+  }
+
+  suspend fun getJsonStringFromApplicationResponseDataLink(
+      name: ApplicationResponseData.LinkName
+  ): String? =
+      withContext(appConfig.ioDispatcher) {
+        // Null when there is no application data, no such link or no URL.
+        applicationData.value?.getLink(name)?.url?.let { localCache.getJsonString(it) }
+      }
+
+  fun isVideoCallEnabled(): Boolean {
+    val applicationData = applicationData.value
+    val videoCallLinkExtra =
+        applicationData?.getLinkExtra<LinkExtra.ConfigurationDiscuss>(
+            ApplicationResponseData.LinkName.CONFIGURATION_DISCUSS)
+    // False when application data or the discuss extra is missing.
+    return videoCallLinkExtra?.enableVideo ?: false
+  }
+
+  fun loadDiariesInformationForHomepageTiles() {
+    launch {
+      val diaries =
+          withContext(appConfig.ioDispatcher) {
+            // Each schema gets its own Either, so one failing schema does not hide the others.
+            database.schemaDao.getDiarySchemas().associate { schema ->
+              schema.id to loadDiaryInformation(schema)
+            }
+          }
+      userStateFlow.value = diaries
+    }
+  }
+
+  fun requestPlansItems() {
+    // Only queues the link. It is handled on the next syncUserLinks pass.
+    pendingLinkNames.add(UserDataResponse.LinkName.PLANS_ITEMS)
+  }
+
+  fun onActivityResumed() {
+    checkSecurityControl(
+        R.string.Application_is_debugged, deviceSecurity::isDebuggerConnectedRelease)
+  }
+
+  fun refreshDirtyUserLinks() {
+    launch { refreshReloadingUserIfNecessary(false) }
+  }
+
+  private fun syncUserLinks(user: UserDataResponse) {
+    val connectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
+    val hasConnectivity: Boolean = networkInfo != null && networkInfo.isConnectedOrConnecting
+    var havePreloadedHomepageTileData = false
+
+    // Every pending link is handled in one pass against the given user.
+    pendingLinkNames.forEach { linkname ->
+      when (linkname) {
+        UserDataResponse.LinkName.ACTIVATION_TOOL_PRODUCT,
+        UserDataResponse.LinkName.CAREFLOW,
+        UserDataResponse.LinkName.MAIL,
+        UserDataResponse.LinkName.NOTIFICATIONS,
+        UserDataResponse.LinkName.ACTIVITY,
+        UserDataResponse.LinkName.EXPLORATION_INSIGHTS,
+        UserDataResponse.LinkName.COMMUNITY_COUNTS,
+        UserDataResponse.LinkName.CARD -> {}
+
+          UserDataResponse.LinkName.TOOL_PRODUCT_SPECIFIC,
+          UserDataResponse.LinkName.SESSION_ITEMS_IN_PROGRESS -> {
+            refreshChannel.trySend(Unit)
+          }
+          UserDataResponse.LinkName.PLANS_ITEMS -> {
+            // Offline, planning is skipped and the link stays pending because the set is not
+            // cleared.
+            if (hasConnectivity) {
+              val syncApplication = syncManager.application
+              val now = timeProvider
+              // Planning is not discovered for logged out accounts.
+              if (syncManager.userService._accountState.value !is LoggedOutAccountState) {
+                syncManager.planningService.discoverNotificationsPlanning { planning ->
+                  syncManager.schedulePlanningNotifications(syncApplication, now, planning)
+                }
+              }
+            }
+          }
+          UserDataResponse.LinkName.CONFIGURATION_MISSIONS,
+          UserDataResponse.LinkName.DIARY,
+          UserDataResponse.LinkName.DIARY_CONFIGURATION -> {
+            // Tile loading and sync run at most once per pass, even when several diary links are
+            // pending.
+            if (!havePreloadedHomepageTileData) {
+              loadDiariesInformationForHomepageTiles()
+              if (hasConnectivity) {
+                syncManager.sync(syncManager.application) { syncManager.onSyncFinished() }
+              }
+            }
+            havePreloadedHomepageTileData = true
+          }
+          UserDataResponse.LinkName.PROGRESS -> {
+            val progress = user.getLink(linkname)?.url
+            if (hasConnectivity && progress != null) {
+              // The result is delivered on the main thread because setValue requires it. Load
+              // errors are ignored.
+              networkService.api
+                  .loadApplicationData(progress)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(applicationData::setValue) {}
+            }
+          }
+        }
+      }
+    // Offline passes keep all pending links so a later pass can retry them.
+    if (hasConnectivity) {
+      pendingLinkNames.clear()
+    }
+  }
+
+  private suspend fun refreshReloadingUserIfNecessary(refreshLinkedEntries: Boolean) {
+    // No stored user URL means there is no user to refresh.
+    if (storage.getString(Storage.Keys.USER_URL) == null) return
+
+    val currentUser = userService.userDataSubject.value?.value
+
+    // The user is only fetched again when requested or when a pending link is missing.
+    val shouldFetchUser =
+        refreshLinkedEntries || pendingLinkNames.any { currentUser?.getLink(it) == null }
+
+    val user =
+        if (shouldFetchUser) {
+          // On a failed load the last emitted user is used. If that is null, nothing is synced.
+          when (val result = userService.loadUserData()) {
+            is Either.Left -> userService.userDataSubject.value?.value
+            is Either.Right -> result.value
+          }
+        } else {
+          currentUser
+        }
+    user?.let { syncUserLinks(it) }
+  }
+
+  fun subscribeToWebSocket(listener: EventIncomingHandler) {
+    // Only one connection is created, and only when a push URL is stored. Without one the listener
+    // is not added.
+    if (webSocketClient == null) {
+      storage.getString(Storage.Keys.PUSH_URL)?.let { key ->
+        val config = websocketConfig
+        webSocketClient =
+            ConversationWebSocket(key, config.certPins, config.v3Url, config.v4Url).apply {
+              connect()
+            }
+      }
+    }
+
+    webSocketClient?.listeners?.add(listener)
+  }
+
+  fun unsubscribeFromWebSocket(listener: EventIncomingHandler) {
+    webSocketClient?.let {
+      it.listeners.remove(listener)
+      // Code 1000 is the WebSocket normal-closure status.
+      if (it.listeners.isEmpty()) {
+        it.currentSession?.close(code = 1000, reason = "indicates a normal closure")
+      }
+      // Dropping the client lets the next subscribe open a fresh connection.
+      if (it.listeners.isEmpty()) {
+        webSocketClient = null
+      }
+    }
+  }
+
+  companion object {
+    suspend fun refreshUserData(
+        repository: AppRepository,
+        refreshLinkedEntriesIfNeeded: Boolean,
+        refreshAllLinkedEntries: Boolean
+    ) {
+      // Every link starts pending. Diary links may be removed below.
+      val theLinksToRefresh = UserDataResponse.LinkName.entries.toMutableSet()
+      if (!refreshAllLinkedEntries) {
+        val diaryLastSynced =
+            repository.storage.getString(Storage.Keys.LAST_SYNC_TIME_FROM_USER_ACTION)
+        // A stored time is read as UTC. With none stored, the epoch is used, so the one-day check
+        // below always fails and the diary links stay.
+        val lastSyncedDate =
+            diaryLastSynced
+                ?.let { lastSyncedSource ->
+                  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).run {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                    parse(lastSyncedSource)!!
+                  }
+                }
+                ?: Date(0L)
+        val lastSyncedCalendar = Calendar.getInstance().apply { time = lastSyncedDate }
+        // Diary links are skipped when they were synced less than a day ago.
+        if (Calendar.getInstance().timeInMillis - lastSyncedCalendar.timeInMillis <
+            24 * 60 * 60 * 1000) {
+          theLinksToRefresh.remove(UserDataResponse.LinkName.DIARY)
+          theLinksToRefresh.remove(UserDataResponse.LinkName.DIARY_CONFIGURATION)
+        }
+      }
+
+      // Adding to the set merges with links already pending.
+      repository.pendingLinkNames.addAll(theLinksToRefresh)
+      repository.refreshReloadingUserIfNecessary(refreshLinkedEntriesIfNeeded)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.lorveno.android.model.planning
+
+import android.content.Context
+import android.content.Intent
+import arrow.core.Either
+import com.lorveno.android.plans.PlansRepository
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
+
+data class GoalEvaluation(
+    override val dateTimeLong: Long,
+    override val message: String,
+    override val url: String
+) : PlanningItem() {
+    override fun fillIntent(intent: Intent) {
+        intent.putExtra("reminder_goal_evaluation", url)
+        // Category marker 1 identifies a goal evaluation; diary reminders use 0.
+        intent.putExtra(CategoryType::class.qualifiedName, 1)
+    }
+
+    companion object {
+        suspend fun createGoalEvaluationIntentFromReminder(
+            context: Context,
+            intent: Intent,
+            plansRepository: PlansRepository
+        ): Intent? {
+            // Returns null when the intent carries no action plan id.
+            val actionPlanId = intent.extras?.getString("reminder_goal_evaluation")
+                ?: return null
+
+            // Clear the action plan id from the intent
+            intent.removeExtra("reminder_goal_evaluation")
+
+            // The id is removed before the lookup, so it is gone even when the lookup fails. A
+            // Left result gives null, and no evaluation screen is opened.
+            val plan = plansRepository.getActionPlan(actionPlanId).let {
+                when (it) {
+                    is Either.Left -> null
+                    is Either.Right -> it.value
+                }
+            } ?: return null
+
+            return GoalEvaluationActivity.createIntent(context, plan)
+        }
+    }
+}

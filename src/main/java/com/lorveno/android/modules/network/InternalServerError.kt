@@ -1,0 +1,8 @@
+package com.lorveno.android.modules.network
+
+/**
+ * Result of a 500 response, with the server's message or null.
+ */
+data class InternalServerError(
+    val message: String?
+) : okhttp3.internal.platform.d(0)

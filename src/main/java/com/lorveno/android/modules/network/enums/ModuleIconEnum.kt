@@ -1,0 +1,30 @@
+package com.lorveno.android.modules.network.enums
+
+/**
+ * toString gives a hyphenated icon name. For example, CHOICE_SINGLE prints "choice-single".
+ */
+enum class ModuleIconEnum(private val text: String) {
+    AUDIO("media-audio"),
+    VIDEO("media-video"),
+    IMAGE("media-image"),
+    TEXT_PARAGRAPH("text-paragraph"),
+    TEXT_HIGHLIGHT("text-highlight"),
+    TEXT_INFO("text-info"),
+    TEXT_TIP("text-tip"),
+    TEXT_QUOTE("text-quote"),
+    MILESTONE("milestone"),
+    REVIEW("review"),
+    FEEDBACK("feedback"),
+    REFLECTION("reflection"),
+    SUBMISSION("submission"),
+    QUESTION_OPEN("question-open"),
+    NUMBER_OPEN("number-open"),
+    CHOICE_MULTIPLE("choice-multiple"),
+    CHOICE_SINGLE("choice-single"),
+    OPTIONAL_SECTION("optional-section"),
+    DEFAULT("default");
+
+    override fun toString(): String {
+        return this.text
+    }
+}

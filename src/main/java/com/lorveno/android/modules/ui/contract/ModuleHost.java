@@ -1,0 +1,6 @@
+package com.lorveno.android.modules.ui.contract;
+
+/**
+ * Host that module page widgets are created with and report their data to.
+ */
+public interface ModuleHost {}

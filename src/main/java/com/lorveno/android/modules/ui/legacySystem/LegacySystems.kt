@@ -1,0 +1,36 @@
+package com.lorveno.android.modules.ui.legacySystem
+
+import com.google.gson.Gson
+import com.lorveno.android.modules.network.json.ModulePageElement
+import com.lorveno.android.modules.network.json.moshi.adapter.ModulePageElementAdapter
+import com.lorveno.android.parachute_library.designSystem.system.MultiElementSystem
+import com.lorveno.android.parachute_library.designSystem.system.RecursiveSystem
+import com.lorveno.android.parachute_library.designSystem.system.SingleElementSystem
+import com.lorveno.android.parachute_library.designSystem.system.leafSystem
+import com.lorveno.android.parachute_library.designSystem.system.singleTimelineItemSystem
+import com.lorveno.android.parachute_library.designSystem.system.timelineMenuSystem
+import com.lorveno.android.conversations.ui.ConversationsFunction2
+
+/**
+ * [RecursiveSystem] that is used for supporting legacy elements.
+ */
+object LegacySystems {
+
+    @JvmStatic
+    fun createRecursiveSystem(gson: Gson) = RecursiveSystem(
+        MultiElementSystem(
+            leafSystem.context(coil3.compose.c(25)),
+            singleTimelineItemSystem.context(coil3.compose.c(26)),
+            ConversationsFunction2(5).let { contentFactory ->
+                SingleElementSystem(
+                    ModulePageElement::class.java,
+                    "http://ns.lorveno.com/elements/module-step-legacy-element",
+                    listOf(ModulePageElementAdapter(gson)),
+                    contentFactory,
+                    ElementViewFactory(contentFactory)
+                )
+            }.context(coil3.compose.c(27))
+        ),
+        timelineMenuSystem.context(coil3.compose.c(28))
+    )
+}

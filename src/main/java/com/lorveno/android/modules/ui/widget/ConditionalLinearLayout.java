@@ -1,0 +1,24 @@
+package com.lorveno.android.modules.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.lorveno.android.modules.network.json.PageElementCondition;
+
+/** A {@link LinearLayout} that carries a {@link PageElementCondition}. */
+public final class ConditionalLinearLayout extends LinearLayout implements ConditionHolder {
+    /**
+     * Public and null until assigned from outside; getCondition returns it without any check.
+     */
+    public PageElementCondition condition;
+
+    @Override
+    public PageElementCondition getCondition() {
+        return condition;
+    }
+
+    public ConditionalLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorveno.android.modules.ui.widget
+
+import android.content.Context
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.g0
+import com.google.android.material.datepicker.l
+import com.lorveno.android.catalogue.ui.ObserverAdapter
+import com.lorveno.android.databinding.InterventionExtraInfoStepsBinding
+import com.lorveno.android.modules.network.ModuleStepViewModel
+import com.lorveno.android.modules.ui.contract.ModuleHost
+import com.lorveno.android.parachute_library.view.OldIconFontView
+import com.lorveno.android.util.extensions.getLayoutInflater
+
+class InterventionExtraInfoStepsView(
+    context: FragmentActivity,
+    owner: LifecycleOwner,
+    interventionsListener: ModuleHost?,
+    moduleStepViewModel: ModuleStepViewModel
+) : LinearLayout(context) {
+
+    /**
+     * The upcast makes Kotlin call the Context extension; without it, Activity's own
+     * getLayoutInflater member would be used.
+     */
+    private val binding = InterventionExtraInfoStepsBinding.inflate((context as Context).getLayoutInflater(), this, true)
+
+    /**
+     * Lazy internal accessors let other code in the module reach these views without the binding.
+     */
+    internal val messageContainer: LinearLayout by lazy { binding.messageContainer }
+    internal val totalMessagesView: TextView by lazy { binding.interventionTotalMessages }
+    internal val favoriteIcon: OldIconFontView by lazy { binding.interventionFavoriteIcon }
+    internal val favoriteContainer: LinearLayout by lazy { binding.favoriteContainer }
+
+    init {
+        // The observer is registered with owner, not with this view, so it follows that lifecycle
+        // rather than this view's attach and detach.
+        moduleStepViewModel.mediatorData.observe(owner,
+            ObserverAdapter(5, g0(3, this, interventionsListener))
+        )
+
+        // Clicks on the whole favourite container, not only the icon, are passed to
+        // moduleStepViewModel.
+        binding.favoriteContainer.setOnClickListener(l(12, moduleStepViewModel))
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorveno.android.modules.ui.widget;
+
+import android.content.Context;
+
+import com.lorveno.android.modules.network.enums.ModulePageTypeEnum;
+import com.lorveno.android.modules.network.json.ModulePageElement;
+import com.lorveno.android.modules.ui.contract.ModuleHost;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class MultiSelectWidget extends InterventionBaseElement {
+
+    // Stores selected option values; left out of the data while null.
+    public HashSet selectedValues;
+
+    @Override
+    public HashMap<?, ?> getData() {
+        // An empty set is not null, so it is still sent under the element id.
+        HashMap<Object, Object> data = new HashMap<>();
+        if (selectedValues != null) {
+            // The set itself goes into the map, so later changes to it show up in maps already
+            // returned.
+            data.put(getElementId(), selectedValues);
+        }
+        return data;
+    }
+
+    public MultiSelectWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
+            String requestTag, ModulePageTypeEnum pageTypeEnum) {
+        super(context, interventionsListener, element, requestTag, pageTypeEnum);
+    }
+}

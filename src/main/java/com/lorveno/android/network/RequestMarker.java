@@ -1,0 +1,7 @@
+package com.lorveno.android.network;
+
+/**
+ * Marker interface.
+ */
+public interface RequestMarker {
+}

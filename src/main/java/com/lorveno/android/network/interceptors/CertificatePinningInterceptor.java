@@ -1,0 +1,47 @@
+package com.lorveno.android.network.interceptors;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import com.lorveno.android.exception.ErrorCallback;
+
+import kotlinx.coroutines.flow.q;
+
+import okhttp3.D;
+import okhttp3.s;
+import okhttp3.t;
+import okhttp3.z;
+
+/**
+ * Interceptor that reports certificate pinning failures before rethrowing them.
+ */
+public final class CertificatePinningInterceptor implements t {
+
+    public final ErrorCallback certificateErrorHandler;
+    public final q errorReporter;
+
+    public CertificatePinningInterceptor(final ErrorCallback certificateErrorHandler, final q errorReporter) {
+        this.certificateErrorHandler = certificateErrorHandler;
+        this.errorReporter = errorReporter;
+    }
+
+    @Override
+    public D intercept(final s chain) {
+        try {
+            final z request = ((okhttp3.internal.http.f) chain).e;
+            return ((okhttp3.internal.http.f) chain).b(request);
+        } catch (final Exception ex) {
+            // Only SSLPeerUnverifiedException is reported. Every other exception passes through
+            // without reporting.
+            if (ex instanceof SSLPeerUnverifiedException) {
+                final SSLPeerUnverifiedException certificatePinningException =
+                        (SSLPeerUnverifiedException)ex;
+                // errorReporter gets the wrapped exception, then the handler gets the original
+                // one.
+                errorReporter.d(new CertificatePinningException(certificatePinningException));
+                certificateErrorHandler.onException(ex);
+            }
+            // Rethrown in every case, so the caller still sees the failure after reporting.
+            throw ex;
+        }
+    }
+}

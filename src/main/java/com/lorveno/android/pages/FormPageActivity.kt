@@ -1,0 +1,178 @@
+package com.lorveno.android.pages
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.asLiveData
+import arrow.core.Either
+import com.lorveno.android.R
+import com.lorveno.android.di.ApplicationProvider
+import com.lorveno.android.parachute_library.designSystem.system.EmptyVegaChartResources
+import com.lorveno.android.parachute_library.view.form_page.FormPageFragment
+import com.lorveno.android.parachute_library.view.form_page.FormPageFragmentFactory
+import com.lorveno.android.ui.activity.BaseBottomBarActivity
+import com.lorveno.android.util.eventCallback
+import com.lorveno.android.util.getDrawableFromUrl
+import com.lorveno.android.util.getMdApplication
+import com.lorveno.android.util.logCallback
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class FormPageActivity : BaseBottomBarActivity() {
+  lateinit var formPageRepository: FormPageRepository
+
+  private val pageStateFlow: Lazy<MutableStateFlow<Boolean>> =
+    lazy { MutableStateFlow(false) }
+
+  private val lazyPageCallbacks: Lazy<FormPageBackCallback> = lazy {
+    FormPageBackCallback(supportFragmentManager) { pageId: String ->
+      supportFragmentManager.findFragmentByTag(pageId)
+    }
+  }
+
+  override fun getLayoutResId(): Int {
+    return R.layout.activity_content_single_bottom_bar
+  }
+
+  override fun initViews() {
+  }
+
+  override fun getSelectedNavItemId(): Int = R.id.navigation_home
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    // Runs first because building the factory immediately reads coroutineDispatcherProvider, and
+    // its callbacks use formPageRepository and exceptionReporter.
+    injectDependencies()
+
+    // The factory must be installed before super.onCreate, because the fragment manager rebuilds
+    // saved fragments there. Without it, restored FormPageFragments would be created without their
+    // constructor dependencies.
+    supportFragmentManager.fragmentFactory = lazyFragmentFactory.value
+
+    super.onCreate(savedInstanceState)
+
+    onBackPressedDispatcher.addCallback(this, lazyPageCallbacks.value)
+    supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbFragmentLifecycleCallbacks, true)
+
+    val bundle = intent.extras
+    titleView?.text = bundle?.getString("page_title")
+    setImageVisible(true)
+    // Only open the initial page on a fresh start. After recreation, the restored fragment back
+    // stack already holds the pages.
+    if (savedInstanceState == null && bundle != null) {
+      bundle.getString("page_url")?.let { openPage(url = it) }
+    }
+  }
+
+  override fun toggleOfflineSnackbar() {
+    super.toggleOfflineSnackbar()
+    // The flow holds network availability and reaches the fragments as LiveData.
+    pageStateFlow.value.update {
+      isNetworkAvailable()
+    }
+  }
+
+  private fun createFormPageFragmentFactory(): FormPageFragmentFactory {
+    return FormPageFragmentFactory(
+      coroutineDispatcherProvider.ioDispatcher,
+      { url ->
+        formPageRepository.getPageContent(requireNotNull(url))
+      },
+      ::getDrawableFromUrl,
+      eventCallback(),
+      eventCallback(),
+      logCallback(),
+      FormPageActivityCallback(this, 0),
+      pageStateFlow.value.asLiveData(),
+      { lazyFragmentFactory.value },
+      { request ->
+        val result = formPageRepository.sendButtonRequest(request)
+        // Only UnsupportedOperationException failures are reported. Any other Left is passed on as
+        // null.
+        if (result is Either.Left) {
+          val error = result.value
+          if (error is UnsupportedOperationException) {
+            exceptionReporter.onException(error)
+          }
+        }
+        result.getOrNull()
+      },
+      { page ->
+        val url = page.url
+        // Return to the page if it is already on the back stack, otherwise open it as a new one
+        val backStackEntryCount = supportFragmentManager.backStackEntryCount
+        // Looks for a back stack entry whose name equals the page url.
+        val isInBackStack = (0 until backStackEntryCount).any { index ->
+          supportFragmentManager.getBackStackEntryAt(index).name == url
+        }
+        if (isInBackStack) {
+          // Flag 0 pops only the entries above the one named url and keeps that entry. The
+          // surviving fragment is then re-rendered with the new page content.
+          supportFragmentManager.popBackStack(url, 0)
+          (supportFragmentManager.findFragmentByTag(url) as? FormPageFragment)?.renderPage(page)
+        } else {
+          showFragment(createFormPageFragment(url), true, url)
+        }
+      },
+      FormPageActivityCallback(this, 1),
+      { Either.Right(null) },
+      EmptyVegaChartResources,
+    ) {
+      Either.Right(null)
+    }
+  }
+
+  fun createFormPageFragment(url: String): Fragment {
+    val classLoader = classLoader
+    // Goes through the same factory that restores fragments, so new and recreated pages get
+    // identical dependencies.
+    return lazyFragmentFactory.value.instantiate(classLoader, FormPageFragment::class.java.name).apply {
+      arguments = FormPageFragment.createArgumentsBundle(url)
+    }
+  }
+
+  private fun injectDependencies() {
+    val module = getMdApplication(this).module
+
+    coroutineDispatcherProvider = module.coroutineDispatcherProvider.get()
+    viewModelFactory = module.viewModelFactoryProvider.get()
+    appRepository = module.appRepositoryProvider.get()
+    dataStore = module.dataStoreProvider.get()
+    storage = module.storageProvider.get()
+    executorService = ApplicationProvider.provideExecutorService(module.applicationModule)
+    exceptionReporter = module.exceptionReporterProvider.get()
+    imageLoader = module.imageLoaderProvider.get()
+    // Resolved without being stored
+    module.modulesRepositoryProvider.get()
+    catalogueRepository = module.catalogueRepositoryProvider.get()
+    conversationsRepository = module.conversationsRepositoryProvider.get()
+    permissionsManager = module.permissionsManagerProvider.get()
+
+    // needs to be used by BaseActivity
+    snackBar = module.snackBarProvider.get()
+    appLockManager = module.appLockManagerProvider.get()
+    analytics = module.analyticsProvider.get()
+    userRepository = module.userRepositoryProvider.get()
+    loginRepository = module.loginRepositoryProvider.get()
+    analyticsBreadcrumbFragmentLifecycleCallbacks = module.analyticsBreadcrumbFragmentLifecycleCallbacksProvider.get()
+    // Resolved without being stored
+    module.featureFlagsManagerProvider.get()
+
+    connectivityHelper = module.connectivityHelperProvider.get()
+    connectivityFlow = module.connectivityFlowProvider.get()
+    formPageRepository = module.formPageRepositoryProvider.get()
+  }
+
+  private fun openPage(url: String) {
+    showFragment(createFormPageFragment(url), useBackStack = true, tag = url)
+  }
+
+  /**
+   * Lazy, so the factory's own { lazyFragmentFactory.value } callback returns this same instance
+   * instead of building another.
+   */
+  private val lazyFragmentFactory: Lazy<FormPageFragmentFactory> = lazy { createFormPageFragmentFactory() }
+
+  companion object {
+    private const val UNSET_VALUE = 0
+  }
+}

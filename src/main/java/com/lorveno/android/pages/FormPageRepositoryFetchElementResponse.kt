@@ -1,0 +1,31 @@
+package com.lorveno.android.pages
+
+import arrow.core.Either
+import com.lorveno.android.network.getJsonString
+import com.lorveno.android.network.postJsonString
+import com.lorveno.android.parachute_library.data.model.elements.Element
+
+/**
+ * Only POST and GET make a request; every other method returns a Left without touching the
+ * network.
+ */
+suspend fun fetchElementResponse(repository: FormPageRepository, request: Element.Request): Either<Throwable, String> {
+    val api = repository.api
+    return when (request.method) {
+        Element.Request.Method.POST -> {
+            postJsonString(api, request.url, request.body)
+        }
+        Element.Request.Method.GET -> {
+            getJsonString(api, request.url)
+        }
+        // These methods return an UnsupportedOperationException inside a Left rather than throwing
+        // it.
+        Element.Request.Method.PUT,
+        Element.Request.Method.DELETE,
+        Element.Request.Method.PATCH,
+        Element.Request.Method.UNKNOWN -> {
+            val exception = UnsupportedOperationException("Request method not supported: ${request.method.value}")
+            Either.Left(exception)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorveno.android.parachute_library.composable.elements
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Passed as the secondary button's content in mdButtonsPreviewContent.
+ */
+internal val secondaryButtonTextContent: @Composable RowScope.() -> Unit = {
+    Text("This is a secondary button")
+}

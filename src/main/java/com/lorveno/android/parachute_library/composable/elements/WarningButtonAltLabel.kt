@@ -1,0 +1,12 @@
+package com.lorveno.android.parachute_library.composable.elements
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders the same text as warningButtonLabel.
+ */
+internal val warningButtonAltLabel: @Composable RowScope.() -> Unit = {
+    Text("Warning")
+}

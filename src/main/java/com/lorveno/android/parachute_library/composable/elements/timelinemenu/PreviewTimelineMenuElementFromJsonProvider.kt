@@ -1,0 +1,156 @@
+package com.lorveno.android.parachute_library.composable.elements.timelinemenu
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.lorveno.android.parachute_library.data.model.elements.TimelineMenuElement
+import com.lorveno.android.parachute_library.designSystem.system.RecursiveSystem
+import com.lorveno.android.parachute_library.designSystem.system.getSingleTimelineItemSystem
+import com.lorveno.android.parachute_library.designSystem.system.getTimelineMenuSystem
+import com.squareup.moshi.Moshi
+import okhttp3.internal.platform.d
+
+/**
+ * Make a list of TimelineMenuElements which will be the elements used for in the Preview
+ */
+class PreviewTimelineMenuElementFromJsonProvider : PreviewParameterProvider<TimelineMenuElement> {
+    /**
+     * A getter, not a stored value: each read builds the systems and parses the JSON again.
+     */
+    override val values: Sequence<TimelineMenuElement>
+        get() {
+            val singleItemSystem = getSingleTimelineItemSystem()
+            val system = getTimelineMenuSystem()
+            // Menu JSON nests item objects under "elements", so the moshi comes from a
+            // RecursiveSystem built from both the single-item and the menu system.
+            val recursiveSystem = RecursiveSystem(singleItemSystem, system)
+            val moshi: Moshi = recursiveSystem.moshi
+            // The !! throws if the JSON is the literal null, and fromJson throws on malformed
+            // JSON; either way the preview fails instead of rendering nothing.
+            return moshi.adapter<List<TimelineMenuElement>>(
+                d.I(MutableList::class.java, TimelineMenuElement::class.java)
+            ).fromJson(timelineMenuJson)!!.asSequence()
+        }
+}
+
+internal val timelineMenuJson = """    [
+{
+    "@type": "http://ns.lorveno.com/elements/timelinemenu",
+    "title": "TimelineMenu Screenshot",
+    "elements": [
+      {
+        "title": "Step number #1 with an icon of dot-circled",
+        "isCurrentPage": false,
+        "direction": "backwards",
+        "name": "l.1/m.1/0",
+        "icon": "dot-circled",
+        "iconAppearance": null,
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      },
+      {
+        "title": "Step number #2 with an icon of paper-plane",
+        "isCurrentPage": false,
+        "direction": "backwards",
+        "name": "l.1/m.1/1",
+        "icon": "paper-plane",
+        "iconAppearance": "rounded-border",
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      },
+      {
+        "title": "Step number #3 with an icon of md-optional-section",
+        "isCurrentPage": false,
+        "direction": "backwards",
+        "name": "l.1/m.1/2",
+        "icon": "md-optional-section",
+        "iconAppearance": "rounded-border",
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      },
+      {
+        "title": "Step number #4 with an icon of md-personal-route",
+        "isCurrentPage": false,
+        "direction": null,
+        "name": "l.1/m.1/3",
+        "icon": "md-personal-route",
+        "iconAppearance": "rounded-border",
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      },
+      {
+        "title": "Step number #5 with an icon of bullseye",
+        "isCurrentPage": false,
+        "direction": "forwards",
+        "name": "l.1/m.1/4",
+        "icon": "bullseye",
+        "iconAppearance": "rounded-border",
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      },
+      {
+        "title": "Step number #6 with an icon of ok",
+        "isCurrentPage": false,
+        "direction": "forwards",
+        "name": "l.1/m.1/5",
+        "icon": "ok",
+        "iconAppearance": "rounded-border",
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      },
+      {
+        "title": "Step number #7 with a very long title that extends beyond the screen width",
+        "isCurrentPage": false,
+        "direction": "forwards",
+        "name": "l.1/m.1/8",
+        "icon": "dot-circled",
+        "iconAppearance": null,
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      },
+      {
+        "title": "Step number #8 with an unknown icon name",
+        "isCurrentPage": true,
+        "direction": "forwards",
+        "name": "l.1/m.1/9",
+        "icon": "unknown",
+        "iconAppearance": null,
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      },
+      {
+        "title": "Step number #9 which is disabled and no iconAppearance",
+        "isCurrentPage": false,
+        "direction": "forwards",
+        "name": null,
+        "icon": "dot-circled",
+        "iconAppearance": null,
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      },
+      {
+        "title": "Step number #10 which is disabled and has an iconAppearance",
+        "isCurrentPage": false,
+        "direction": "forwards",
+        "name": null,
+        "icon": "ok",
+        "iconAppearance": "rounded-border",
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      }
+    ],
+    "collapsed": false,
+    "active": true,
+    "subtitle": "Subtitle text",
+    "icon": "md-personal-route",
+    "iconAppearance": "rounded-border"
+  },
+  {
+    "collapsed": false,
+    "active": true,
+    "subtitle": "",
+    "icon": "md-personal-route",
+    "iconAppearance": "rounded-border",
+    "@type": "http://ns.lorveno.com/elements/timelinemenu",
+    "title": "Header without a subtitle",
+    "elements": [
+      {
+        "title": "Step number #1 with an icon of dot-circled",
+        "isCurrentPage": false,
+        "direction": "backwards",
+        "name": "l.1/m.1/0",
+        "icon": "dot-circled",
+        "iconAppearance": null,
+        "@type": "http://ns.lorveno.com/elements/timelinemenuitem"
+      }
+    ]
+  }
+]"""

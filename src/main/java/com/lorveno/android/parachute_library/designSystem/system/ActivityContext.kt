@@ -1,0 +1,10 @@
+package com.lorveno.android.parachute_library.designSystem.system
+
+import android.content.Context
+
+/**
+ * Base for element contexts; gives renderers the Android Context they need.
+ */
+interface ActivityContext {
+    val context: Context
+}

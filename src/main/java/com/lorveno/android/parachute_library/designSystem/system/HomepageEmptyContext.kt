@@ -1,0 +1,10 @@
+package com.lorveno.android.parachute_library.designSystem.system
+
+/**
+ * Context for the homepage when it has nothing to show.
+ */
+interface HomepageEmptyContext : PageContext {
+    val onEmptyCtaButtonClick: () -> Unit
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.lorveno.android.parachute_library.utils
+
+/**
+ * Typed wrapper keeps this id distinct from other String ids.
+ */
+@JvmInline
+value class ModuleLastStepId(val value: String)

@@ -1,0 +1,12 @@
+package com.lorveno.android.parachute_library.view.static_page
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Dependencies shared by static page fragments; fetchers are keyed by argument string.
+ */
+class StaticFragmentContext(
+    val coroutineContext: CoroutineContext,
+    val fetchJsonString: Map<String, suspend () -> String>,
+    val getDrawable: (Any?, Any?, Any?) -> Any?
+)

@@ -1,0 +1,32 @@
+package com.lorveno.android.pincode
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.lorveno.android.analytics.AnalyticsEventSender
+import com.lorveno.android.login.network.UserRepository
+import com.lorveno.android.model.AppRepository
+
+class CustomPinViewModelFactory(
+    private val dependencies: CustomPinDependencies,
+    private val startsWithChallenge: Boolean,
+) : ViewModelProvider.Factory {
+
+    /**
+     * modelClass is ignored. Callers must request CustomPinViewModel, the only type this factory
+     * builds, or the cast to T fails at the use site.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Dependencies are fetched from the component each time create runs. A provider yielding
+        // another type throws ClassCastException here.
+        val component = dependencies.component
+        return CustomPinViewModel(
+            awaitingResult = startsWithChallenge,
+            appRepository = (component.n as dagger.internal.d<*>).get() as AppRepository,
+            userRepository = (component.o_2 as dagger.internal.d<*>).get() as UserRepository,
+            analyticsEventSender = (component.p as dagger.internal.d<*>).get() as AnalyticsEventSender,
+            applicationContext = (component.q as dagger.internal.d<*>).get() as Context
+        ) as T
+    }
+}

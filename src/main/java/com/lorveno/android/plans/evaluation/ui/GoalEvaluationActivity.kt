@@ -1,0 +1,349 @@
+package com.lorveno.android.plans.evaluation.ui
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import com.lorveno.android.R
+import com.lorveno.android.databinding.ContentWithAppBarBinding
+import com.lorveno.android.di.ApplicationProvider
+import com.lorveno.android.plans.evaluation.GoalEvaluationAction
+import com.lorveno.android.plans.evaluation.GoalEvaluationAction2
+import com.lorveno.android.plans.evaluation.GoalEvaluationCompleted
+import com.lorveno.android.plans.evaluation.GoalEvaluationEvent
+import com.lorveno.android.plans.evaluation.GoalEvaluationMarkComplete
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowDone
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowFeedback
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowGreat
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowNext
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowPending
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowRetry
+import com.lorveno.android.plans.evaluation.GoalEvaluationSubmit
+import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherA
+import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherB
+import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherC
+import com.lorveno.android.plans.evaluation.viewmodel.EvaluationViewModel
+import com.lorveno.android.plans.network.ActionPlan
+import com.lorveno.android.plans.network.GoalEvaluationBody
+import com.lorveno.android.ui.activity.BaseActivity
+import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.util.extensions.consumeViewInsets
+import com.lorveno.android.util.extensions.setProtectionColors
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import coil3.network.g
+import kotlin.LazyThreadSafetyMode
+
+class GoalEvaluationActivity : BaseActivity() {
+
+    private val contentLayoutId: Int
+        get() = R.layout.activity_content_single
+
+    /**
+     * No synchronisation is used; the binding is only created and read from the main thread during
+     * onCreate.
+     */
+    private val binding: ContentWithAppBarBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ContentWithAppBarBinding.inflate(layoutInflater)
+    }
+
+    lateinit var goalEvaluationNavigationViewModel: EvaluationViewModel
+
+    val actionPlan: ActionPlan
+        get() = goalEvaluationNavigationViewModel.actionPlan
+
+    private var goalEvaluationBody: GoalEvaluationBody? = null
+
+    private val progressLabels = mapOf(
+        (0..14) to R.string.Getting_started,
+        (14..28) to R.string.First_steps,
+        (28..42) to R.string.On_a_roll,
+        (42..57) to R.string.Halfway_there,
+        (57..71) to R.string.Not_long_now,
+        (71..85) to R.string.Almost_there,
+        (85..100) to R.string.Goal_achieved
+    )
+
+    /**
+     * Back always finishes the whole activity, whichever evaluation step is showing, instead of
+     * stepping back through the fragments.
+     */
+    private val backPressedCallback by lazy {
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                finish()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int = contentLayoutId
+
+    /**
+     * Fills the BaseActivity fields from the application component. The modules repository and
+     * feature flags manager are fetched but not stored.
+     */
+    override fun initViews() {
+        val component = MdUiUtils.getMdApplication(this).component()
+        dispatchers = component.coroutineDispatchersProvider.get()
+        viewModelFactory = component.viewModelFactoryProvider.get()
+        appRepository = component.appRepositoryProvider.get()
+        dataModel = component.dataModelProvider.get()
+        sharedPreferencesStorage = component.sharedPreferencesStorageProvider.get()
+        appProvider = ApplicationProvider.provide(component.applicationModule)
+        errorCallback = component.errorCallbackProvider.get()
+        safeImageLoader = component.safeImageLoaderProvider.get()
+        // Requested for its side effects only; the instance is not kept
+        component.modulesRepositoryProvider.get()
+        catalogueRepository = component.catalogueRepositoryProvider.get()
+        conversationsRepository = component.conversationsRepositoryProvider.get()
+        permissionRequester = component.permissionRequesterProvider.get()
+        snackbarHelper = component.snackbarHelperProvider.get()
+        lockManager = component.lockManagerProvider.get()
+        analyticsEventSender = component.analyticsEventSenderProvider.get()
+        userRepository = component.userRepositoryProvider.get()
+        firebaseMessagingTokens = component.firebaseMessagingTokensProvider.get()
+        screenBreadcrumbCallbacks = component.screenBreadcrumbCallbacksProvider.get()
+        // Requested for its side effects only; the instance is not kept
+        component.featureFlagsManagerProvider.get()
+        connectivityStateHolder = component.connectivityStateHolderProvider.get()
+        eventFlow = component.eventFlowProvider.get()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
+        // The view model is scoped to this activity's viewModelStore, so it survives configuration
+        // changes. On recreation the action plan is assigned again from the extras below.
+        goalEvaluationNavigationViewModel = ViewModelProvider(
+            viewModelStore,
+            viewModelFactory,
+            defaultViewModelCreationExtras
+        )[EvaluationViewModel::class]
+
+        binding.rootView.setProtectionColors(R.color.gray_bright, R.color.transparent)
+        binding.contentLayout.consumeViewInsets()
+        intent?.extras?.let {
+            goalEvaluationNavigationViewModel.actionPlan =
+                it.getParcelable<ActionPlan>("b4c6aeeb-fdc7-434d-9091-8f5ddfe9346d")!!
+            // The evaluation body is optional. When it is absent the flow is never seeded in
+            // observeViewModel.
+            goalEvaluationBody = it.getParcelable("51d98081-b553-4257-b4c7-09a25c2dce70")
+        }
+
+        toolbar?.apply {
+            setSupportActionBar(this)
+            setImageResourceById(R.drawable.ic_close_blue)
+        }
+
+        titleView?.apply {
+            text = actionPlan.title
+        }
+
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        with(goalEvaluationNavigationViewModel) {
+            evaluationResult.apply {
+                goalEvaluation = goalEvaluationBody
+            }
+            // Every new value of evaluationResult replaces the displayed fragment, including a
+            // value equal to the previous one, as the retry step emits.
+            evaluationResult.observe(this@GoalEvaluationActivity) {
+                replaceFragment(GoalEvaluationDisplayFragment.newInstance(it))
+            }
+
+            // The flow starts at GoalEvaluationAction only when a goalEvaluation is stored.
+            // Without one nothing is emitted and no step fragment is shown.
+            goalEvaluation?.let {
+                evaluationResult.setValue(GoalEvaluationAction(it))
+            }
+        }
+    }
+
+    /**
+     * Moves the evaluation on to the step that follows [event], depending on the user's answer.
+     */
+    fun handleEvent(
+        event: GoalEvaluationEvent,
+        fetcher: g,
+    ) {
+        // The current step and the fetcher together pick the next value of evaluationResult.
+        // Branches without an else emit nothing for fetchers they do not list, so the current step
+        // stays on screen.
+        with(goalEvaluationNavigationViewModel) {
+            when (event) {
+                is GoalEvaluationShowDone -> evaluationResult.setValue(
+                    GoalEvaluationShowGreat(
+                        event.goalEvaluation
+                    )
+                )
+
+                is GoalEvaluationAction2 -> {
+                    // Only EvaluationNoOpFetcherB and EvaluationNoOpFetcherC move this step on.
+                    // Any other fetcher leaves it unchanged.
+                    when (fetcher) {
+                        is EvaluationNoOpFetcherB -> evaluationResult.setValue(
+                            GoalEvaluationShowNext(
+                                event.goalEvaluation
+                            )
+                        )
+
+                        is EvaluationNoOpFetcherC -> evaluationResult.setValue(
+                            GoalEvaluationShowPending(
+                                event.goalEvaluation
+                            )
+                        )
+                    }
+                }
+
+                is GoalEvaluationShowNext -> {
+                    when (fetcher) {
+                        // Only EvaluationNoOpFetcherA leads to the great step. Every other fetcher
+                        // sends the flow to retry.
+                        EvaluationNoOpFetcherA -> evaluationResult.setValue(
+                            GoalEvaluationShowGreat(
+                                event.goalEvaluation
+                            )
+                        )
+
+                        else -> evaluationResult.setValue(
+                            GoalEvaluationShowRetry(
+                                event.goalEvaluation
+                            )
+                        )
+                    }
+                }
+
+                is GoalEvaluationShowRetry -> {
+                    when (fetcher) {
+                        // In retry, EvaluationNoOpFetcherB finishes with the great step and
+                        // EvaluationNoOpFetcherA goes back to the next step. Any other fetcher
+                        // emits retry again, which rebuilds the same step.
+                        EvaluationNoOpFetcherB -> evaluationResult.setValue(
+                            GoalEvaluationShowGreat(
+                                event.goalEvaluation
+                            )
+                        )
+
+                        EvaluationNoOpFetcherA -> evaluationResult.setValue(
+                            GoalEvaluationShowNext(
+                                event.goalEvaluation
+                            )
+                        )
+
+                        else -> evaluationResult.setValue(
+                            GoalEvaluationShowRetry(
+                                event.goalEvaluation
+                            )
+                        )
+                    }
+                }
+
+                is GoalEvaluationShowPending -> {
+                    when (fetcher) {
+                        // EvaluationNoOpFetcherC finishes the pending step, and
+                        // EvaluationNoOpFetcherA returns to GoalEvaluationAction2. Other fetchers
+                        // emit nothing.
+                        EvaluationNoOpFetcherC -> evaluationResult.setValue(
+                            GoalEvaluationShowGreat(
+                                event.goalEvaluation
+                            )
+                        )
+
+                        EvaluationNoOpFetcherA -> evaluationResult.setValue(
+                            GoalEvaluationAction2(
+                                event.goalEvaluation
+                            )
+                        )
+                    }
+                }
+
+                is GoalEvaluationShowGreat -> {
+                    // Returns to the start step, so the fixed chain Action → ShowFeedback →
+                    // Completed → Submit runs again from here.
+                    evaluationResult.setValue(GoalEvaluationAction(event.goalEvaluation))
+                }
+
+                is GoalEvaluationAction -> {
+                    evaluationResult.setValue(GoalEvaluationShowFeedback(event.goalEvaluation))
+                }
+
+                is GoalEvaluationShowFeedback -> {
+                    evaluationResult.setValue(
+                        GoalEvaluationCompleted(event.goalEvaluation)
+                    )
+                }
+
+                is GoalEvaluationCompleted -> {
+                    evaluationResult.setValue(GoalEvaluationSubmit(event.goalEvaluation))
+                }
+
+                is GoalEvaluationMarkComplete -> {
+                    // Plans that can be marked complete pass through MarkComplete and ShowDone to
+                    // the great step. From there they loop back to Action.
+                    evaluationResult.setValue(GoalEvaluationShowDone(event.goalEvaluation))
+                }
+
+                is GoalEvaluationSubmit -> {
+                    // Plans that cannot be marked complete branch on the goal's end date instead.
+                    if (actionPlan.canMarkGoalComplete) {
+                        evaluationResult.setValue(GoalEvaluationMarkComplete(event.goalEvaluation))
+                    } else {
+                        val calendarNow =
+                            Calendar.getInstance()
+                        // Without a goal summary or end date, nothing is emitted and the submit
+                        // step stays on screen.
+                        actionPlan.goalSummary?.endDate?.let {
+                            // The end date must match yyyy-MM-dd. Otherwise parse throws a
+                            // ParseException. The parsed Date is midnight of that day in the
+                            // device's default time zone.
+                            SimpleDateFormat(
+                                "yyyy-MM-dd",
+                                Locale.US
+                            )
+                                .parse(it)!!.let {
+                                    val endDateCalendar = Calendar.getInstance().apply {
+                                        time = it
+                                    }
+                                    val todayCalendar =
+                                        Calendar.getInstance()
+                                    // An end date of today, or any moment earlier than now, leads
+                                    // to GoalEvaluationAction2. An end date still ahead leads to
+                                    // GoalEvaluationShowNext.
+                                    if ((todayCalendar.get(Calendar.DAY_OF_YEAR) == endDateCalendar.get(
+                                            Calendar.DAY_OF_YEAR
+                                        ) && (endDateCalendar.get(Calendar.YEAR) == todayCalendar.get(
+                                            Calendar.YEAR
+                                        ))) ||
+                                        it < Date(
+                                            calendarNow.timeInMillis
+                                        )
+                                    ) {
+                                        evaluationResult.setValue(
+                                            GoalEvaluationAction2(
+                                                event.goalEvaluation
+                                            )
+                                        )
+                                    } else {
+                                        evaluationResult.setValue(
+                                            GoalEvaluationShowNext(
+                                                event.goalEvaluation
+                                            )
+                                        )
+                                    }
+                                }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val REQUEST_CODE: Int = 0
+    }
+}

@@ -1,0 +1,147 @@
+package com.lorveno.android.plans.evaluation.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.lottie.LottieAnimationView
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.databinding.MultiLayoutBinding
+import com.lorveno.android.login.FragmentLazyInitializer
+import com.lorveno.android.plans.network.GoalEvaluationBody
+import com.lorveno.android.plans.viewmodel.GoalEvaluationViewModel
+import com.lorveno.android.ui.fragment.BaseFragment
+
+/**
+ * Final step. It shows the remark and progress from its arguments and submits them on save.
+ */
+internal class GoalEvaluationSummaryFragment : BaseFragment() {
+    override val layoutId: Int = R.layout.goal_evaluation_summary
+    /**
+     * Resolved on first access through viewModel.
+     */
+    private val viewModelLazy: Lazy<Any?> = lazy(FragmentLazyInitializer(13, this))
+    private val viewModel: GoalEvaluationViewModel
+        get() = viewModelLazy.value as GoalEvaluationViewModel
+
+    /**
+     * Null when there are no arguments or no parcel under the key. In that case the views keep
+     * their layout defaults and save sends nothing.
+     */
+    private var body: GoalEvaluationBody? = null
+
+    lateinit var binding: MultiLayoutBinding
+
+    override fun injectDependencies(context: Context) {
+        val app = context.applicationContext as MDApplication
+        app.appComponent().apply {
+            viewModelFactory = viewModelFactoryWrapper.get()
+            exceptionReporter = contextProvider.get()
+            uiHandler = mainHandlerProvider.get()
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val evaluationResult = viewModel.evaluationResult
+        val observer = androidx.lifecycle.n(2, this)
+        // re-register so the observer is never attached twice
+        evaluationResult.removeObserver(observer)
+        evaluationResult.observe(this, observer)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        body = arguments?.getParcelable("0f3cf9dc-f2ee-4f24-b6cc-833bd4d55759")
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.goal_evaluation_menu, menu)
+        // Mirrors the remark step: save is shown and next is hidden.
+        menu.findItem(R.id.save)?.isVisible = true
+        menu.findItem(R.id.next)?.isVisible = false
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Views are checked in order, and the first one missing is named in the exception.
+        val view = inflater.inflate(R.layout.goal_evaluation_summary, container, false)
+        // id of the view checked last, reported when it is missing
+        var missingId = R.id.animationProgressTextView
+        val progressView = kotlin.math.a.y(view, R.id.animationProgressTextView) as TextView?
+        if (progressView != null) {
+            missingId = R.id.descriptionTextView
+            val descriptionView = kotlin.math.a.y(view, R.id.descriptionTextView) as TextView?
+            if (descriptionView != null) {
+                missingId = R.id.goalAchievedTitleTextView
+                if (kotlin.math.a.y(view, R.id.goalAchievedTitleTextView) as TextView? != null) {
+                    missingId = R.id.plantSummaryView
+                    val plantView = kotlin.math.a.y(view, R.id.plantSummaryView) as LottieAnimationView?
+                    if (plantView != null) {
+                        binding = MultiLayoutBinding(view as ConstraintLayout, progressView, descriptionView, plantView)
+                        setHasOptionsMenu(true)
+
+                        body?.apply {
+                            with(binding) {
+                                val description = descriptionTextView as TextView
+                                description.text = remark
+                                description.movementMethod = ScrollingMovementMethod()
+
+                                val goalProgress = progress
+                                val plant = plantSummaryView as LottieAnimationView
+                                // The animation takes a fraction from 0 to 1, so progress 40
+                                // becomes 0.4. It is set only while the plant is visible.
+                                if (plant.visibility == View.VISIBLE) {
+                                    plant.progress = goalProgress / 100f
+                                }
+
+                                (activity as GoalEvaluationActivity).apply {
+                                    showToolbar(true)
+                                    setToolbarOpenIcon(R.drawable.ic_arrow_back_blue)
+                                    // Picks the first stage whose range contains the progress,
+                                    // with both ends inclusive; for a 25..50 range, both 25 and 50
+                                    // match. With no match, the text is set to null.
+                                    val resource = animationStages.entries.firstOrNull {
+                                        !(goalProgress > it.key.last || it.key.first > goalProgress)
+                                    }?.value
+                                    animationProgressTextView.text = resource?.let { resources.getString(it) }
+                                }
+                            }
+                        }
+                        return binding.rootLayout as ConstraintLayout
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == R.id.save) {
+            // Save always consumes the tap, even when there is no body to send.
+            body?.run {
+                val goalEvaluateUrl = (activity as GoalEvaluationActivity).getInitialEvaluationBody().goalEvaluateUrl
+                // Nothing is submitted when the initial body has no evaluate URL.
+                if (goalEvaluateUrl != null) {
+                    viewModel.evaluateGoal(GoalEvaluationBody(remark, progress), goalEvaluateUrl)
+                }
+            }
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.lorveno.android.plans.evaluation.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.databinding.GoalEvaluationWrapUpBinding
+import com.lorveno.android.plans.network.ActionPlan
+import com.lorveno.android.plans.network.GoalEvaluationBody
+import com.lorveno.android.plans.viewmodel.EditGoalViewModel
+import com.lorveno.android.ui.fragment.BaseFragment
+import com.lorveno.android.util.extensions.viewBinding
+
+/**
+ * Shows the remark from its arguments and offers buttons to wrap up or cancel.
+ */
+internal class GoalEvaluationWrapUpFragment : BaseFragment() {
+
+    companion object
+
+    override val layoutId: Int
+        get() = R.layout.goal_evaluation_wrap_up
+    /**
+     * Used only from onViewCreated on, once the fragment's view exists.
+     */
+    private val bindingDelegate = viewBinding(GoalEvaluationWrapUpBinding::bind)
+    private val binding: GoalEvaluationWrapUpBinding by bindingDelegate
+
+    private var body: GoalEvaluationBody? = null
+
+    private lateinit var viewModel: EditGoalViewModel
+
+    init {
+        // these lazy values are created but never read
+        lazy(WrapUpLazyInitializer(this, 0))
+        lazy(WrapUpLazyInitializer(this, 1))
+        lazy(WrapUpLazyInitializer(this, 2))
+    }
+
+    override fun injectDependencies(context: Context) {
+        val app = context.applicationContext as MDApplication
+        app.appComponent().apply {
+            viewModelFactory = viewModelFactoryWrapper.get()
+            exceptionReporter = contextProvider.get()
+            uiHandler = mainHandlerProvider.get()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+            // read but not used
+            val actionPlan: ActionPlan? = getParcelable("3cc6f2ce-508a-4afb-bde3-44764b113165")
+            body = getParcelable("88084e46-26d7-47cd-b867-477914f257ae")
+        }
+        // Scoped to this fragment's own store, so this instance is not shared with the activity.
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[EditGoalViewModel::class]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view: View = inflater.inflate(R.layout.goal_evaluation_wrap_up, container, false)
+        // This local binding only supplies the root; the property binding is resolved separately
+        // through the delegate.
+        val binding: GoalEvaluationWrapUpBinding = GoalEvaluationWrapUpBinding.bind(view)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setHasOptionsMenu(true)
+
+        binding.wrappedUpDescription.apply {
+            movementMethod = ScrollingMovementMethod()
+            // A missing body leaves the description empty.
+            text = body?.remark
+        }
+        // The second argument selects which action the shared listener class runs.
+        binding.wrapUpButton.setOnClickListener(WrapUpFragmentClickListener(this, 0))
+        binding.wrapUpCancelButton.setOnClickListener(WrapUpFragmentClickListener(this, 1))
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorveno.android.plans.evaluation.ui
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.lorveno.android.plans.evaluation.GoalEvaluationShowPending
+import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherA
+
+/**
+ * Action 0 cancels the goal; any other value shows pending with EvaluationNoOpFetcherA.
+ */
+class WrapUpFragmentClickListener(
+        private val fragment: GoalEvaluationWrapUpFragment,
+        private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                val cancelGoalUrl = (fragment.activity as GoalEvaluationActivity).actionPlan.goalCancelUrl
+                // Without a cancel link the click does nothing.
+                cancelGoalUrl?.let {
+                    // Observe before cancelling so the resulting summary reaches onReceivedTask;
+                    // bound to the view lifecycle so it stops with the view.
+                    fragment.editGoalViewModel.goalSummaryLiveData.observe(fragment.viewLifecycleOwner,
+                        Observer { it?.let(fragment::onReceivedTask) }
+                    )
+                    fragment.editGoalViewModel.cancelGoal(it)
+                }
+            }
+            else -> {
+                fragment.goalEvaluationBody?.let {
+                    (fragment.activity as GoalEvaluationActivity)
+                            .performAction(
+                                    GoalEvaluationShowPending(it),
+                                    EvaluationNoOpFetcherA
+                            )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.lorveno.android.plans.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.databinding.OnboardingGoalFragmentBinding
+import com.lorveno.android.ui.fragment.BaseFragment
+import com.lorveno.android.util.extensions.viewBinding
+
+/**
+ * Intro screen for goals. Its start button opens Create_Goal and forwards the received argument.
+ */
+class OnBoardingGoalFragment : BaseFragment() {
+
+  companion object
+
+  override val layoutId: Int = R.layout.onboarding_goal_fragment
+  private val binding by viewBinding(OnboardingGoalFragmentBinding::bind)
+
+  private var argument: String? = null
+
+  override fun injectDependencies(context: Context) {
+    val component = (context.applicationContext as MDApplication).appComponent
+    viewModelFactory = component.viewModelFactoryProvider.get()
+    exceptionReporter = component.exceptionReporterProvider.get()
+    uiHandler = component.handlerProvider.get()
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View? {
+    return OnboardingGoalFragmentBinding.bind(inflater.inflate(R.layout.onboarding_goal_fragment, container, false)).root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    argument = arguments?.getString("e4a04c3c-037c-4dd5-8c74-3bcf2fe27959")
+
+    setHasOptionsMenu(true)
+    val activity = this.activity as? ActionPlanActivity
+
+    // The close icon is set only when the host is ActionPlanActivity.
+    activity?.setImageResourceById(R.drawable.ic_close_blue)
+    binding.goalButtonInclude.planStart.setOnClickListener {
+      // A missing argument is passed on as an empty string.
+      Navigator.navigateTo(
+        R.id.Create_Goal,
+        GoalEvaluationLinkExtra(false, argument ?: "")
+      )
+    }
+  }
+}

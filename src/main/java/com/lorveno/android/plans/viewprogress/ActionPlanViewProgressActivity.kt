@@ -1,0 +1,69 @@
+package com.lorveno.android.plans.viewprogress
+
+import android.os.Bundle
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.di.ExecutorServiceFactory
+import com.lorveno.android.plans.network.ActionPlan
+import com.lorveno.android.ui.activity.BaseBottomBarActivity
+
+class ActionPlanViewProgressActivity : BaseBottomBarActivity(), ViewProgressItem {
+
+	override val layoutId = R.layout.activity_content_single_bottom_bar
+	override val selectedNavItemId = R.id.navigation_home
+
+	override fun injectDependencies() {
+		(applicationContext as MDApplication).appComponent.run {
+			coroutineDispatcherProvider = dispatchersProvider.get()
+			viewModelFactory = viewModelFactoryProvider.get()
+			appRepository = appRepositoryProvider.get()
+			dataStore = dataModelProvider.get()
+			storage = storageProvider.get()
+			executorService = ExecutorServiceFactory.provide(appModule)
+			exceptionReporter = errorCallbackProvider.get()
+			imageLoader = imageLoaderProvider.get()
+			modulesRepositoryProvider.get()
+			catalogueRepository = catalogueRepositoryProvider.get()
+			conversationsRepository = conversationsRepositoryProvider.get()
+			permissionsManager = permissionRequesterProvider.get()
+			snackBar = snackbarHelperProvider.get()
+			appLockManager = lockManagerProvider.get()
+			analytics = analyticsEventSenderProvider.get()
+			userRepository = userRepositoryProvider.get()
+			loginRepository = loginRepositoryProvider.get()
+			analyticsBreadcrumbCallbacks = breadcrumbCallbacksProvider.get()
+			featureFlagsManagerProvider.get()
+			connectivityHelper = connectivityStateHolderProvider.get()
+			connectivityFlow = connectivityFlowProvider.get()
+		}
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		// Toolbar setup runs only when the layout provides a toolbar.
+		toolbar?.let { toolbar ->
+			setSupportActionBar(toolbar)
+			setImageResourceById(R.drawable.ic_arrow_back_blue)
+			setImageVisible(true)
+			titleView?.text = resources.getString(R.string.Progress)
+		}
+
+		// The plan is read as a Parcelable under this fixed key, so the starting intent must use
+		// the same key.
+		val plan = intent?.extras?.getParcelable<ActionPlan>("265abbc1-06dc-44fd-97e2-4086de90350e")
+		val evaluationsItemsUrl = plan?.evaluationsItemsUrl
+		// With no plan or no evaluations URL, no fragment is shown and only the toolbar and bottom
+		// bar appear.
+		if (evaluationsItemsUrl != null) {
+			val fragment = ViewProgressOverviewFragment()
+			val arguments = Bundle()
+			// The evaluations URL is passed under the "url" argument key, so the overview fragment
+			// must read that same key.
+			arguments.putString("url", evaluationsItemsUrl)
+			fragment.arguments = arguments
+			showFragment(fragment = fragment, clearItems = false)
+		}
+
+	}
+}

@@ -1,0 +1,91 @@
+package com.lorveno.android.plans.viewprogress
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.databinding.FragmentViewProgressOverviewBinding
+import com.lorveno.android.network.RequestMarker
+import com.lorveno.android.ui.adapter.LoadMoreListener
+import com.lorveno.android.ui.adapter.PaginationScrollListener
+import com.lorveno.android.ui.fragment.BaseFragment
+import com.lorveno.android.util.extensions.viewBinding
+
+/**
+ * Shows the goal evaluations behind the url passed under KEY_PATH, page by page. It is also the
+ * LoadMoreListener the scroll listener calls for further pages.
+ */
+class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
+    @LayoutRes override val layoutId = R.layout.fragment_view_progress_overview
+    private val binding by viewBinding(FragmentViewProgressOverviewBinding::bind)
+    private lateinit var networkManager: RequestMarker
+
+    // Null when the fragment was started without a progress url.
+    private val adapter by lazy {
+        // Built on first read in onViewCreated, after onAttach has set viewProgressListener.
+        // Selecting an item throws if remark, progress or changes.iso_date is null.
+        arguments?.getString(KEY_PATH)?.let { url ->
+            ViewProgressOverviewAdapter(
+                requireContext(),
+                networkManager,
+                url,
+                viewProgressListener,
+                { goalEvaluation ->
+                    viewProgressListener.viewProgressSingle(url, goalEvaluation.remark!!, goalEvaluation.progress!!, goalEvaluation.changes?.iso_date!!)
+                },
+            )
+        }
+    }
+
+    private lateinit var viewProgressListener: ViewProgressListener
+
+    override fun injectDependencies(context: Context) {
+        with(context.applicationContext as MDApplication) {
+            appComponent.apply {
+                viewModelFactory = viewModelFactoryWrapper.get()
+                exceptionReporter = contextProvider.get()
+                uiHandler = mainHandlerProvider.get()
+                networkManager = pageStateProvider.get()
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement ViewProgressListener. Otherwise this fails with a
+        // message naming the context.
+        viewProgressListener = try {
+            context as ViewProgressListener
+        } catch (e: ClassCastException) {
+            throw ClassCastException("$context must implement ViewProgressListener")
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return FragmentViewProgressOverviewBinding.bind(inflater.inflate(R.layout.fragment_view_progress_overview, container, false)).root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            recyclerView.setHasFixedSize(true)
+            val mLayoutManager = LinearLayoutManager(context)
+            recyclerView.layoutManager = mLayoutManager
+            recyclerView.adapter = adapter
+            recyclerView.addOnScrollListener(PaginationScrollListener(mLayoutManager, this@ViewProgressOverviewFragment))
+            // The first page is requested here. Later pages arrive through onLoadMore.
+            adapter?.loadNextPage()
+        }
+    }
+
+    override fun onLoadMore() {
+        // No duplicate request is started while one is in flight or once every item is loaded.
+        adapter?.loadNextPage()
+    }
+
+    companion object
+}

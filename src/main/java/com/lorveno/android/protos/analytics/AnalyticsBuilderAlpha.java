@@ -1,0 +1,10 @@
+package com.lorveno.android.protos.analytics;
+
+/**
+ * Adds no setters; builds whatever message type its default instance defines.
+ */
+public final class AnalyticsBuilderAlpha extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+    public AnalyticsBuilderAlpha(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

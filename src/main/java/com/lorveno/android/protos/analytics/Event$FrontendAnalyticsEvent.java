@@ -1,0 +1,201 @@
+package com.lorveno.android.protos.analytics;
+
+import com.google.protobuf.Any;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class Event$FrontendAnalyticsEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int METADATA_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER = null;
+    public static final int PAYLOAD_FIELD_NUMBER = 2;
+    private int bitField0_;
+    private MetadataOuterClass$Metadata metadata_;
+    private Any payload_;
+    private static final Event$FrontendAnalyticsEvent DEFAULT_INSTANCE = new Event$FrontendAnalyticsEvent();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Event$FrontendAnalyticsEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private void clearMetadata() {
+        this.metadata_ = null;
+        this.bitField0_ &= -2;
+    }
+
+    private void clearPayload() {
+        this.payload_ = null;
+        this.bitField0_ &= -3;
+    }
+
+    public static Event$FrontendAnalyticsEvent getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private Event$FrontendAnalyticsEvent() {
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Event$FrontendAnalyticsEvent parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static AnalyticsMessageWrapper18 newBuilder() {
+        return (AnalyticsMessageWrapper18) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static AnalyticsMessageWrapper18 newBuilder(Event$FrontendAnalyticsEvent prototype) {
+        return (AnalyticsMessageWrapper18) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public boolean hasMetadata() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        MetadataOuterClass$Metadata metadata = this.metadata_;
+        return metadata == null ? MetadataOuterClass$Metadata.getDefaultInstance() : metadata;
+    }
+
+    private void mergeMetadata(MetadataOuterClass$Metadata value) {
+        // rejects null
+        value.getClass();
+        MetadataOuterClass$Metadata current = this.metadata_;
+        if (current != null && current != MetadataOuterClass$Metadata.getDefaultInstance()) {
+            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+        } else {
+            this.metadata_ = value;
+        }
+        this.bitField0_ |= 1;
+    }
+
+    private void setMetadata(MetadataOuterClass$Metadata value) {
+        value.getClass();
+        this.metadata_ = value;
+        this.bitField0_ |= 1;
+    }
+
+    public boolean hasPayload() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public Any getPayload() {
+        Any payload = this.payload_;
+        return payload == null ? Any.getDefaultInstance() : payload;
+    }
+
+    private void mergePayload(Any value) {
+        value.getClass();
+        Any current = this.payload_;
+        if (current != null && current != Any.getDefaultInstance()) {
+            com.google.protobuf.O builder = Any.newBuilder(this.payload_);
+            builder.f(value);
+            this.payload_ = (Any) builder.c();
+        } else {
+            this.payload_ = value;
+        }
+        this.bitField0_ |= 2;
+    }
+
+    private void setPayload(Any value) {
+        value.getClass();
+        this.payload_ = value;
+        this.bitField0_ |= 2;
+    }
+
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                // field names and encoded layout of the message
+                Object[] fieldNames = {"bitField0_", "metadata_", "payload_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                        "\0\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1009\u0001", fieldNames);
+            }
+            case 3:
+                return new Event$FrontendAnalyticsEvent();
+            case 4:
+                return new AnalyticsMessageWrapper18(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                // lazily created parser, double-checked
+                Parser parser = PARSER;
+                if (parser == null) {
+                    Parser created;
+                    synchronized (Event$FrontendAnalyticsEvent.class) {
+                        created = PARSER;
+                        if (created == null) {
+                            created = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = created;
+                        }
+                    }
+                    return created;
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

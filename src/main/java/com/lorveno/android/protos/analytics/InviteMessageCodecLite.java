@@ -1,0 +1,10 @@
+package com.lorveno.android.protos.analytics;
+
+public final class InviteMessageCodecLite extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+    /**
+     * Pass the message's default instance; it fixes which message type gets built.
+     */
+    public InviteMessageCodecLite(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorveno.android.protos.analytics;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds nothing to the protobuf builder base; all field editing happens there.
+ */
+public final class MessageViewU extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public MessageViewU(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

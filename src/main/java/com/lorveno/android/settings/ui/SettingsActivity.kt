@@ -1,0 +1,104 @@
+package com.lorveno.android.settings.ui
+
+import android.os.Bundle
+import com.lorveno.android.R
+import com.lorveno.android.di.ExecutorServiceFactory
+import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.network.json.ApplicationResponseData
+import com.lorveno.android.parachute_library.view.static_page.StaticPageFragmentFactory
+import com.lorveno.android.settings.ui.notifications.NotificationsFragment
+import com.lorveno.android.ui.activity.BaseBottomBarActivity
+import com.lorveno.android.util.extensions.FragmentBackPressedCallback
+import com.lorveno.android.util.getDrawableFromUrl
+import com.lorveno.android.util.mdApplication
+
+class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
+
+    override val navigationItemId: Int
+        get() = R.id.navigation_profile
+
+    private val aboutThisAppFragment by lazy { AboutThisAppFragment() }
+    private val settingsFragment by lazy { SettingsFragment() }
+    /**
+     * The map is built on first use in onCreate. Its suspend lambdas read appRepository only when
+     * invoked, so the repository just has to be assigned before a page fetches.
+     */
+    private val staticPageFragmentFactory by lazy {
+        StaticPageFragmentFactory(createFetchJsonStringMap(), ::getDrawableFromUrl)
+    }
+
+    private lateinit var syncManager: DiarySyncManager
+
+    override val layout: Int
+        get() = R.layout.activity_content_single_bottom_bar
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        mdApplication.appComponent.apply {
+            coroutineDispatcherProvider = dataStoreProvider.get()
+            viewModelFactory = viewModelFactoryWrapper.get()
+            appRepository = appRepositoryProvider.get()
+            userDataRepository = deepLinkProvider.get()
+            preferencesRepository = clientProvider.get()
+            executorService = ExecutorServiceFactory.provideExecutorService(executorServiceModule)
+            exceptionReporter = contextProvider.get()
+            imageLoader = clientFactory.get()
+            pageRepositoryProvider.get()
+            catalogueRepository = cacheProvider.get()
+            conversationsRepository = sessionStoreProvider.get()
+            permissionsManager = connectivityProvider.get()
+            snackBar = dialogProvider.get()
+            appLockManager = launchHandlerProvider.get()
+            analytics = userRepositoryProvider.get()
+            userRepository = viewModelProvidersMap.get()
+            loginRepository = preferencesProvider.get()
+            analyticsBreadcrumbCallbacks = breadcrumbCallbacksProvider.get()
+            profileRepositoryProvider.get()
+            connectivityHelper = settingsRepositoryProvider.get()
+            connectivityFlow = preferencesStoreProvider.get()
+            syncManager = appStateProvider.get()
+        }
+        // This must come before super.onCreate, which restores saved fragments through the
+        // manager's factory. Set later, restored static pages would be built by the default
+        // factory instead.
+        supportFragmentManager.fragmentFactory = staticPageFragmentFactory
+        super.onCreate(savedInstanceState)
+        // The callback is bound to this activity's lifecycle and is removed when the activity is
+        // destroyed.
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
+        // Initially load SettingsFragment without backStackOption
+        showFragment(settingsFragment, false)
+
+        // Load NotificationsFragment if extras are given
+        val extras = intent.extras?.get("7937861e-ae97-4154-a56a-33eb4df7abcb") as? SettingsTarget
+        // A missing extra, or one that is not a SettingsTarget, becomes null through the safe
+        // cast, so only the settings list is shown.
+        when (extras) {
+            // This goes on the back stack above SettingsFragment so that Back returns to the list.
+            SettingsTarget.Notifications -> replaceFragment(NotificationsFragment(), true)
+            null -> {} // No action needed
+        }
+    }
+
+    private val backPressedCallback by lazy { FragmentBackPressedCallback(this) }
+
+    override fun initViews() {
+        // no action needed
+    }
+
+    /**
+     * Each link name maps to a suspend lambda, so no fetch happens until a page asks for its JSON.
+     */
+    private fun createFetchJsonStringMap() = mapOf(
+        ApplicationResponseData.LinkName.PRIVACY_STATEMENT to suspend {
+            appRepository.getJsonStringFromApplicationLink(ApplicationResponseData.LinkName.PRIVACY_STATEMENT)
+        },
+        ApplicationResponseData.LinkName.TERMS_OF_USE to suspend {
+            appRepository.getJsonStringFromApplicationLink(ApplicationResponseData.LinkName.TERMS_OF_USE)
+        }
+    )
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,456 @@
+package com.lorveno.android.ui.activity
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.H
+import androidx.lifecycle.l0
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lorveno.android.CoroutineDispatchers
+import com.lorveno.android.R
+import com.lorveno.android.analytics.AnalyticsEventSender
+import com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+import com.lorveno.android.catalogue.network.CatalogueRepository
+import com.lorveno.android.connectivity.ConnectivityStateHolder
+import com.lorveno.android.conversations.network.ConversationsRepository
+import com.lorveno.android.data.DataModel
+import com.lorveno.android.exception.DefaultErrorCallback
+import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.exception.NoFeaturesAvailableException
+import com.lorveno.android.exception.UnauthorizedAccessException
+import com.lorveno.android.login.network.FirebaseMessagingTokens
+import com.lorveno.android.login.network.UserRepository
+import com.lorveno.android.login.network.VoidOrErrorConsumer
+import com.lorveno.android.model.AppRepository
+import com.lorveno.android.model.planning.AlarmScheduler
+import com.lorveno.android.network.RetrofitNetwork
+import com.lorveno.android.network.SafeImageLoader
+import com.lorveno.android.pincode.LockAwareActivity
+import com.lorveno.android.pincode.managers.LockManagerBase
+import com.lorveno.android.protos.analytics.Event
+import com.lorveno.android.storage.SharedPreferencesStorage
+import com.lorveno.android.storage.Storage
+import com.lorveno.android.ui.dialog.SnackbarHelper
+import com.lorveno.android.ui.fragment.animation.FragmentAnimation
+import com.lorveno.android.ui.utils.PermissionRequester
+import com.lorveno.android.ui.widget.ProgressBarWithText
+import com.lorveno.android.util.extensions.configureSystemBars
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
+import io.sentry.android.core.N
+import java.util.concurrent.ExecutorService
+import java.util.regex.Pattern
+import javax.inject.Inject
+import javax.net.ssl.SSLPeerUnverifiedException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import retrofit2.HttpException
+
+/**
+ * Base for screens: injected dependencies, toolbar views, one dialog at a time, logout and
+ * fragment transactions.
+ */
+abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
+
+    lateinit var coroutineDispatcherProvider: CoroutineDispatchers
+
+    @Inject
+    lateinit var viewModelFactory: l0
+
+    @Inject
+    lateinit var appRepository: AppRepository
+
+    @Inject
+    lateinit var dataStore: DataModel
+
+    @Inject
+    lateinit var storage: SharedPreferencesStorage
+
+    @Inject
+    lateinit var executorService: ExecutorService
+
+    @Inject
+    lateinit var exceptionReporter: ErrorCallback
+
+    @Inject
+    lateinit var imageLoader: SafeImageLoader
+
+    @Inject
+    lateinit var catalogueRepository: CatalogueRepository
+
+    @Inject
+    lateinit var conversationsRepository: ConversationsRepository
+
+    @Inject
+    lateinit var permissionsManager: PermissionRequester
+
+    @Inject
+    lateinit var snackBar: SnackbarHelper
+
+    @Inject
+    lateinit var appLock: LockManagerBase
+
+    @Inject
+    lateinit var analytics: AnalyticsEventSender
+
+    @Inject
+    lateinit var userRepository: UserRepository
+
+    @Inject
+    lateinit var loginRepository: FirebaseMessagingTokens
+
+    @Inject
+    lateinit var analyticsBreadcrumbFragmentLifecycleCallbacks: ScreenBreadcrumbCallbacks
+
+    @Inject
+    lateinit var connectivityManager: ConnectivityStateHolder
+
+    @Inject
+    lateinit var connectivityFlow: kotlinx.coroutines.flow.e
+    var loadingView: ProgressBarWithText? = null
+    var progressDialog: androidx.appcompat.app.h? = null
+
+    val titleView: TextView by lazy { findViewById(R.id.toolbarTitle) }
+    val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
+    val statusView: View? by lazy { findViewById(R.id.toolbarStatus) }
+    private val subtitleView: TextView? by lazy { findViewById(R.id.toolbarSubtitle) }
+    val imageView: ImageView? by lazy { findViewById(R.id.toolbarImageView) }
+    final override val coroutineContext: CoroutineContext by com.google.android.material.bottomsheet.e(9)
+
+    abstract fun getLayoutResId(): Int
+    abstract fun initViews()
+
+    open fun setupSystemBars() {
+        configureSystemBars(false, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // System bars are configured before super.onCreate runs.
+        setupSystemBars()
+        super.onCreate(savedInstanceState)
+        initViews()
+
+        supportFragmentManager.U(analyticsBreadcrumbFragmentLifecycleCallbacks)
+
+        setContentView(getLayoutResId())
+        loadingView = ProgressBarWithText(this, getString(R.string.Loading))
+
+        // Keep the window content out of screenshots and the app switcher
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE,
+        )
+        // Each reloadState emission recreates this activity.
+        appRepository.reloadState.e(this) {
+            recreate()
+        }
+        listenForCertificatePinningErrors()
+        listenForInactiveAccountStates()
+    }
+
+    final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Request codes that this manager did not register are ignored.
+        val requester = permissionsManager.permissionRequests[requestCode] ?: return
+        // An empty grantResults array counts as granted, since all() is true when there are no
+        // elements.
+        val permissionWasGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        when (permissionWasGranted) {
+            false -> requester.onDenied(this)
+            true -> requester.onGranted(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        var userId = storage.getString(Storage.Keys.USER_ID)
+        val userUrl = storage.getString(Storage.Keys.USER_URL)
+        // The user id is derived from the user URL only when none is stored yet, and it is saved
+        // once found.
+        if (userId == null && userUrl != null) {
+            val matcher = Pattern.compile(".*/c/(.*)").matcher(userUrl)
+
+            userId = when (matcher.find()) {
+                true -> matcher.group(1)
+                false -> null
+            }
+            if (userId != null) {
+                storage.putString(Storage.Keys.USER_ID, userId)
+            }
+        }
+        (exceptionReporter as DefaultErrorCallback).userId = userId
+
+        analytics.sendConfiguration(
+            applicationContext,
+            if (isInMultiWindowMode) {
+                Event.MobileAndroidConfigurationEvent.MultiWindowMode.ENABLED
+            } else {
+                Event.MobileAndroidConfigurationEvent.MultiWindowMode.DISABLED
+            },
+        )
+
+        appRepository.checkDebuggerConnected()
+    }
+
+    override fun onStop() {
+        // A loading view left visible is hidden before the activity stops.
+        runOnUiThread(Runnable {
+            loadingView?.hide()
+        })
+
+        super.onStop()
+    }
+
+    open fun onHomeIconClicked(view: View) {
+        a().d()
+    }
+
+    private fun listenForCertificatePinningErrors() {
+        lifecycleScope.launch {
+            appRepository.certificatePinningErrors.collect { showConnectionError(it) }
+        }
+    }
+
+    open fun listenForInactiveAccountStates() {
+        lifecycleScope.launch {
+            userRepository.inactiveAccountStates.collect { logoutWithMessage() }
+        }
+    }
+
+    fun logoutWithMessage() {
+        // The loading view is hidden first, then shown again with the logging-out text.
+        logout()
+        runOnUiThread(Runnable {
+            loadingView?.hide()
+        })
+        showLoadingMessage(getString(R.string.Logging_out))
+    }
+
+    private fun disableFCM() {
+        launch {
+            loginRepository.disableFCM()
+        }
+    }
+
+    /**
+     * Push messages are disabled asynchronously, then the app is locked. Local data is cleared
+     * only when a logout URL is stored. A failure while clearing is reported and does not stop the
+     * server logout request, which is not awaited. App state is cleared and observers unsubscribed
+     * in every case.
+     */
+    fun logout() {
+        disableFCM()
+        appLock.lockWithReason(null)
+        val logoutUrl = userRepository.storage.getString(Storage.Keys.LOGOUT_URL)
+        if (logoutUrl != null) {
+            try {
+                userRepository.userCache.clear()
+                userRepository.localData.database.clear()
+                AlarmScheduler.cancelAlarms(userRepository.alarms, this)
+            } catch (e: Exception) {
+                userRepository.exceptionReporter.onException(e)
+            }
+            (userRepository.network as RetrofitNetwork).api.logout(logoutUrl, "application/json")
+                .e(io.reactivex.rxjava3.schedulers.e.b_2)
+                .b(LambdaSubscriber(VoidOrErrorConsumer.ON_SUCCESS, VoidOrErrorConsumer.ON_ERROR))
+        }
+        appRepository.clearUserData()
+        appRepository.unsubscribe(appRepository.connectionObserver)
+        appRepository.unsubscribe(appRepository.webSocket.messageObserver)
+        appRepository.unsubscribe(appRepository)
+    }
+
+    fun handleNetworkException(networkException: NetworkException) {
+        // Both account states log out and explain why. Every other exception falls through to the
+        // generic handling.
+        when (networkException) {
+            is UnauthorizedAccessException -> {
+                logout()
+                runOnUiThread(Runnable {
+                    showMessageDialog(0, R.string.Unsupported_account_type_message)
+                })
+                return
+            }
+
+            is NoFeaturesAvailableException -> {
+                logout()
+                runOnUiThread(Runnable {
+                    showMessageDialog(0, R.string.Currently_there_are_no_features_available_for_you)
+                })
+                return
+            }
+        }
+
+        handleGenericNetworkException(networkException)
+    }
+
+    fun handleGenericNetworkException(networkException: NetworkException) {
+        val cause = networkException.cause
+        when {
+            // No dialog is shown for an unverified peer.
+            cause is SSLPeerUnverifiedException -> return
+            // The dialog asks the user to log in again, and logout runs on OK or on cancel.
+            cause is HttpException && cause.n == 401 -> showMessageDialog(
+                0,
+                R.string.Authorization_revoked_please_login_again,
+            ) { logout() }
+
+            else -> showConnectionError(networkException)
+        }
+    }
+
+    fun showLoading() {
+        runOnUiThread(Runnable {
+            loadingView?.show()
+        })
+    }
+
+    fun showTextDialog(title: String, message: String) {
+        // Only one dialog is kept at a time: a new one is dropped while the activity finishes or a
+        // dialog is still showing.
+        if (isFinishing || progressDialog != null && progressDialog!!.isShowing) return
+        val builder = MaterialAlertDialogBuilder(this)
+        val _builder = (builder.o_2 as androidx.appcompat.app.c)
+        _builder.f = message
+        _builder.d = title
+        builder.H(R.string.OK) { _, _ -> }
+        progressDialog = builder.u()
+        // Cancelling this dialog runs nothing.
+        progressDialog?.setOnCancelListener(null)
+        progressDialog?.show()
+    }
+
+    fun showMessageDialog(
+        titleResId: Int,
+        messageResId: Int,
+        closeCallback: (() -> Unit)? = null,
+    ) {
+        if (isFinishing || progressDialog?.isShowing == true) return
+
+        val builder = MaterialAlertDialogBuilder(this)
+        if (titleResId != 0) builder.J(titleResId)
+        builder.G(messageResId)
+        builder.H(R.string.OK) { _, _ -> closeCallback?.invoke() }
+        progressDialog = builder.u()
+        // Cancelling runs the same callback as OK, so the close action happens either way.
+        progressDialog?.setOnCancelListener(
+            if (closeCallback != null) DialogInterface.OnCancelListener { closeCallback() } else null,
+        )
+        progressDialog?.show()
+    }
+
+    /**
+     * The error is logged, shown to the user and reported.
+     */
+    fun showConnectionError(e: Exception) {
+        N.c(
+            this::class.java.simpleName,
+            "There was en error and an alert is shown",
+            e,
+        )
+        showMessageDialog(R.string.Error, R.string.Connection_to_our_service_failed)
+        exceptionReporter.onException(e)
+    }
+
+    fun replaceFragmentWithAnimation(
+        fragment: H,
+        isForward: Boolean,
+        tag: String = fragment.javaClass.simpleName,
+    ) {
+        // Forward and backward navigation use different animation objects, and both go on the back
+        // stack.
+        addFragment(
+            fragment,
+            true,
+            if (isForward) retrofit2.adapter.rxjava3.c(17) else com.google.android.gms.common.g(),
+            tag,
+        )
+    }
+
+    fun addFragment(
+        fragment: H,
+        addToBackStack: Boolean,
+        animator: FragmentAnimation? = null,
+        tag: String = fragment.javaClass.simpleName,
+    ) {
+        val fragmentTransaction = androidx.fragment.app.a(supportFragmentManager)
+        if (animator != null) {
+            // The animator supplies the enter and exit animations. The pop animations are always
+            // the fixed slide resources.
+            val enterAnimation = animator.getStartOffset()
+            val exitAnimation = animator.getDuration()
+            fragmentTransaction.b_2 = enterAnimation
+            fragmentTransaction.c = exitAnimation
+            fragmentTransaction.d = R.anim.slide_in_previous
+            fragmentTransaction.e = R.anim.slide_out_previous
+        }
+
+        // A transaction that forbids the back stack fails here instead of being committed
+        // silently.
+        if (addToBackStack) {
+            if (!fragmentTransaction.h) {
+                throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
+            }
+            fragmentTransaction.g = true
+            fragmentTransaction.i = tag
+        }
+
+        // The fragment is placed in mainContainer under the given tag, which also names the back
+        // stack entry.
+        fragmentTransaction.j(R.id.mainContainer, fragment, tag)
+        fragmentTransaction.f(true, true)
+    }
+
+    fun setImageResourceById(id: Int) {
+        if (F() != null) imageView?.setImageResource(id)
+    }
+
+    fun setImageVisible(visible: Boolean) {
+        imageView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun showLoadingMessage(message: String) {
+        // Nothing is shown while the activity is finishing.
+        if (!isFinishing) {
+            loadingView?.setText(message)
+            loadingView?.show()
+        }
+    }
+
+    fun hideKeyboard() {
+        val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        val focusedView = currentFocus
+        // The keyboard is hidden only when some view has focus, because its window token is
+        // needed.
+        if (focusedView != null) {
+            inputMethodManager?.hideSoftInputFromWindow(focusedView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
+    }
+
+    /**
+     * Returns true only for an active network that the system has validated. No network, or no
+     * capabilities for it, counts as unavailable.
+     */
+    fun isNetworkAvailable(): Boolean {
+        val manager = connectivityManager.systemManager
+        val activeNetwork = manager.activeNetwork
+        if (activeNetwork != null) {
+            val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)
+            if (networkCapabilities != null) {
+                return networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorveno.android.ui.listener;
+
+/**
+ * Marker interface with no methods; implementing it requires nothing.
+ */
+public interface ContentChangeListener {
+}

@@ -1,0 +1,350 @@
+package com.lorveno.android.util
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.util.TypedValue
+import android.view.View
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.TaskStackBuilder
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.JsonElement
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.analytics.AnalyticsEventSender
+import com.lorveno.android.analytics.AnalyticsNudgeCampaigns
+import com.lorveno.android.conversations.network.json.Contact
+import com.lorveno.android.data.analytics.AnalyticsLabel
+import com.lorveno.android.data.analytics.NudgeEvent
+import com.lorveno.android.diary.ui.GlobalLayoutHandler
+import com.lorveno.android.parachute_library.view.MdNudgingBannerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlin.random.Random
+
+fun Context.getMdApplication(): MDApplication {
+    return applicationContext as MDApplication
+}
+
+fun getJsonStringOrNull(jsonElement: JsonElement?): String? {
+    return if (jsonElement != null && jsonElement.isJsonPrimitive && jsonElement.asJsonPrimitive.isString) {
+        jsonElement.asJsonPrimitive.asString
+    } else {
+        null
+    }
+}
+
+/**
+ * densityDpi is divided by 160 in integer arithmetic before scaling, so 480 gives a factor of 3
+ * (10 dp -> 30 px) and 240 gives a factor of 1 (10 dp -> 10 px).
+ */
+fun dpToPixels(context: Context, dp: Int): Int {
+    return (dp * (context.resources.displayMetrics.densityDpi / 160))
+}
+
+/**
+ * The float result is truncated, not rounded: at density 1.5, 3 dp is 4.5 and becomes 4 px.
+ */
+fun dipToPixels(dipValue: Float, context: Context): Int {
+    val metrics = context.resources.displayMetrics
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, metrics).toInt()
+}
+
+fun showNotification(
+    context: Context,
+    title: String,
+    text: String,
+    resultIntent: Intent,
+    activityClass: Class<*>,
+) {
+
+    // no permission granted
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        // From API 33 notifications need a runtime grant; without it the call returns silently and
+        // nothing is posted.
+        if (ContextCompat.checkSelfPermission(
+                context,
+                Manifest.permission.POST_NOTIFICATIONS
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
+    }
+
+    val notificationManagerCompat = NotificationManagerCompat.from(context)
+
+    // Create the notification channel if it doesn't exist yet
+    if (notificationManagerCompat.getNotificationChannel("md_channel_id") == null) {
+
+        val channel =
+            NotificationChannel("md_channel_id", "Brightwell", NotificationManagerCompat.IMPORTANCE_HIGH)
+        channel.enableLights(true)
+        channel.lightColor = context.getColor(R.color.brand_default_light)
+        channel.enableVibration(true)
+        // Alternating off/on durations in milliseconds, starting with a delay.
+        channel.vibrationPattern =
+            longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
+
+        notificationManagerCompat.createNotificationChannel(channel)
+    }
+
+    val builder = NotificationCompat.Builder(context, "md_channel_id")
+    builder.setSmallIcon(R.drawable.logo_icon_white)
+    builder.setContentTitle(title)
+    builder.setContentText(text)
+    val bigText = NotificationCompat.BigTextStyle()
+    bigText.bigText(text)
+    builder.setStyle(bigText)
+
+    // Notification defaults
+    builder.setDefaults(Notification.DEFAULT_SOUND)
+    builder.color = ContextCompat.getColor(context, R.color.brand_primary)
+    builder.setAutoCancel(true)
+
+    // The receiving activity reads this extra; keep the key and value in step with it.
+    resultIntent.putExtra("type", 4)
+
+    // SINGLE_TOP with CLEAR_TOP reuses an existing instance of the target and clears activities
+    // above it.
+    resultIntent.addFlags(
+        Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+    )
+
+    // Create the TaskStackBuilder
+    val stackBuilder = TaskStackBuilder.create(context)
+    // Builds the back stack from the parent activities declared in the manifest for activityClass.
+    stackBuilder.addParentStack(activityClass)
+    stackBuilder.addNextIntent(resultIntent)
+
+    // Request code 0 is shared by every call, so FLAG_UPDATE_CURRENT gives earlier notifications
+    // the extras of the latest intent. FLAG_IMMUTABLE is required from API 31.
+    val resultPendingIntent = stackBuilder.getPendingIntent(
+        0,
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    )
+    builder.setContentIntent(resultPendingIntent)
+
+    // A fresh id per call posts a separate notification instead of replacing the previous one.
+    val notificationId = Random.Default.nextInt()
+    val notification = builder.build()
+    notificationManagerCompat.notify(notificationId, notification)
+}
+
+fun LinearLayout.getChildViews(): List<View> {
+    // Snapshot of the children at call time; later additions or removals are not reflected.
+    return List(this.childCount) { index -> this.getChildAt(index) }
+}
+
+fun Context?.formatMessageTimestamp(date: Date): String {
+    if (this == null) return ""
+
+    // cal holds the current time and nowCal holds the given date.
+    val cal = Calendar.getInstance()
+    val nowCal = Calendar.getInstance()
+    nowCal.time = date
+
+    val yearNow = cal[Calendar.YEAR]
+    val givenYear = nowCal[Calendar.YEAR]
+
+    if (yearNow != givenYear) {
+        return date.formatLongDate()
+    }
+
+    val sevenDaysAgoCal = Calendar.getInstance()
+    sevenDaysAgoCal.add(Calendar.WEEK_OF_YEAR, -1)
+    val sevenDaysAgo = sevenDaysAgoCal.time
+
+    // Dates in the same year but older than a week get "MMM dd". Later dates that are neither
+    // today nor yesterday get the weekday name, including future dates.
+    if (!date.after(sevenDaysAgo)) {
+        return SimpleDateFormat("MMM dd", Locale.US).format(date)
+    } else {
+        if (date.isToday()) {
+            val prettyDate = formatDate("HH:mm", date)
+            return prettyDate
+        } else if (date.isYesterday()) {
+            val prettyDate = getString(R.string.yesterday)
+            return prettyDate
+        } else {
+            val prettyDate = SimpleDateFormat("EEEE", Locale.US).format(date)
+            return prettyDate
+        }
+    }
+}
+
+fun Context?.formatDayLabel(date: Date): String {
+    if (this == null) return ""
+
+    val now = Calendar.getInstance()
+    now.add(Calendar.WEEK_OF_YEAR, -1)
+    val sevenDaysAgo = now.time
+
+    // Unlike formatMessageTimestamp there is no year check, so a date within the last week still
+    // gets a weekday name across a year boundary.
+    if (date.isToday()) {
+        return getString(R.string.today)
+    } else if (date.isYesterday()) {
+        return getString(R.string.yesterday)
+    } else if (date.after(sevenDaysAgo)) {
+        return SimpleDateFormat("EEEE", Locale.US).format(date)
+    } else {
+        return date.formatLongDate()
+    }
+}
+
+fun Context?.formatFullDayLabel(date: Date): String {
+    if (this == null) return ""
+
+    // Despite its name, today holds tomorrow's date.
+    val today = Calendar.getInstance()
+    today.add(Calendar.DAY_OF_YEAR, 1)
+
+    val cal = Calendar.getInstance()
+    cal.time = date
+
+    val yearNow = cal[Calendar.YEAR]
+    val year = today[Calendar.YEAR]
+
+    if (date.isToday()) {
+        return getString(R.string.today)
+    } else if (date.isYesterday()) {
+        return getString(R.string.yesterday)
+    } else if (today[Calendar.DAY_OF_YEAR] == cal[Calendar.DAY_OF_YEAR] && yearNow == year) {
+        return getString(R.string.Tomorrow)
+    } else {
+        // this cannot be null here because of the early return above.
+        val locale = getPrimaryLocale(this!!)
+        val sdf: SimpleDateFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", locale)
+        sdf.timeZone = Calendar.getInstance().timeZone
+        return sdf.format(date)
+    }
+}
+
+fun Context.getRecipientNames(recipients: List<Contact>?): String {
+    // A list holding only the current user shows R.string.Only_you. A null or empty list gives an
+    // empty string. Entries for the current user are otherwise skipped.
+    return if (recipients?.size == 1 && recipients[0].isSelf) {
+        resources.getString(R.string.Only_you)
+    } else {
+        val recipientNames = StringBuilder()
+        var index = 0
+        if (recipients != null) {
+            recipients.forEach {
+                if (!it.isSelf) {
+                    recipientNames.append(it.name)
+                    index++
+                    if (index < recipients.size - 1) {
+                        recipientNames.append(", ")
+                    }
+                }
+            }
+        }
+        recipientNames.toString()
+    }
+}
+
+fun FragmentActivity.openAppSettings() {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+    // The "package:" scheme opens the details page of this app.
+    intent.data = Uri.parse("package:" + packageName)
+    startActivityForResult(intent, 0)
+}
+
+suspend fun String.getDrawableFromUrl(context: Context): Drawable? {
+    return withContext(Dispatchers.IO) {
+        // loadDrawable runs on the IO dispatcher, with the receiver string as the URL.
+        return@withContext loadDrawable(this@getDrawableFromUrl, context)
+    }
+}
+
+fun <T : Any, UF : UniFlowViewState> LifecycleOwner.onStatesFromLifecycleOwner(
+    vm: UniFlowComponent<T, UF>,
+    viewState: (UF) -> Unit,
+    sideEffect: (T) -> Unit,
+    lifecycleState: Lifecycle.State = Lifecycle.State.DESTROYED
+): Job {
+    // The collection runs in lifecycleScope and is cancelled when the owner is destroyed.
+    return this.lifecycleScope.launch {
+        onStatesFromLifecycleOwner(
+            this@onStatesFromLifecycleOwner,
+            vm,
+            lifecycleState,
+            viewState,
+            sideEffect = sideEffect
+        )
+    }
+}
+
+inline fun <reified T: Any, UF: UniFlowViewState> Fragment.collectStatesInViewLifecycle(
+    vm: UniFlowComponent<T, UF>,
+    noinline viewState: (UF) -> Unit,
+    noinline sideEffect: (T) -> Unit,
+    lifecycleState: Lifecycle.State = Lifecycle.State.DESTROYED,
+): Job {
+    // viewLifecycleOwner throws outside onCreateView..onDestroyView, so call this only while the
+    // view exists. Collection then ends with the view, not the fragment.
+    val viewLifecycleOwner = this.viewLifecycleOwner
+    return viewLifecycleOwner.onStatesFromLifecycleOwner(vm, viewState, sideEffect, lifecycleState)
+}
+
+inline fun <reified T: Any, UF: UniFlowViewState> AppCompatActivity.collectStatesInActivity(
+    vm: UniFlowComponent<T, UF>,
+    noinline sideEffect: (T) -> Unit,
+    noinline viewState: (UF) -> Unit = {},
+    lifecycleState: Lifecycle.State = Lifecycle.State.DESTROYED,
+) {
+    // The returned Job is discarded, so collection ends only with the activity's lifecycleScope.
+    onStatesFromLifecycleOwner(vm, viewState, sideEffect, lifecycleState)
+}
+
+fun AnalyticsEventSender.sendNudgeAnalytics(
+    analyticsEvent: AnalyticsLabel,
+    campaigns: AnalyticsNudgeCampaigns
+) {
+    // The third NudgeEvent argument is always null from this helper.
+    sendNudgeEvent(
+        NudgeEvent(
+            analyticsEvent,
+            campaigns,
+            null
+        )
+    )
+}
+
+fun attachNudgeLayoutListener(
+    nudgingBannerView: MdNudgingBannerView,
+    eventSender: AnalyticsEventSender,
+    nudgingBannerCampaigns: AnalyticsNudgeCampaigns
+) {
+    // The handler is called on every layout pass of the banner until it is removed from the
+    // observer.
+    nudgingBannerView.viewTreeObserver.addOnGlobalLayoutListener(
+        GlobalLayoutHandler(
+            nudgingBannerView,
+            eventSender,
+            nudgingBannerCampaigns
+        )
+    )
+}

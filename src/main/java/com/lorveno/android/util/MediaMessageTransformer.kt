@@ -1,0 +1,24 @@
+package com.lorveno.android.util
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * transformMedia takes the output Uri before the input Uri.
+ */
+object MediaMessageTransformer {
+    fun start(context: Context, input: Uri, output: Uri): Flow<ExportResult> {
+        return flow<ExportResult> {
+            // Any exception is turned into an Error item, so collectors see it as a value rather
+            // than a failure. The upstream runs on the Main dispatcher.
+            transformMedia(context, output, input)
+        }.catch { exception ->
+            emit(Error(exception))
+        }.flowOn(Dispatchers.Main)
+    }
+}

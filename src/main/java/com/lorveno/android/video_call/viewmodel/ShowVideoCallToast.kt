@@ -1,0 +1,10 @@
+package com.lorveno.android.video_call.viewmodel
+
+import com.lorveno.android.video_call.data.VideoCallToastInfo
+import dev.drewhamilton.poko.Poko
+
+/**
+ * Poko generates equals, hashCode and toString from videoCallToastInfo.
+ */
+@Poko
+class ShowVideoCallToast(val videoCallToastInfo: VideoCallToastInfo) : VideoCallEffect()
