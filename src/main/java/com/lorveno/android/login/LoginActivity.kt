@@ -268,7 +268,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
         val callback = androidx.work.impl.model.m(this, viewModel)
         // Without a known users API the platform has to be discovered first
         if (userRepository.storage.getString(Storage.Keys.USERS_API_URL) == null) {
-            (userRepository.network as RetrofitNetwork).api.discover("https://discovery.example")
+            (userRepository.network as RetrofitNetwork).api.discover(com.lorveno.android.network.NetworkDefaults.discoveryUrl())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

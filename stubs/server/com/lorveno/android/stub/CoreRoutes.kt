@@ -1,0 +1,117 @@
+// Stand-in server routes of the part "core" (test scope): discovery, the platform choice, the
+// platform's api/mobilev2 links, password authentication, user data with its links, analytics
+// uploads and the GrowthBook feature definitions.
+package com.lorveno.android.stub
+
+import okhttp3.mockwebserver.MockResponse
+
+class CoreRoutes(private val stub: StubServer) : Routes {
+    private val state get() = stub.state
+
+    /** Base address of a platform's API: /p/<platform>/api/mobilev2. */
+    fun api(platform: String) = stub.url("/p/$platform/api/mobilev2")
+
+    override fun handle(call: Call): MockResponse? {
+        val s = call.segments
+        return when {
+            call.isCall("GET", "/discovery") -> call.json(
+                mapOf(
+                    "@links" to listOf(
+                        link("users", stub.url("/discovery/users")),
+                        link("passwords", stub.url("/discovery/passwords")),
+                    ),
+                    "mode" to "production",
+                )
+            )
+            call.isCall("POST", "/discovery/users") -> discoverPlatforms(call)
+            s.size >= 3 && s[0] == "p" && s[2] == "api" -> platformCall(call, s[1], s.drop(4))
+            s.size == 3 && s[0] == "p" && s[2] == "analytics" && call.method == "POST" -> {
+                state.analytics += call.path to call.bodyBytes
+                call.empty(204)
+            }
+            s.size == 3 && s[0] == "p" && s[2] == "features" && call.method == "GET" ->
+                call.json(mapOf("status" to 200, "features" to (state.featureDefinitions[s[1]] ?: emptyMap())))
+            else -> null
+        }
+    }
+
+    /** POST {login, password}: the platforms the account belongs to; complete when it is known. */
+    private fun discoverPlatforms(call: Call): MockResponse {
+        val login = call.json?.asJsonObject?.get("login")?.asString
+        if (login == null || !EMAIL.matches(login)) return call.error(400, "invalid_email", login)
+        val user = state.user(login)
+        val links = user?.platforms.orEmpty().map { link(it.title, stub.url("/p/${it.name}"), it.title) }
+        return call.json(mapOf("complete" to (user != null), "links" to links))
+    }
+
+    /** /p/<platform>/api/mobilev1|mobilev2/<rest>. */
+    private fun platformCall(call: Call, platformName: String, rest: List<String>): MockResponse? {
+        val platform = state.platforms[platformName] ?: return call.error(404, "unknown_platform", platformName)
+        val base = api(platform.name)
+        return when {
+            rest.isEmpty() && call.method == "GET" -> call.json(
+                mapOf(
+                    "@links" to listOf(
+                        link("authenticate", "$base/authenticate"),
+                        link("passwords", "$base/passwords"),
+                        link("users", stub.url("/discovery/users")),
+                        link("App", "$base/user"),
+                        link("logout", "$base/logout"),
+                    ),
+                    "mode" to "production",
+                )
+            )
+            rest == listOf("authenticate") && call.method == "POST" -> authenticate(call, platform)
+            rest == listOf("user") && call.method == "GET" -> call.authorized { userData(call, it, platform) }
+            rest == listOf("logout") && call.method == "POST" -> call.authorized {
+                state.tokens.values.removeIf { u -> u === it }
+                call.empty(204)
+            }
+            else -> null
+        }
+    }
+
+    /** POST {login, password, id, description}: a token and the user's address, or 401. */
+    private fun authenticate(call: Call, platform: StubPlatform): MockResponse {
+        val body = call.json?.asJsonObject ?: return call.error(400, "bad_request")
+        val login = body.get("login")?.asString
+        val password = body.get("password")?.asString
+        if (login == null || !EMAIL.matches(login)) return call.error(400, "invalid_email", login)
+        val user = state.user(login)
+        if (user == null || user.password != password || platform !in user.platforms) {
+            return call.error(401, "invalid_credentials")
+        }
+        return call.json(mapOf("url" to "${api(platform.name)}/user", "token" to state.issueToken(user)))
+    }
+
+    /** The signed-in user's data: profile fields, role as @type, and the links of its features. */
+    private fun userData(call: Call, user: StubUser, platform: StubPlatform): MockResponse {
+        if (!user.active) {
+            return call.error(403, "user_inactive", type = "http://ns.app.example/error/blocking")
+        }
+        val base = api(platform.name)
+        val links = mutableListOf(
+            link("analytics", stub.url("/p/${platform.name}/analytics")),
+            link("logout", "$base/logout"),
+            link("passwords", "$base/passwords"),
+        )
+        user.features.forEach { links += link(it, "$base/$it") }
+        return call.json(
+            mapOf(
+                "@type" to "http://ns.lorveno.com/${user.role}",
+                "@url" to "$base/user",
+                "@links" to links,
+                "id" to user.id,
+                "email" to user.email,
+                "name" to "${user.firstName} ${user.lastName}",
+                "first_name" to user.firstName,
+                "last_name" to user.lastName,
+                "active" to user.active,
+            )
+        )
+    }
+
+    companion object {
+        val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
+    }
+}
