@@ -5,8 +5,8 @@ import androidx.compose.ui.n
 
 import com.google.protobuf.O
 import com.google.protobuf.U
-import com.lorveno.android.protos.analytics.MetadataOuterClass.Metadata
-import com.lorveno.android.protos.analytics.UserOuterClass.User
+import com.lorveno.android.protos.analytics.`MetadataOuterClass$Metadata` as Metadata
+import com.lorveno.android.protos.analytics.`UserOuterClass$User` as User
 import com.vonage.webrtc.Logging
 
 import io.sentry.N

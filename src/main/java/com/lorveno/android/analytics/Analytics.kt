@@ -12,8 +12,7 @@ import com.lorveno.android.login.network.json.RestApiUrlsResponse
 import com.lorveno.android.login.network.json.UserDataResponse
 import com.lorveno.android.network.NetworkManager
 import com.lorveno.android.network.NetworkManager.AnalyticsEvent
-import com.lorveno.android.protos.analytics.Android
-import com.lorveno.android.protos.analytics.Event
+import com.lorveno.android.protos.analytics.*
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -102,12 +101,12 @@ class Analytics(
 
     fun sendAndroidConfiguration(
         applicationContext: Context,
-        multiWindowMode: Event.MobileAndroidConfigurationEvent.MultiWindowMode
+        multiWindowMode: `Event$MobileAndroidConfigurationEvent`.MultiWindowMode
     ) {
         with(applicationContext) {
             // Protobuf builder setters reject null, which is why the security patch falls back to
             // an empty string.
-            val deviceConfig = Android.AndroidDeviceConfig
+            val deviceConfig = `Android$AndroidDeviceConfig`
                 .newBuilder()
                 .setBrand(Build.BRAND)
                 .setDevice(Build.DEVICE)
@@ -118,7 +117,7 @@ class Analytics(
                 .setVersionSdk(Build.VERSION.SDK_INT)
                 .setVersionSecurityPatch(Build.VERSION.SECURITY_PATCH ?: "")
                 .setOrientation(
-                    Android.AndroidDeviceConfig.AndroidDeviceOrientation.forNumber(
+                    `Android$AndroidDeviceConfig`.AndroidDeviceOrientation.forNumber(
                         resources.configuration.orientation
                     )
                 )
@@ -153,10 +152,10 @@ class Analytics(
                 configSent = true
                 sendEvent(
                     actionBuilder = AnalyticsEvent.AndroidConfigurationEvent(
-                        Event.MobileAndroidConfigurationEvent.newBuilder()
+                        `Event$MobileAndroidConfigurationEvent`.newBuilder()
                             .setDeviceConfig(deviceConfig)
                             .setScreenConfig(
-                                Android.AndroidScreenConfig.newBuilder()
+                                `Android$AndroidScreenConfig`.newBuilder()
                                     .setDensityDpi(screenModel.densityDpi)
                                     .setScaledDensity(screenModel.scaledDensity)
                                     .setSize(screenModel.size)
@@ -169,7 +168,7 @@ class Analytics(
                             .setApplicationScale(appScale)
                             .setMultiwindowMode(multiWindowMode)
                             .setAccessibilityConfig(
-                                Android.AndroidAccessibilityConfig.newBuilder()
+                                `Android$AndroidAccessibilityConfig`.newBuilder()
                                     .setIsEnabled(accessibilityModel.isAccessibilityEnabled)
                                     .setIsFeedbackAudible(accessibilityModel.hasAccessibilityFeedback(
                                         AccessibilityServiceInfo.FEEDBACK_AUDIBLE))
@@ -187,7 +186,7 @@ class Analytics(
                                         // This lambda parameter shadows the outer
                                         // accessibilityModel; inside the builder it is the
                                         // component.
-                                        accessibilityModel -> Android.AndroidAccessibilityComponent.newBuilder()
+                                        accessibilityModel -> `Android$AndroidAccessibilityComponent`.newBuilder()
                                             .setName(accessibilityModel.name)
                                             .setFeedbackFlag(accessibilityModel.feedbackFlag)
                                             .setIsFeedbackAudible(accessibilityModel.isFeedbackAudible)
@@ -235,7 +234,7 @@ class Analytics(
      */
     fun sendMediaPlayerEvent(eventModel: MediaPlayerEventModel) {
         sendEvent(AnalyticsEvent.MediaPlayerEvent(
-            Event.MobileMediaPlayerEvent.newBuilder()
+            `Event$MobileMediaPlayerEvent`.newBuilder()
                 .setMediaPath(eventModel.mediaPath)
                 .setMediaPositionSeconds(eventModel.mediaPositionSeconds)
                 .setAction(eventModel.action)
@@ -243,9 +242,9 @@ class Analytics(
         ))
     }
 
-    fun sendSessionEvent(action: Event.MobileSessionEvent.MobileSessionAction) {
+    fun sendSessionEvent(action: `Event$MobileSessionEvent`.MobileSessionAction) {
         sendEvent(AnalyticsEvent.SessionEvent(
-            Event.MobileSessionEvent.newBuilder()
+            `Event$MobileSessionEvent`.newBuilder()
                 .setAction(action)
         ))
     }

@@ -42,15 +42,14 @@ import com.lorveno.android.network.AndroidConfigurationEvent
 import com.lorveno.android.network.MetadataMapper
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.network.RetrofitNetwork
-import com.lorveno.android.protos.analytics.Android.AndroidAccessibilityComponent
-import com.lorveno.android.protos.analytics.Android.AndroidAccessibilityConfig
-import com.lorveno.android.protos.analytics.Android.AndroidDeviceConfig
-import com.lorveno.android.protos.analytics.Android.AndroidDeviceConfig.AndroidDeviceOrientation
-import com.lorveno.android.protos.analytics.Android.AndroidScreenConfig
-import com.lorveno.android.protos.analytics.EnvelopeOuterClass
-import com.lorveno.android.protos.analytics.Event
-import com.lorveno.android.protos.analytics.Event.MobileAndroidConfigurationEvent
-import com.lorveno.android.protos.analytics.Event.MobileScreenBreadcrumbEvent
+import com.lorveno.android.protos.analytics.`Android$AndroidAccessibilityComponent` as AndroidAccessibilityComponent
+import com.lorveno.android.protos.analytics.`Android$AndroidAccessibilityConfig` as AndroidAccessibilityConfig
+import com.lorveno.android.protos.analytics.`Android$AndroidDeviceConfig` as AndroidDeviceConfig
+import com.lorveno.android.protos.analytics.`Android$AndroidDeviceConfig`.AndroidDeviceOrientation
+import com.lorveno.android.protos.analytics.`Android$AndroidScreenConfig` as AndroidScreenConfig
+import com.lorveno.android.protos.analytics.*
+import com.lorveno.android.protos.analytics.`Event$MobileAndroidConfigurationEvent` as MobileAndroidConfigurationEvent
+import com.lorveno.android.protos.analytics.`Event$MobileScreenBreadcrumbEvent` as MobileScreenBreadcrumbEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -75,17 +74,17 @@ class AnalyticsEventSender(
     private var configSent: Boolean = false
 
     fun sendLoginLogoutEvent(event: AnalyticsParameter) {
-        val loginLogoutEvent = Event.MobileLoginLogoutEvent.newBuilder().apply {
+        val loginLogoutEvent = `Event$MobileLoginLogoutEvent`.newBuilder().apply {
             // This when is an expression with no else branch, so adding a new AnalyticsParameter
             // case fails to compile until it is mapped here.
             mobileLoginLogoutAction = when (event) {
-                LoginChoosePlatform -> Event.MobileLoginLogoutEvent.MobileLoginLogoutAction.LOGIN_CHOOSE_PLATFORM
-                LoginQrCode -> Event.MobileLoginLogoutEvent.MobileLoginLogoutAction.LOGIN_QR_CODE
-                LoginUsernamePassword -> Event.MobileLoginLogoutEvent.MobileLoginLogoutAction.LOGIN_USERNAME_PASSWORD
-                LogoutManually -> Event.MobileLoginLogoutEvent.MobileLoginLogoutAction.LOGOUT_MANUALLY
-                LogoutManuallyFromPinCode -> Event.MobileLoginLogoutEvent.MobileLoginLogoutAction.LOGOUT_MANUALLY_FROM_PINCODE_SCREEN
-                LogoutUnauthorized -> Event.MobileLoginLogoutEvent.MobileLoginLogoutAction.LOGOUT_UNAUTHORIZED
-                LogoutFailedPinUnlock -> Event.MobileLoginLogoutEvent.MobileLoginLogoutAction.LOGOUT_FAILED_PIN_UNLOCK
+                LoginChoosePlatform -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGIN_CHOOSE_PLATFORM
+                LoginQrCode -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGIN_QR_CODE
+                LoginUsernamePassword -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGIN_USERNAME_PASSWORD
+                LogoutManually -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGOUT_MANUALLY
+                LogoutManuallyFromPinCode -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGOUT_MANUALLY_FROM_PINCODE_SCREEN
+                LogoutUnauthorized -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGOUT_UNAUTHORIZED
+                LogoutFailedPinUnlock -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGOUT_FAILED_PIN_UNLOCK
             }
         }
 
@@ -93,13 +92,13 @@ class AnalyticsEventSender(
     }
 
     fun sendNudgeEvent(event: NudgeEvent) {
-        val message = Event.MobileNudgeEvent.newBuilder().apply {
+        val message = `Event$MobileNudgeEvent`.newBuilder().apply {
             mobileNudgeAction = when (event.action) {
-                CtaAction -> Event.MobileNudgeEvent.MobileNudgeAction.CTA
-                CloseAction -> Event.MobileNudgeEvent.MobileNudgeAction.CLOSE
-                PageButtonAction -> Event.MobileNudgeEvent.MobileNudgeAction.PAGE_BUTTON
-                RenderedAction -> Event.MobileNudgeEvent.MobileNudgeAction.RENDERED
-                SwipeAction -> Event.MobileNudgeEvent.MobileNudgeAction.SWIPE
+                CtaAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.CTA
+                CloseAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.CLOSE
+                PageButtonAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.PAGE_BUTTON
+                RenderedAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.RENDERED
+                SwipeAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.SWIPE
             }
 
             // A null campaign or carouselSize leaves that proto field unset at its default.
@@ -111,12 +110,12 @@ class AnalyticsEventSender(
     }
 
     fun sendNotificationSettingsEvent(event: NotificationSettingsEvent) {
-        val message = Event.MobileNotificationSettingsEvent.newBuilder().apply {
+        val message = `Event$MobileNotificationSettingsEvent`.newBuilder().apply {
             // This when is exhaustive, so a new trigger type needs a branch here.
             notificationSettingsTrigger = when (event.trigger) {
-                AutomatedTrigger -> Event.MobileNotificationSettingsEvent.NotificationSettingsTrigger.AUTOMATED
-                RenderedTrigger -> Event.MobileNotificationSettingsEvent.NotificationSettingsTrigger.RENDERED
-                UserActionTrigger -> Event.MobileNotificationSettingsEvent.NotificationSettingsTrigger.USER_ACTION
+                AutomatedTrigger -> `Event$MobileNotificationSettingsEvent`.NotificationSettingsTrigger.AUTOMATED
+                RenderedTrigger -> `Event$MobileNotificationSettingsEvent`.NotificationSettingsTrigger.RENDERED
+                UserActionTrigger -> `Event$MobileNotificationSettingsEvent`.NotificationSettingsTrigger.USER_ACTION
             }
 
             newMessagesStatus = event.newMessagesStatus.toProtoStatus()
@@ -310,7 +309,7 @@ class AnalyticsEventSender(
         // even if sessionId changes before the coroutine runs.
         val currentSessionId = sessionId
         launch(ExceptionReporter(errorReporter)) {
-            val envelope = EnvelopeOuterClass.Envelope.newBuilder()
+            val envelope = `EnvelopeOuterClass$Envelope`.newBuilder()
                 .setSessionId(currentSessionId)
             metadataHolder.addMetaData(envelope)
             envelopeStorage.storeEnvelope(envelope.build())

@@ -1,9 +1,8 @@
 package com.lorveno.android.analytics
 
-import com.lorveno.android.protos.analytics.ChannelOuterClass.Channel
+import com.lorveno.android.protos.analytics.`ChannelOuterClass$Channel` as Channel
 import com.lorveno.android.protos.analytics.MetadataBuilder
-import com.lorveno.android.protos.analytics.MetadataOuterClass.Metadata
-
+import com.lorveno.android.protos.analytics.`MetadataOuterClass$Metadata` as Metadata
 data class DeviceSpecificMetadata(val url: String?, val metadata: Metadata) {
 
     /**

@@ -4,8 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.H
 import androidx.fragment.app.i0
 import com.lorveno.android.network.AnalyticsBreadcrumbEvent
-import com.lorveno.android.protos.analytics.Event
-
+import com.lorveno.android.protos.analytics.*
 class ScreenBreadcrumbCallbacks(
     val tracker: AnalyticsEventSender
 ) : FragmentManager.FragmentLifecycleCallbacks() {
@@ -21,7 +20,7 @@ class ScreenBreadcrumbCallbacks(
                 // For example, a class named HomeFragment yields android.adhoc.HomeFragment.
                 val analyticsScreenId = "android.adhoc.$it"
 
-                val builder = Event.MobileScreenBreadcrumbEvent.newBuilder()
+                val builder = `Event$MobileScreenBreadcrumbEvent`.newBuilder()
                 builder.setScreenId(analyticsScreenId)
                 tracker.storeEvent(AnalyticsBreadcrumbEvent(builder))
             }

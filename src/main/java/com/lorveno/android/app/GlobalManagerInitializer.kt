@@ -12,7 +12,7 @@ import com.lorveno.android.featureflags.toFeatureFlagAttributes
 import com.lorveno.android.login.network.NetworkMarker
 import com.lorveno.android.login.network.json.UserDataResponse
 import com.lorveno.android.network.AnalyticsConnectivityEvent
-import com.lorveno.android.protos.analytics.Event
+import com.lorveno.android.protos.analytics.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -85,10 +85,10 @@ class GlobalManagerInitializer(
             .mapToConnectivityTransitions()
             .onEach { transition ->
                 val (previousState, newState) = when (transition) {
-                    Disconnected -> Event.MobileConnectivityEvent.ConnectivityState.ONLINE to
-                            Event.MobileConnectivityEvent.ConnectivityState.OFFLINE
-                    Connected -> Event.MobileConnectivityEvent.ConnectivityState.OFFLINE to
-                            Event.MobileConnectivityEvent.ConnectivityState.ONLINE
+                    Disconnected -> `Event$MobileConnectivityEvent`.ConnectivityState.ONLINE to
+                            `Event$MobileConnectivityEvent`.ConnectivityState.OFFLINE
+                    Connected -> `Event$MobileConnectivityEvent`.ConnectivityState.OFFLINE to
+                            `Event$MobileConnectivityEvent`.ConnectivityState.ONLINE
                 }
 
                 connectivityTracker.analytics

@@ -4,8 +4,7 @@ import androidx.core.view.isVisible
 
 import com.lorveno.android.network.AnalyticsBreadcrumbEvent
 import com.lorveno.android.parachute_library.data.model.Page
-import com.lorveno.android.protos.analytics.Event
-
+import com.lorveno.android.protos.analytics.*
 internal class CardsUiCallback(
     private val activity: CardsActivity,
     private val kind: Int
@@ -33,7 +32,7 @@ internal class CardsUiCallback(
                 val page = p1 as Page
                 activity.analytics.storeEvent(
                     AnalyticsBreadcrumbEvent(
-                        event = Event.MobileScreenBreadcrumbEvent.newBuilder().apply {
+                        event = `Event$MobileScreenBreadcrumbEvent`.newBuilder().apply {
                             applyScreenId(page.analyticsInfo.viewId)
                         }
                 ))

@@ -6,8 +6,8 @@ import com.lorveno.android.links.Link
 import com.lorveno.android.links.LinkExtra
 import com.lorveno.android.links.LinkKey
 import com.lorveno.android.login.network.json.UserDataResponse
-import com.lorveno.android.protos.analytics.PlatformOuterClass.Platform.Deployment
-import com.lorveno.android.protos.analytics.UserOuterClass.User.UserType
+import com.lorveno.android.protos.analytics.`PlatformOuterClass$Platform`.Deployment
+import com.lorveno.android.protos.analytics.`UserOuterClass$User`.UserType
 import com.lorveno.android.ui.widget.SwitchToggledByUser
 import com.lorveno.android.util.ApiResult
 import kotlinx.coroutines.flow.FlowCollector

@@ -17,7 +17,7 @@ import com.lorveno.android.pincode.CustomPinActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.pincode.managers.LockManagerBase
 import com.lorveno.android.pincode.managers.PasscodeLockManager
-import com.lorveno.android.protos.analytics.Event
+import com.lorveno.android.protos.analytics.*
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.util.UniFlowComponent
@@ -103,7 +103,7 @@ class LaunchViewModel(
                         DeepLinkRoute.Unrecognised -> "{unrecognised}"
                     }
                     val path = deeplink.path
-                    val event = Event.MobileDeeplinkEvent.newBuilder()
+                    val event = `Event$MobileDeeplinkEvent`.newBuilder()
                     event.setPath(path)
                     event.setRoute(routeName)
                     // Always true here, because this branch is reached only with a cached token.

@@ -2,9 +2,9 @@ package com.lorveno.android.links
 
 import android.os.Parcelable
 import com.lorveno.android.protos.analytics.MetadataBuilder
-import com.lorveno.android.protos.analytics.MetadataOuterClass.Metadata
-import com.lorveno.android.protos.analytics.PlatformOuterClass.Platform
-import com.lorveno.android.protos.analytics.UserOuterClass.User
+import com.lorveno.android.protos.analytics.`MetadataOuterClass$Metadata` as Metadata
+import com.lorveno.android.protos.analytics.`PlatformOuterClass$Platform` as Platform
+import com.lorveno.android.protos.analytics.`UserOuterClass$User` as User
 import kotlinx.parcelize.Parcelize
 
 /**

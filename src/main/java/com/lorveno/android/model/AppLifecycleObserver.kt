@@ -9,8 +9,8 @@ import com.lorveno.android.data.analytics.AnalyticsEvent
 import com.lorveno.android.data.analytics.NotificationSettingsEventMapper
 import com.lorveno.android.exception.ExceptionReporter
 import com.lorveno.android.network.SessionEvent
-import com.lorveno.android.protos.analytics.Event.MobileSessionEvent
-import com.lorveno.android.protos.analytics.Event.MobileSessionEvent.MobileSessionAction
+import com.lorveno.android.protos.analytics.`Event$MobileSessionEvent` as MobileSessionEvent
+import com.lorveno.android.protos.analytics.`Event$MobileSessionEvent`.MobileSessionAction
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

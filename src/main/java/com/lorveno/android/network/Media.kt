@@ -1,6 +1,6 @@
 package com.lorveno.android.network
 
-import com.lorveno.android.protos.analytics.MetadataOuterClass.Metadata
+import com.lorveno.android.protos.analytics.`MetadataOuterClass$Metadata` as Metadata
 import com.lorveno.android.protos.analytics.MobileMediaPlayerEventBuilder
 
 /**

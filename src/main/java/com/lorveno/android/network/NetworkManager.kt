@@ -35,10 +35,10 @@ import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.network.PlanItems
 import com.lorveno.android.plans.network.json.GoalEvaluationsResponseData
-import com.lorveno.android.protos.analytics.Event.MobileAndroidConfigurationEvent
-import com.lorveno.android.protos.analytics.Event.MobileMediaPlayerEvent
-import com.lorveno.android.protos.analytics.Event.MobileSessionEvent
-import com.lorveno.android.protos.analytics.MetadataOuterClass.Metadata
+import com.lorveno.android.protos.analytics.`Event$MobileAndroidConfigurationEvent` as MobileAndroidConfigurationEvent
+import com.lorveno.android.protos.analytics.`Event$MobileMediaPlayerEvent` as MobileMediaPlayerEvent
+import com.lorveno.android.protos.analytics.`Event$MobileSessionEvent` as MobileSessionEvent
+import com.lorveno.android.protos.analytics.`MetadataOuterClass$Metadata` as Metadata
 import com.lorveno.android.settings.NotificationSettings
 import com.lorveno.android.update.network.json.Versioning
 import com.lorveno.android.util.json.Batch

@@ -6,8 +6,7 @@ import arrow.core.left
 import arrow.core.right
 import com.google.protobuf.GeneratedMessageLite
 import com.lorveno.android.exception.NetworkException
-import com.lorveno.android.protos.analytics.MetadataOuterClass.Metadata
-
+import com.lorveno.android.protos.analytics.`MetadataOuterClass$Metadata` as Metadata
 // Failures of the call itself and unsuccessful responses both end up on the left side.
 suspend inline fun RequestMarker.postJsonString(path: String, obj: Map<Any?, Any?>? = null): Either<Throwable, String> =
     Either.catch {

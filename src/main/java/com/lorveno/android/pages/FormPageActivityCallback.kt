@@ -2,8 +2,7 @@ package com.lorveno.android.pages
 
 import com.lorveno.android.network.AnalyticsBreadcrumbEvent
 import com.lorveno.android.parachute_library.data.model.Page
-import com.lorveno.android.protos.analytics.Event
-
+import com.lorveno.android.protos.analytics.*
 /**
  * kind 0 expects a () -> Unit retry action, and any other kind expects a Page. A mismatched
  * argument throws ClassCastException.
@@ -28,7 +27,7 @@ class FormPageActivityCallback(
                 val analytics = activity.analytics
                 val analyticsInfo = page.analyticsInfo
                 val viewId = analyticsInfo.viewId
-                val builder = Event.MobileScreenBreadcrumbEvent.newBuilder().setScreenId(viewId)
+                val builder = `Event$MobileScreenBreadcrumbEvent`.newBuilder().setScreenId(viewId)
                 val breadcrumbEvent = AnalyticsBreadcrumbEvent(builder)
                 analytics.storeEvent(breadcrumbEvent)
                 activity.titleView?.text = page.title

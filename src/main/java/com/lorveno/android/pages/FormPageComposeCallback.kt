@@ -2,8 +2,7 @@ package com.lorveno.android.pages
 
 import com.lorveno.android.network.AnalyticsBreadcrumbEvent
 import com.lorveno.android.parachute_library.data.model.Page
-import com.lorveno.android.protos.analytics.Event
-
+import com.lorveno.android.protos.analytics.*
 /**
  * Same contract as FormPageActivityCallback: kind 0 takes a retry action, other kinds take a Page,
  * and a wrong type throws.
@@ -29,7 +28,7 @@ class FormPageComposeCallback(
                 val analytics = activity.analytics
                 val analyticsInfo = page.analyticsInfo
                 val viewId = analyticsInfo.viewId
-                val builder = Event.MobileScreenBreadcrumbEvent.newBuilder().setScreenId(viewId)
+                val builder = `Event$MobileScreenBreadcrumbEvent`.newBuilder().setScreenId(viewId)
                 val breadcrumbEvent = AnalyticsBreadcrumbEvent(builder)
                 analytics.storeEvent(breadcrumbEvent)
                 activity.titleView?.text = page.title

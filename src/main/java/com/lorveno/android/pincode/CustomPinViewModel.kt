@@ -12,7 +12,7 @@ import com.lorveno.android.analytics.AnalyticsEventSender
 import com.lorveno.android.data.analytics.LogoutManuallyFromPinCode
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.AppRepository
-import com.lorveno.android.protos.analytics.Event
+import com.lorveno.android.protos.analytics.*
 import com.lorveno.android.util.UniFlowComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,9 +50,9 @@ class CustomPinViewModel(
         when (owner) {
             is Activity -> {
                 val multiWindow = if (owner.isInMultiWindowMode) {
-                    Event.MobileAndroidConfigurationEvent.MultiWindowMode.ENABLED
+                    `Event$MobileAndroidConfigurationEvent`.MultiWindowMode.ENABLED
                 } else {
-                    Event.MobileAndroidConfigurationEvent.MultiWindowMode.DISABLED
+                    `Event$MobileAndroidConfigurationEvent`.MultiWindowMode.DISABLED
                 }
                 analyticsEventSender.sendConfiguration(applicationContext, multiWindow)
             }

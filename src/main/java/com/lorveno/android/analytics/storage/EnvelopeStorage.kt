@@ -5,7 +5,7 @@ import arrow.core.Left
 import arrow.core.Right
 import com.lorveno.android.analytics.storage.database.AnalyticsMessageEntity
 import com.lorveno.android.analytics.storage.database.AnalyticsRoomDatabase
-import com.lorveno.android.protos.analytics.EnvelopeOuterClass.Envelope
+import com.lorveno.android.protos.analytics.`EnvelopeOuterClass$Envelope` as Envelope
 import java.util.UUID
 
 /**

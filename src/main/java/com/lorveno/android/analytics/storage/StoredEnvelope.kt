@@ -1,7 +1,6 @@
 package com.lorveno.android.analytics.storage
 
-import com.lorveno.android.protos.analytics.EnvelopeOuterClass.Envelope
-
+import com.lorveno.android.protos.analytics.`EnvelopeOuterClass$Envelope` as Envelope
 /**
  * id holds the row's eventId and is the key used for deletion.
  */

@@ -1,7 +1,6 @@
 package com.lorveno.android.data.analytics
 
-import com.lorveno.android.protos.analytics.Event.MobileNotificationSettingsEvent.NotificationSettingsStatus
-
+import com.lorveno.android.protos.analytics.`Event$MobileNotificationSettingsEvent`.NotificationSettingsStatus
 data class NotificationSettingsEvent(
     val trigger: AnalyticsTrackable,
     val newMessagesStatus: Status,

@@ -7,7 +7,7 @@ import com.lorveno.android.modules.network.json.moshi.page.ModulePage
 import com.lorveno.android.modules.ui.widget.BaseInputWidget
 import com.lorveno.android.modules.ui.widget.InterventionBaseElement
 import com.lorveno.android.network.AnalyticsBreadcrumbEvent
-import com.lorveno.android.protos.analytics.Event.MobileScreenBreadcrumbEvent
+import com.lorveno.android.protos.analytics.`Event$MobileScreenBreadcrumbEvent` as MobileScreenBreadcrumbEvent
 import com.lorveno.android.util.getChildViews
 
 /**

@@ -1,6 +1,6 @@
 package com.lorveno.android.protos.analytics;
 
-public final class AnalyticsEventBuilder extends com.google.protobuf.GeneratedMessageLite$Builder implements com.google.protobuf.MessageLiteOrBuilder {
+public final class AnalyticsEventBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Builder state starts from the given message; this class adds no setters of its own.
      */

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Android$AndroidAccessibilityComponent extends GeneratedMessageLite implements AndroidAccessibilityComponentOrBuilder {
+public final class Android$AndroidAccessibilityComponent extends GeneratedMessageLite<Android$AndroidAccessibilityComponent, AndroidAccessibilityComponentBuilder> implements AndroidAccessibilityComponentOrBuilder {
     private static final Android$AndroidAccessibilityComponent DEFAULT_INSTANCE = new Android$AndroidAccessibilityComponent();
     public static final int FEEDBACK_FLAG_FIELD_NUMBER = 2;
     public static final int IS_FEEDBACK_AUDIBLE_FIELD_NUMBER = 5;

@@ -1,7 +1,6 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -16,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Android$AndroidAccessibilityConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Android$AndroidAccessibilityConfig extends GeneratedMessageLite<Android$AndroidAccessibilityConfig, AndroidAccessibilityConfigBuilder> implements MessageLiteOrBuilder {
     public static final int COMPONENTS_FIELD_NUMBER = 8;
     private static final Android$AndroidAccessibilityConfig DEFAULT_INSTANCE = new Android$AndroidAccessibilityConfig();
     public static final int IS_ENABLED_FIELD_NUMBER = 1;
@@ -126,7 +125,7 @@ public final class Android$AndroidAccessibilityConfig extends GeneratedMessageLi
 
     private void ensureComponentsIsMutable() {
         Internal.ProtobufList components = this.components_;
-        if (((AbstractProtobufList) components).isMutable) {
+        if (components.isModifiable()) {
             return;
         }
         this.components_ = GeneratedMessageLite.mutableCopy(components);

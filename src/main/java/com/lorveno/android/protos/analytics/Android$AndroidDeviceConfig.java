@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Android$AndroidDeviceConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Android$AndroidDeviceConfig extends GeneratedMessageLite<Android$AndroidDeviceConfig, AndroidDeviceConfigBuilder> implements MessageLiteOrBuilder {
     public static final int BRAND_FIELD_NUMBER = 1;
     private static final Android$AndroidDeviceConfig DEFAULT_INSTANCE = new Android$AndroidDeviceConfig();
     public static final int DEVICE_FIELD_NUMBER = 2;

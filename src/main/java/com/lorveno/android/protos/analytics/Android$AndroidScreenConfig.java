@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Android$AndroidScreenConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Android$AndroidScreenConfig extends GeneratedMessageLite<Android$AndroidScreenConfig, AndroidScreenConfigBuilder> implements MessageLiteOrBuilder {
     public static final int COLOR_MODE_FIELD_NUMBER = 6;
     public static final int DENSITY_DPI_FIELD_NUMBER = 1;
     private static final Android$AndroidScreenConfig DEFAULT_INSTANCE = new Android$AndroidScreenConfig();

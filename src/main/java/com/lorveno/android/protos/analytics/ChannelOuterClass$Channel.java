@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -14,7 +14,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ChannelOuterClass$Channel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ChannelOuterClass$Channel extends GeneratedMessageLite<ChannelOuterClass$Channel, ChannelBuilder> implements MessageLiteOrBuilder {
     public static final int CHANNEL_TYPE_FIELD_NUMBER = 1;
     private static final ChannelOuterClass$Channel DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -90,7 +90,7 @@ public final class ChannelOuterClass$Channel extends GeneratedMessageLite implem
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class EnvelopeOuterClass$Envelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EnvelopeOuterClass$Envelope extends GeneratedMessageLite<EnvelopeOuterClass$Envelope, EnvelopeBuilder> implements MessageLiteOrBuilder {
     private static final EnvelopeOuterClass$Envelope DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -70,7 +70,7 @@ public final class EnvelopeOuterClass$Envelope extends GeneratedMessageLite impl
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf((byte) 1);
@@ -182,7 +182,7 @@ public final class EnvelopeOuterClass$Envelope extends GeneratedMessageLite impl
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -193,7 +193,7 @@ public final class EnvelopeOuterClass$Envelope extends GeneratedMessageLite impl
         if (current == null || current == Any.getDefaultInstance()) {
             this.payload_ = any;
         } else {
-            this.payload_ = (Any) ((GeneratedMessageLite.Builder) Any.newBuilder(this.payload_).mergeFrom(any)).c();
+            this.payload_ = (Any) ((GeneratedMessageLite.Builder) Any.newBuilder(this.payload_).mergeFrom(any)).buildPartial();
         }
         this.bitField0_ |= 2;
     }

@@ -8,8 +8,8 @@ import java.nio.ByteBuffer;
 
 public  final class Event$MobileAndroidConfigurationEvent extends
         com.google.protobuf.GeneratedMessageLite<
-                Event$MobileAndroidConfigurationEvent, AnalyticsMessageWrapper39> implements
-        com.google.protobuf.y0 {
+                Event$MobileAndroidConfigurationEvent, MobileAndroidConfigurationEventBuilder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
     private Event$MobileAndroidConfigurationEvent() {
     }
 
@@ -56,7 +56,7 @@ public  final class Event$MobileAndroidConfigurationEvent extends
     private void mergeMetadata(MetadataOuterClass$Metadata value) {
         value.getClass();
         if (metadata_ != null && metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
-            metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+            metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -83,9 +83,9 @@ public  final class Event$MobileAndroidConfigurationEvent extends
     private void mergeDevice(Android$AndroidDeviceConfig value) {
         value.getClass();
         if (device_ != null && device_ != Android$AndroidDeviceConfig.getDefaultInstance()) {
-            com.google.protobuf.O builder = Android$AndroidDeviceConfig.newBuilder(device_);
-            builder.f(value);
-            device_ = (Android$AndroidDeviceConfig) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Android$AndroidDeviceConfig.newBuilder(device_);
+            builder.mergeFrom(value);
+            device_ = (Android$AndroidDeviceConfig) builder.buildPartial();
         } else {
             device_ = value;
         }
@@ -112,9 +112,9 @@ public  final class Event$MobileAndroidConfigurationEvent extends
     private void mergeScreen(Android$AndroidScreenConfig value) {
         value.getClass();
         if (screen_ != null && screen_ != Android$AndroidScreenConfig.getDefaultInstance()) {
-            com.google.protobuf.O builder = Android$AndroidScreenConfig.newBuilder(screen_);
-            builder.f(value);
-            screen_ = (Android$AndroidScreenConfig) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Android$AndroidScreenConfig.newBuilder(screen_);
+            builder.mergeFrom(value);
+            screen_ = (Android$AndroidScreenConfig) builder.buildPartial();
         } else {
             screen_ = value;
         }
@@ -141,9 +141,9 @@ public  final class Event$MobileAndroidConfigurationEvent extends
     private void mergeAccessibility(Android$AndroidAccessibilityConfig value) {
         value.getClass();
         if (accessibility_ != null && accessibility_ != Android$AndroidAccessibilityConfig.getDefaultInstance()) {
-            com.google.protobuf.O builder = Android$AndroidAccessibilityConfig.newBuilder(accessibility_);
-            builder.f(value);
-            accessibility_ = (Android$AndroidAccessibilityConfig) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Android$AndroidAccessibilityConfig.newBuilder(accessibility_);
+            builder.mergeFrom(value);
+            accessibility_ = (Android$AndroidAccessibilityConfig) builder.buildPartial();
         } else {
             accessibility_ = value;
         }
@@ -312,11 +312,11 @@ public  final class Event$MobileAndroidConfigurationEvent extends
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static AnalyticsMessageWrapper39 newBuilder() {
-        return (AnalyticsMessageWrapper39) DEFAULT_INSTANCE.createBuilder();
+    public static MobileAndroidConfigurationEventBuilder newBuilder() {
+        return (MobileAndroidConfigurationEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static AnalyticsMessageWrapper39 newBuilder(Event$MobileAndroidConfigurationEvent prototype) {
-        return (AnalyticsMessageWrapper39) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MobileAndroidConfigurationEventBuilder newBuilder(Event$MobileAndroidConfigurationEvent prototype) {
+        return (MobileAndroidConfigurationEventBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     // Serves the lite runtime's requests, selected by the MethodToInvoke ordinal.
@@ -343,7 +343,7 @@ public  final class Event$MobileAndroidConfigurationEvent extends
                 return new Event$MobileAndroidConfigurationEvent();
             }
             case 4: {
-                return new AnalyticsMessageWrapper39(DEFAULT_INSTANCE);
+                return new MobileAndroidConfigurationEventBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

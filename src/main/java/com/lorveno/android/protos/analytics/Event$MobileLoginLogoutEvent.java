@@ -86,7 +86,7 @@ class Event$MobileLoginLogoutEvent extends
         MetadataOuterClass$Metadata currentMetadata = this.metadata_;
         if (currentMetadata != null && currentMetadata != MetadataOuterClass$Metadata.getDefaultInstance()) {
             // Merges the given metadata into the existing non-default one.
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         } else {
             this.metadata_ = metadata;
         }

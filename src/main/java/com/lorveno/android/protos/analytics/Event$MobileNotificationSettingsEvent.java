@@ -46,7 +46,7 @@ public final class Event$MobileNotificationSettingsEvent extends
         if (metadata_ != null
                 && metadata_ != com.lorveno.android.protos.analytics.MetadataOuterClass$Metadata.getDefaultInstance()) {
             metadata_ = (com.lorveno.android.protos.analytics.MetadataOuterClass$Metadata)
-                    com.j256.ormlite.field.e.c(metadata_, value);
+                    MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -14,7 +14,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$MobileSessionEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Event$MobileSessionEvent extends GeneratedMessageLite<Event$MobileSessionEvent, MobileSessionEventBuilder> implements MessageLiteOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 2;
     private static final Event$MobileSessionEvent DEFAULT_INSTANCE = new Event$MobileSessionEvent();
     public static final int METADATA_FIELD_NUMBER = 1;
@@ -85,13 +85,13 @@ public final class Event$MobileSessionEvent extends GeneratedMessageLite impleme
             this.metadata_ = metadata;
         } else {
             // Merges the given metadata into the existing one through the shared builder helper.
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
 
-    public static AnalyticsMessage16 newBuilder() {
-        return (AnalyticsMessage16) DEFAULT_INSTANCE.createBuilder();
+    public static MobileSessionEventBuilder newBuilder() {
+        return (MobileSessionEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Event$MobileSessionEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -127,7 +127,7 @@ public final class Event$MobileSessionEvent extends GeneratedMessageLite impleme
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: memoized-initialized get/set, message info, new instance, builder, default instance, parser.
         switch (method.ordinal()) {
             case 0:
@@ -140,7 +140,7 @@ public final class Event$MobileSessionEvent extends GeneratedMessageLite impleme
             case 3:
                 return new Event$MobileSessionEvent();
             case 4:
-                return new AnalyticsMessage16(DEFAULT_INSTANCE);
+                return new MobileSessionEventBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -206,8 +206,8 @@ public final class Event$MobileSessionEvent extends GeneratedMessageLite impleme
         return DEFAULT_INSTANCE;
     }
 
-    public static AnalyticsMessage16 newBuilder(Event$MobileSessionEvent prototype) {
-        return (AnalyticsMessage16) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MobileSessionEventBuilder newBuilder(Event$MobileSessionEvent prototype) {
+        return (MobileSessionEventBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Event$MobileSessionEvent parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

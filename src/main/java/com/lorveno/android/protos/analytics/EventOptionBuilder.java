@@ -1,6 +1,6 @@
 package com.lorveno.android.protos.analytics;
 
-public final class EventOptionBuilder extends com.google.protobuf.GeneratedMessageLite$Builder implements com.google.protobuf.MessageLiteOrBuilder {
+public final class EventOptionBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Wraps the given message; no option-specific setters are defined here.
      */

@@ -1,14 +1,14 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Timestamp;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MetadataOuterClass$Metadata extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
+public final class MetadataOuterClass$Metadata extends com.google.protobuf.GeneratedMessageLite<MetadataOuterClass$Metadata, MetadataBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int ACTOR_FIELD_NUMBER = 2;
     public static final int CHANNEL_FIELD_NUMBER = 3;
 
@@ -98,7 +98,7 @@ public final class MetadataOuterClass$Metadata extends com.google.protobuf.Gener
         if (current == null || current == UserOuterClass$User.getDefaultInstance()) {
             this.actor_ = actor;
         } else {
-            this.actor_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.actor_, actor);
+            this.actor_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.actor_).mergeFrom(actor).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -111,7 +111,7 @@ public final class MetadataOuterClass$Metadata extends com.google.protobuf.Gener
         } else {
             com.google.protobuf.GeneratedMessageLite.Builder builder = ChannelOuterClass$Channel.newBuilder(this.channel_);
             builder.mergeFrom(channel);
-            this.channel_ = (ChannelOuterClass$Channel) builder.c();
+            this.channel_ = (ChannelOuterClass$Channel) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -124,7 +124,7 @@ public final class MetadataOuterClass$Metadata extends com.google.protobuf.Gener
         } else {
             com.google.protobuf.GeneratedMessageLite.Builder builder = PlatformOuterClass$Platform.newBuilder(this.platform_);
             builder.mergeFrom(platform);
-            this.platform_ = (PlatformOuterClass$Platform) builder.c();
+            this.platform_ = (PlatformOuterClass$Platform) builder.buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -137,7 +137,7 @@ public final class MetadataOuterClass$Metadata extends com.google.protobuf.Gener
         } else {
             com.google.protobuf.GeneratedMessageLite.Builder builder = Timestamp.newBuilder(this.timestamp_);
             builder.mergeFrom(timestamp);
-            this.timestamp_ = (Timestamp) builder.c();
+            this.timestamp_ = (Timestamp) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -166,12 +166,12 @@ public final class MetadataOuterClass$Metadata extends com.google.protobuf.Gener
         this.bitField0_ |= 1;
     }
 
-    public static AnalyticsMessageWrapper25 newBuilder() {
-        return (AnalyticsMessageWrapper25) DEFAULT_INSTANCE.createBuilder();
+    public static MetadataBuilder newBuilder() {
+        return (MetadataBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static AnalyticsMessageWrapper25 newBuilder(MetadataOuterClass$Metadata metadata) {
-        return (AnalyticsMessageWrapper25) DEFAULT_INSTANCE.createBuilder(metadata);
+    public static MetadataBuilder newBuilder(MetadataOuterClass$Metadata metadata) {
+        return (MetadataBuilder) DEFAULT_INSTANCE.createBuilder(metadata);
     }
 
     public static MetadataOuterClass$Metadata parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
@@ -230,7 +230,7 @@ public final class MetadataOuterClass$Metadata extends com.google.protobuf.Gener
 
     // The lite runtime reads the field names below by reflection.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -242,7 +242,7 @@ public final class MetadataOuterClass$Metadata extends com.google.protobuf.Gener
             case 3:
                 return new MetadataOuterClass$Metadata();
             case 4:
-                return new AnalyticsMessageWrapper25(DEFAULT_INSTANCE);
+                return new MetadataBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class UserOuterClass$User extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class UserOuterClass$User extends GeneratedMessageLite<UserOuterClass$User, UserBuilder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     private String id_ = "";
     public static final int USER_TYPE_FIELD_NUMBER = 2;

@@ -37,7 +37,7 @@ import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.pincode.LockAwareActivity
 import com.lorveno.android.pincode.managers.LockManagerBase
-import com.lorveno.android.protos.analytics.Event
+import com.lorveno.android.protos.analytics.*
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.ui.dialog.SnackbarHelper
@@ -194,9 +194,9 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
         analytics.sendConfiguration(
             applicationContext,
             if (isInMultiWindowMode) {
-                Event.MobileAndroidConfigurationEvent.MultiWindowMode.ENABLED
+                `Event$MobileAndroidConfigurationEvent`.MultiWindowMode.ENABLED
             } else {
-                Event.MobileAndroidConfigurationEvent.MultiWindowMode.DISABLED
+                `Event$MobileAndroidConfigurationEvent`.MultiWindowMode.DISABLED
             },
         )
 

@@ -6,9 +6,8 @@ import android.view.KeyEvent
 import android.widget.VideoView
 import com.lorveno.android.analytics.AnalyticsEventSender
 import com.lorveno.android.network.MediaPlayerEvent
-import com.lorveno.android.protos.analytics.Event.MobileMediaPlayerEvent
-import com.lorveno.android.protos.analytics.Event.MobileMediaPlayerEvent.MediaPlayerAction
-
+import com.lorveno.android.protos.analytics.`Event$MobileMediaPlayerEvent` as MobileMediaPlayerEvent
+import com.lorveno.android.protos.analytics.`Event$MobileMediaPlayerEvent`.MediaPlayerAction
 class CustomVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : VideoView(context, attrs) {
     val analyticsTag = "Video_Analytics"
     private var isFirstStart = true
