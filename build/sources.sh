@@ -7,6 +7,11 @@ set -euo pipefail
 BASE=$1
 OUT=$2/src-included
 rm -rf "$OUT"; mkdir -p "$OUT"
+# the classes of an earlier compile go (the libraries' own, listed by AndroidDeps.groovy, stay)
+LIBS=$2/aars/lib-files.txt
+if [ -f "$LIBS" ] && [ -d "$2/classes" ]; then
+  (cd "$2/classes" && find . -type f | sed 's|^\./||' | LC_ALL=C sort | LC_ALL=C comm -23 - <(LC_ALL=C sort "$LIBS") | xargs -r rm -f)
+fi
 cd "$BASE"
 excluded=$( (cat build/excluded/*.txt 2>/dev/null || true) | sed "s/#.*//" | awk "NF {print \$1}" | sort -u)
 for root in src/main/java stubs/java; do
