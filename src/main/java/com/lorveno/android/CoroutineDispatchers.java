@@ -1,20 +1,21 @@
 package com.lorveno.android;
 
-import kotlinx.coroutines.J;
-import kotlinx.coroutines.internal.m;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Groups the main, default and IO dispatchers; each field is set once, in the constructor.
  */
 public final class CoroutineDispatchers {
-   public final kotlinx.coroutines.android.d mainDispatcher;
-   public final kotlinx.coroutines.scheduling.c defaultDispatcher;
-   public final kotlinx.coroutines.scheduling.d ioDispatcher;
+   public final MainCoroutineDispatcher mainDispatcher;
+   public final CoroutineDispatcher defaultDispatcher;
+   public final CoroutineDispatcher ioDispatcher;
 
    public CoroutineDispatchers() {
-      kotlinx.coroutines.scheduling.d io = J.a;
-      this.mainDispatcher = m.a;
-      this.defaultDispatcher = kotlinx.coroutines.scheduling.c.p;
-      this.ioDispatcher = J.a;
+      CoroutineDispatcher io = Dispatchers.getIO();
+      this.mainDispatcher = Dispatchers.getMain();
+      this.defaultDispatcher = Dispatchers.getDefault();
+      this.ioDispatcher = Dispatchers.getIO();
    }
 }

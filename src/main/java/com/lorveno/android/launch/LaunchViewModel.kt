@@ -76,7 +76,7 @@ class LaunchViewModel(
 
         // The casts here and below throw if another Storage or LockManagerBase implementation is
         // injected.
-        val cachedToken = (userSession.localCache as SharedPreferencesStorage).getCachedAuthToken()
+        val cachedToken = (userSession.localCache as SharedPreferencesStorage).cachedAuthToken
 
         if (cachedToken != null) { // If there is a cached token...
             if (!(pincodeManager as PasscodeLockManager).preferences.contains("PASSCODE")) { // but no pin code is set up

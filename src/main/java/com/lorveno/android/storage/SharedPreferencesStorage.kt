@@ -1,17 +1,20 @@
 package com.lorveno.android.storage
 
 import android.content.SharedPreferences
-import com.google.gson.g
+import android.content.Context
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import com.google.gson.Gson
 import com.lorveno.android.links.Link
 import com.lorveno.android.settings.StoredNotificationSettings
 import java.util.UUID
 
 class SharedPreferencesStorage(
-    private val preferences: SharedPreferences,
-    private val gson: g,
-) : Storage {
+    val preferences: SharedPreferences,
+    val gson: Gson,
+) : LocalStorage {
 
-    private var cachedAuthToken: String? by androidx.constraintlayout.compose.a(this)
+    override var cachedAuthToken: String? by CachedTokenDelegate(this)
 
     // The token is read from the preferences only once and kept in the cached property afterwards
     override fun getAuthToken(): String? {
@@ -90,5 +93,18 @@ class SharedPreferencesStorage(
         preferences.edit().putString(type.toString(), value).apply()
     }
 
-    companion object
+    companion object {
+        /**
+         * An encrypted preferences file of the app's own, by name (e.g. the card cache).
+         */
+        @JvmStatic
+        fun getInternalStorage(context: Context, name: String): SharedPreferences =
+            EncryptedSharedPreferences.create(
+                context,
+                name,
+                MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build(),
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+            )
+    }
 }

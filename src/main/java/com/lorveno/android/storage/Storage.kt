@@ -4,8 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.lorveno.android.links.Link
 import com.lorveno.android.settings.NotificationSettings
-import unnamed.SecurePreferences
-import unnamed.StorageConstants
+import com.securepreferences.SecurePreferences
 
 /**
  * Stores app settings in the encrypted preferences and, when built, migrates any values still held
@@ -71,6 +70,11 @@ class Storage(
         PUSH_NOTIFICATION_INFO("4b2d3a38-7d6a-11ea-bc55-0242ac130003"),
         CALENDAR_ICS("8a2d3a38-7d6a-11ea-bc66-0242ac130003"),
         DATABASE_PASSWORD("4b2d3a38-7d6a-11ea-bc55-0242ac1300568"),
+        STORED_PAGE_CONTENTS("stored_page_contents"),
+        CARD_ITEMS("card_items"),
+        ALARM_PERMISSION_DISMISSED("alarm_permission_dismissed"),
+        NOTIFICATION_PERMISSION_DISMISSED("notification_permission_dismissed"),
+        POST_NOTIFICATION_PERMISSION_DENIED("post_notification_permission_denied"),
         ;
 
         /**
@@ -85,7 +89,7 @@ class Storage(
             // Stored names are hashed, so this maps each hashed name back to its key; entries
             // matching no key are skipped.
             val map: Map<String, Keys> = Keys.values()
-                .map { unencryptedKey -> SecurePreferences.hashKey(unencryptedKey.toString()) to unencryptedKey }
+                .map { unencryptedKey -> SecurePreferences.hashPrefKey(unencryptedKey.toString()) to unencryptedKey }
                 .toMap()
             val all: MutableMap<String, *> = securePreferences.all
             all.entries.forEach { entry ->

@@ -40,7 +40,7 @@ internal class AuthorizationInterceptor(
             header("Accept", "application/json")
             val authHeader = when (original.header(AUTH_METHOD_HEADER_KEY)) {
                 AUTH_METHOD_ANALYTICS_VALUE -> basicAuthHeader
-                else -> tokenStorage.cachedAuthToken2?.let { "md-token $it" }
+                else -> tokenStorage.cachedAuthToken?.let { "md-token $it" }
             }
             // With no cached token and no analytics marker, no Authorization header is added and
             // the request goes out unauthenticated.
