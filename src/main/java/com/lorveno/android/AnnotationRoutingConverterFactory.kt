@@ -1,11 +1,13 @@
 package com.lorveno.android
 
-import com.google.crypto.tink.internal.n
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
 import java.lang.reflect.Type
 
-import retrofit2.j
-import retrofit2.k
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Routes Retrofit converter requests based on method annotations:
@@ -16,26 +18,26 @@ import retrofit2.k
  * The three-argument converter lookup is always delegated to [gsonFactory].
  */
 class AnnotationRoutingConverterFactory(
-    val gsonFactory: retrofit2.converter.gson.a,
-    val defaultFactory: retrofit2.b,
-) : j() {
+    val gsonFactory: GsonConverterFactory,
+    val defaultFactory: Converter.Factory,
+) : Converter.Factory() {
 
     /**
      * The first RuntimeTag or RuntimeMarker found decides the factory; any annotations after it
      * are never looked at.
      */
-    override fun a(
+    override fun requestBodyConverter(
         type: Type,
         parameterAnnotations: Array<out Annotation>,
         methodAnnotations: Array<out Annotation>,
-        retrofit: n,
-    ): k? {
+        retrofit: Retrofit,
+    ): Converter<*, RequestBody>? {
         // Scan method annotations to decide which converter factory should handle the call.
         for (annotation in methodAnnotations) {
             // Annotations that are neither type are skipped, and the scan moves on.
             when (annotation) {
-                is RuntimeTag -> return defaultFactory.a(type, parameterAnnotations, methodAnnotations, retrofit)
-                is RuntimeMarker -> return gsonFactory.a(type, parameterAnnotations, methodAnnotations, retrofit)
+                is RuntimeTag -> return defaultFactory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
+                is RuntimeMarker -> return gsonFactory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
             }
         }
 
@@ -49,12 +51,12 @@ class AnnotationRoutingConverterFactory(
      * This lookup ignores the routing annotations, so RuntimeTag methods also use gsonFactory
      * here.
      */
-    override fun b(
+    override fun responseBodyConverter(
         type: Type,
         annotations: Array<out Annotation>,
-        retrofit: n,
-    ): k? {
-        return gsonFactory.b(type, annotations, retrofit)
+        retrofit: Retrofit,
+    ): Converter<ResponseBody, *>? {
+        return gsonFactory.responseBodyConverter(type, annotations, retrofit)
     }
 
 

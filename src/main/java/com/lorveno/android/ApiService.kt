@@ -1,6 +1,6 @@
 package com.lorveno.android
 
-import com.google.protobuf.x0
+import com.google.protobuf.MessageLite
 import com.lorveno.android.cards.FormDataWrapper
 import com.lorveno.android.catalogue.network.json.CatalogueStartTopicWrapper
 import com.lorveno.android.conversations.network.ConversationsItemsBody
@@ -48,18 +48,18 @@ import com.lorveno.android.video_call.network.VideoSetupTokbox
 
 import java.util.HashMap
 
-import okhttp3.B
-import okhttp3.G
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
-import retrofit2.L
-import retrofit2.http.a
-import retrofit2.http.f
-import retrofit2.http.i
-import retrofit2.http.k
-import retrofit2.http.n
-import retrofit2.http.o
-import retrofit2.http.t
-import retrofit2.http.y
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * No method carries a fixed path; each takes url or serverUrl as a parameter. A method marked
@@ -71,51 +71,51 @@ interface ApiService {
     // region Discovery
 
     @RuntimeMarker
-    @o
+    @POST
     fun postDiscovery(
-        @y url: String,
-        @a discoveryWrapper: DiscoveryWrapper
-    ): io.reactivex.rxjava3.core.d<DiscoveryRequestResponse>
+        @Url url: String,
+        @Body discoveryWrapper: DiscoveryWrapper
+    ): io.reactivex.rxjava3.core.Flowable<DiscoveryRequestResponse>
 
     /**
      * Returns the same response type as postQrAuthenticate, so both share one parser.
      */
     @RuntimeMarker
-    @o
+    @POST
     fun postAuthenticate(
-        @y url: String,
-        @a authenticateWrapper: AuthenticateWrapper
-    ): io.reactivex.rxjava3.core.d<AuthenticateResponse>
+        @Url url: String,
+        @Body authenticateWrapper: AuthenticateWrapper
+    ): io.reactivex.rxjava3.core.Flowable<AuthenticateResponse>
 
     @RuntimeMarker
-    @o
+    @POST
     fun postQrAuthenticate(
-        @y url: String,
-        @a qrAuthenticateWrapper: QRAuthenticateWrapper
-    ): io.reactivex.rxjava3.core.d<AuthenticateResponse>
+        @Url url: String,
+        @Body qrAuthenticateWrapper: QRAuthenticateWrapper
+    ): io.reactivex.rxjava3.core.Flowable<AuthenticateResponse>
 
     // endregion
 
     @RuntimeMarker
-    @f
+    @GET
     fun fetchRestApiUrls(
-        @y url: String
-    ): io.reactivex.rxjava3.core.d<RestApiUrlsResponse>
+        @Url url: String
+    ): io.reactivex.rxjava3.core.Flowable<RestApiUrlsResponse>
 
     // region Versioning
     @RuntimeMarker
-    @f
+    @GET
     suspend fun fetchVersioning(
-        @y url: String
+        @Url url: String
     ): Versioning
 
     // endregion
 
     // region Modules
     @RuntimeMarker
-    @f
+    @GET
     suspend fun fetchModule(
-        @y url: String
+        @Url url: String
     ): Module
 
     /**
@@ -123,39 +123,39 @@ interface ApiService {
      * gsonFactory as well.
      */
     @RuntimeMarker
-    @f
+    @GET
     fun fetchModuleFavoriteItems(
-        @y url: String
-    ): io.reactivex.rxjava3.core.d<ModuleFavoriteItems>
+        @Url url: String
+    ): io.reactivex.rxjava3.core.Flowable<ModuleFavoriteItems>
 
     /**
      * Returns Unit, so the response body is not turned into any model.
      */
     @RuntimeMarker
-    @n
-    suspend fun updateModuleStepFavourite(@y url: String,
-                          @a moduleStepFavouriteWrapper: ModuleStepFavouriteWrapper): Unit
+    @PATCH
+    suspend fun updateModuleStepFavourite(@Url url: String,
+                          @Body moduleStepFavouriteWrapper: ModuleStepFavouriteWrapper): Unit
 
     @RuntimeMarker
-    @n
+    @PATCH
     suspend fun updateDataElement(
-        @y url: String,
-        @a data: DataElementWrapper
+        @Url url: String,
+        @Body data: DataElementWrapper
     ): SendDataElementResponse
 
     // endregion
 
     // region Action plan
     @RuntimeMarker
-    @f
+    @GET
     suspend fun fetchPlanItems(
-        @y url: String
+        @Url url: String
     ): PlanItems
 
     @RuntimeMarker
-    @f
+    @GET
     suspend fun fetchActionPlan(
-        @y url: String
+        @Url url: String
     ): ActionPlan
 
     /**
@@ -163,191 +163,191 @@ interface ApiService {
      * position, so this order is free.
      */
     @RuntimeMarker
-    @n
-    suspend fun updateGoalSummary(@a goalSummary: LinkExtra.GoalSummary, @y url: String): ActionPlan
+    @PATCH
+    suspend fun updateGoalSummary(@Body goalSummary: LinkExtra.GoalSummary, @Url url: String): ActionPlan
 
     @RuntimeMarker
-    @o
-    suspend fun postGoalEvaluation(@a goalEvaluationBody: GoalEvaluationBody, @y url: String): ActionPlan
+    @POST
+    suspend fun postGoalEvaluation(@Body goalEvaluationBody: GoalEvaluationBody, @Url url: String): ActionPlan
 
     @RuntimeMarker
-    @o
-    suspend fun postGoalSummary(@a newGoalSummary: LinkExtra.GoalSummary,@y url: String): ActionPlan
+    @POST
+    suspend fun postGoalSummary(@Body newGoalSummary: LinkExtra.GoalSummary,@Url url: String): ActionPlan
 
     /**
      * Same shape as postEmptyActionPlanBody: a String map whose values may be null.
      */
     @RuntimeMarker
-    @o
-    suspend fun postEmptyActionPlan(@a emptyBody: HashMap<String, String?>, @y url: String): ActionPlan
+    @POST
+    suspend fun postEmptyActionPlan(@Body emptyBody: HashMap<String, String?>, @Url url: String): ActionPlan
 
     @RuntimeMarker
-    @o
-    suspend fun postEmptyActionPlanBody(@a emptyBody: HashMap<String, String?>,@y url: String): ActionPlan
+    @POST
+    suspend fun postEmptyActionPlanBody(@Body emptyBody: HashMap<String, String?>,@Url url: String): ActionPlan
 
     @RuntimeMarker
-    @f
-    fun fetchGoalEvaluations(@y url: String): io.reactivex.rxjava3.core.d<GoalEvaluationsResponseData>
+    @GET
+    fun fetchGoalEvaluations(@Url url: String): io.reactivex.rxjava3.core.Flowable<GoalEvaluationsResponseData>
     // endregion
 
     // region Cards
     @RuntimeMarker
-    @o
+    @POST
     suspend fun postFormData(
-        @y url: String,
-        @a data: FormDataWrapper
-    ): L<G>
+        @Url url: String,
+        @Body data: FormDataWrapper
+    ): Response<ResponseBody>
 
     // endregion
 
     // region User
 
     @RuntimeMarker
-    @f
+    @GET
     suspend fun fetchUserData(
-        @y url: String
+        @Url url: String
     ): UserDataResponse
     // endregion
 
     // region Self-help Catalog
 
     @RuntimeMarker
-    @f
+    @GET
     suspend fun fetchEmptyWrapper(
-        @y url: String
-    ): L<G>
+        @Url url: String
+    ): Response<ResponseBody>
 
     @RuntimeMarker
-    @f
+    @GET
     fun fetchCatalogueSelfHelp(
-        @y url: String
-    ): io.reactivex.rxjava3.core.d<CatalogueSelfHelpResponseData>
+        @Url url: String
+    ): io.reactivex.rxjava3.core.Flowable<CatalogueSelfHelpResponseData>
 
     @RuntimeMarker
-    @o
+    @POST
     fun postCatalogueStartTopic(
-        @y url: String,
-        @a catalogueStartTopicWrapper: CatalogueStartTopicWrapper
-    ): io.reactivex.rxjava3.core.d<UrlResponseData>
+        @Url url: String,
+        @Body catalogueStartTopicWrapper: CatalogueStartTopicWrapper
+    ): io.reactivex.rxjava3.core.Flowable<UrlResponseData>
 
     // endregion
 
     // region Schemas
 
     @RuntimeMarker
-    @f
+    @GET
     fun fetchSchemas(
-        @y serverUrl: String
-    ): io.reactivex.rxjava3.core.d<SchemasResponse>
+        @Url serverUrl: String
+    ): io.reactivex.rxjava3.core.Flowable<SchemasResponse>
 
     // endregion
 
     // region Diary
 
     @RuntimeMarker
-    @f
+    @GET
     fun fetchDiaryEntries(
-        @y serverUrl: String
-    ): io.reactivex.rxjava3.core.d<DiaryEntriesListResponseData>
+        @Url serverUrl: String
+    ): io.reactivex.rxjava3.core.Flowable<DiaryEntriesListResponseData>
 
     /**
      * modifiedAfter is bound under the literal name modified_after. Renaming the Kotlin parameter
      * does not change that name.
      */
     @RuntimeMarker
-    @f
+    @GET
     fun fetchDiaryEntriesModifiedAfter(
-        @y serverUrl: String,
-       @t("modified_after") modifiedAfter: String
-    ): io.reactivex.rxjava3.core.d<DiaryEntriesListResponseData>
+        @Url serverUrl: String,
+       @Query("modified_after") modifiedAfter: String
+    ): io.reactivex.rxjava3.core.Flowable<DiaryEntriesListResponseData>
 
     @RuntimeMarker
-    @o
+    @POST
     fun createDiaryEntry(
-        @y serverUrl: String,
-        @a diaryEntryRequest: DiaryEntryRequest
-    ): io.reactivex.rxjava3.core.d<DiaryEntryResponseData>
+        @Url serverUrl: String,
+        @Body diaryEntryRequest: DiaryEntryRequest
+    ): io.reactivex.rxjava3.core.Flowable<DiaryEntryResponseData>
 
     // endregion
 
     // region ICS
 
     @RuntimeMarker
-    @f
+    @GET
     fun fetchIcsData(
-        @y serverUrl: String
-    ): io.reactivex.rxjava3.core.d<ICSResponseData>
+        @Url serverUrl: String
+    ): io.reactivex.rxjava3.core.Flowable<ICSResponseData>
 
     // endregion
 
     // region Application
 
     @RuntimeMarker
-    @f
+    @GET
     fun fetchApplicationResponse(
-        @y url: String
-    ): io.reactivex.rxjava3.core.k<ApplicationResponseData>
+        @Url url: String
+    ): io.reactivex.rxjava3.core.Single<ApplicationResponseData>
 
     // endregion
 
     // region Forgot password
 
     @RuntimeMarker
-    @o
+    @POST
     fun requestForgotPassword(
-        @y url: String,
-        @a forgotPasswordWrapper: ForgotPasswordWrapper
-    ): io.reactivex.rxjava3.core.d<ForgotPasswordResponseData>
+        @Url url: String,
+        @Body forgotPasswordWrapper: ForgotPasswordWrapper
+    ): io.reactivex.rxjava3.core.Flowable<ForgotPasswordResponseData>
 
     // endregion
 
     // region Video Call
     @RuntimeMarker
-    @f
+    @GET
     suspend fun fetchVideoSetupTokbox(
-        @y url: String
+        @Url url: String
     ): VideoSetupTokbox
 
     /**
      * Declared with Void, so no response model is produced.
      */
     @RuntimeMarker
-    @n
+    @PATCH
     fun updateVideoCallFeedback(
-        @y url: String,
-        @a response: VideoCallFeedback
-    ): io.reactivex.rxjava3.core.d<Void>
+        @Url url: String,
+        @Body response: VideoCallFeedback
+    ): io.reactivex.rxjava3.core.Flowable<Void>
     // endregion
 
     // region Conversations
 
     @RuntimeMarker
-    @f
+    @GET
     fun fetchConversation(
-        @y url: String
-    ): io.reactivex.rxjava3.core.d<Conversation>
+        @Url url: String
+    ): io.reactivex.rxjava3.core.Flowable<Conversation>
 
     /**
      * The map values are Int, so callers can only send whole numbers through it.
      */
     @RuntimeMarker
-    @o
+    @POST
     fun postContactsLookup(
-        @y url: String,
-        @a hashMap: HashMap<String, Int>
-    ): io.reactivex.rxjava3.core.d<ContactsResponseData>
+        @Url url: String,
+        @Body hashMap: HashMap<String, Int>
+    ): io.reactivex.rxjava3.core.Flowable<ContactsResponseData>
 
     @RuntimeMarker
-    @o
-    fun postParticipants(@y url: String, @a participantsWrapper: ParticipantsWrapper): io.reactivex.rxjava3.core.d<G>
+    @POST
+    fun postParticipants(@Url url: String, @Body participantsWrapper: ParticipantsWrapper): io.reactivex.rxjava3.core.Flowable<ResponseBody>
 
     @RuntimeMarker
-    @o
-    fun postUsers(@y url: String, @a usersWrapper: UsersWrapper): io.reactivex.rxjava3.core.d<L<Void>>
+    @POST
+    fun postUsers(@Url url: String, @Body usersWrapper: UsersWrapper): io.reactivex.rxjava3.core.Flowable<Response<Void>>
 
     @RuntimeMarker
-    @o
-    fun createConversation(@y url: String, @a newConversation: NewConversation): io.reactivex.rxjava3.core.d<Conversation>
+    @POST
+    fun createConversation(@Url url: String, @Body newConversation: NewConversation): io.reactivex.rxjava3.core.Flowable<Conversation>
 
     /**
      * The only RuntimeTag method here, so its four-argument converter lookup goes to
@@ -355,146 +355,146 @@ interface ApiService {
      * call.
      */
     @RuntimeTag
-    @k("X-MD-Authorization-Method: analytics")
-    @o
-    suspend fun postAnalyticsPayload(@y url: String, @a payload: x0): Unit
+    @Headers("X-MD-Authorization-Method: analytics")
+    @POST
+    suspend fun postAnalyticsPayload(@Url url: String, @Body payload: MessageLite): Unit
 
     @RuntimeMarker
-    @o
+    @POST
     suspend fun postMessageForUpload(
-        @y url: String,
-        @a messageForUpload: MessageForUpload
+        @Url url: String,
+        @Body messageForUpload: MessageForUpload
     ): ConversationMessage
 
     @RuntimeMarker
-    @f
+    @GET
     suspend fun fetchConversationMessagesBatch(
-        @y url: String
+        @Url url: String
     ): Batch<ConversationMessage>
 
     /**
      * Entries are declared nullable, so callers have to expect null items in the batch.
      */
     @RuntimeMarker
-    @f
-    suspend fun fetchConversationsBatch(@y url: String): Batch<Conversation?>
+    @GET
+    suspend fun fetchConversationsBatch(@Url url: String): Batch<Conversation?>
 
     /**
      * Carries neither RuntimeMarker nor RuntimeTag, so the routing factory returns null for its
      * four-argument lookup and leaves it to the other factories. The caller supplies
      * contentDisposition in full.
      */
-    @o
+    @POST
     suspend fun uploadMultipartBody(
-        @y url: String,
-        @i("Content-Disposition") contentDisposition: String,
-        @a body: B
-    ): L<G>
+        @Url url: String,
+        @Header("Content-Disposition") contentDisposition: String,
+        @Body body: RequestBody
+    ): Response<ResponseBody>
 
     /**
      * Takes no body parameter at all.
      */
     @RuntimeMarker
-    @o
-    suspend fun postWithoutBody(@y url: String): L<G>
+    @POST
+    suspend fun postWithoutBody(@Url url: String): Response<ResponseBody>
 
     @RuntimeMarker
-    @o
-    suspend fun markMessagesAsRead(@y url: String,
-                             @a messagesReadBody: Conversation.MarkMessagesAsReadRequest.Body): Unit
+    @POST
+    suspend fun markMessagesAsRead(@Url url: String,
+                             @Body messagesReadBody: Conversation.MarkMessagesAsReadRequest.Body): Unit
 
     @RuntimeMarker
-    @f
-    suspend fun fetchConversationLatest(@y url: String): Conversation
+    @GET
+    suspend fun fetchConversationLatest(@Url url: String): Conversation
 
     @RuntimeMarker
-    @o
-    suspend fun postConversationsItems(@y url: String,
-                            @a conversationsItemsBody: ConversationsItemsBody
+    @POST
+    suspend fun postConversationsItems(@Url url: String,
+                            @Body conversationsItemsBody: ConversationsItemsBody
     ): Batch<Conversation?>
 
     /**
      * Returns Unit, so whatever the server sends back is not mapped.
      */
     @RuntimeMarker
-    @n
+    @PATCH
     suspend fun updateConversationSubject(
-        @y url: String,
-        @a subjectRequestBody: Conversation.UpdateSubjectRequest.Body): Unit
+        @Url url: String,
+        @Body subjectRequestBody: Conversation.UpdateSubjectRequest.Body): Unit
 
 
     @RuntimeMarker
-    @o
-    suspend fun setPushSettings(@y url: String, @a body: SetPushSettings.Body): Unit
+    @POST
+    suspend fun setPushSettings(@Url url: String, @Body body: SetPushSettings.Body): Unit
 
     // endregion
 
     // region Push
 
     @RuntimeMarker
-    @f
-    fun fetchPushCredentials(@y url: String): io.reactivex.rxjava3.core.d<PushCredentials>
+    @GET
+    fun fetchPushCredentials(@Url url: String): io.reactivex.rxjava3.core.Flowable<PushCredentials>
 
     // endregion
 
     // region User Uploaded Pictures
 
     @RuntimeMarker
-    @n
+    @PATCH
     suspend fun uploadPicture(
-        @y url: String,
-        @a picture: PictureWrapper): L<Unit>
+        @Url url: String,
+        @Body picture: PictureWrapper): Response<Unit>
 
     /**
      * contentType is supplied by the caller on every call; nothing here sets a default.
      */
     @RuntimeMarker
-    @o
+    @POST
     fun postEmptyResponse(
-        @y url: String,
-        @i("Content-Type") contentType: String
-    ): io.reactivex.rxjava3.core.d<Void>
+        @Url url: String,
+        @Header("Content-Type") contentType: String
+    ): io.reactivex.rxjava3.core.Flowable<Void>
 
     // endregion
 
     @RuntimeMarker
-    @f
-    suspend fun fetchEmptyResponse(@y url: String): L<G>
+    @GET
+    suspend fun fetchEmptyResponse(@Url url: String): Response<ResponseBody>
 
     /**
      * Kotlin would otherwise declare this parameter as Map<String, ? extends Object>.
      * JvmSuppressWildcards keeps the plain type that the converter receives.
      */
     @RuntimeMarker
-    @o
+    @POST
     suspend fun postMapBody(
-        @y url: String,
-        @a body: Map<String, @JvmSuppressWildcards Any?>
-    ): L<G>
+        @Url url: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Response<ResponseBody>
 
     /**
      * Keys and values are both untyped, so the converter decides at runtime how to serialize each
      * entry.
      */
     @RuntimeMarker
-    @o
+    @POST
     suspend fun postObjectMap(
-        @y url: String,
-        @a body: HashMap<Any, Any>): L<G>
+        @Url url: String,
+        @Body body: HashMap<Any, Any>): Response<ResponseBody>
 
     @RuntimeMarker
-    @o
+    @POST
     suspend fun postHashMapForResponse(
-        @y url: String,
-        @a hashMap: HashMap<String, String?>
-    ): L<Unit>
+        @Url url: String,
+        @Body hashMap: HashMap<String, String?>
+    ): Response<Unit>
 
     /**
      * Same body type as postObjectMap, but the response is parsed straight into a Conversation.
      */
     @RuntimeMarker
-    @o
+    @POST
     suspend fun postConversationMap(
-        @y url: String,
-        @a body: HashMap<Any, Any>): Conversation
+        @Url url: String,
+        @Body body: HashMap<Any, Any>): Conversation
 }

@@ -5,6 +5,8 @@ import com.lorveno.android.AnnotationRoutingConverterFactory
 import com.lorveno.android.ApiService
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.protobuf.ProtoConverterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 abstract class ApiServiceFactory {
@@ -20,8 +22,8 @@ abstract class ApiServiceFactory {
             // AnnotationRoutingConverterFactory.
             return Retrofit.Builder()
                 .baseUrl("https://discovery.example")
-                .addConverterFactory(AnnotationRoutingConverterFactory(GsonConverterFactory.create(gson), retrofit2.b(2)))
-                .addCallAdapterFactory(retrofit2.i(1))
+                .addConverterFactory(AnnotationRoutingConverterFactory(GsonConverterFactory.create(gson), ProtoConverterFactory.create()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build()
                 .create(ApiService::class.java)
