@@ -87,7 +87,7 @@ class CoreRoutes(private val stub: StubServer) : Routes {
     /** The signed-in user's data: profile fields, role as @type, and the links of its features. */
     private fun userData(call: Call, user: StubUser, platform: StubPlatform): MockResponse {
         if (!user.active) {
-            return call.error(403, "user_inactive", type = "http://ns.app.example/error/blocking")
+            return call.error(403, "user inactive", type = "http://ns.app.example/error/blocking")
         }
         val base = api(platform.name)
         val links = mutableListOf(

@@ -80,9 +80,9 @@ class Call(val stub: StubServer, val request: RecordedRequest) {
 
     fun empty(code: Int = 204): MockResponse = MockResponse().setResponseCode(code)
 
-    /** The platform's error body: {"type": ..., "reason": ..., "detail": ...}. */
-    fun error(code: Int, reason: String, detail: String? = null, type: String = "http://ns.app.example/error/$reason") =
-        json(mapOf("type" to type, "reason" to reason, "detail" to detail), code)
+    /** The platform's error body (network/errors/HttpErrorResponse): message, code, @type, reason, content. */
+    fun error(code: Int, reason: String, detail: String? = null, type: String = "http://ns.app.example/error/${reason.replace(' ', '_')}") =
+        json(mapOf("message" to (detail ?: reason), "code" to code, "@type" to type, "reason" to reason, "content" to null), code)
 
     /** Answers 401 unless the call carries a known token. */
     fun authorized(block: (StubUser) -> MockResponse): MockResponse =

@@ -33,7 +33,7 @@ internal class SwitchableRequestBody : RequestBody {
      * Kind 1 stores the wrapped body in mediaTypeOrBody and the listener in content. This is the
      * reverse of the other kinds.
      */
-    constructor(originalBody: RequestBody, progressListener: androidx.lifecycle.compose.b) : super() {
+    constructor(originalBody: RequestBody, progressListener: (Int?) -> Unit) : super() {
         kind = 1
         mediaTypeOrBody = originalBody
         content = progressListener
@@ -85,5 +85,19 @@ internal class SwitchableRequestBody : RequestBody {
             2 -> writer.write(content as ByteString)
             else -> (content as RequestBody).writeTo(writer)
         }
+    }
+
+    /**
+     * Kind 1: hands the listener the percentage written so far (multiplied before dividing, so 50
+     * of 200 bytes gives 25); an unknown or zero length gives null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun progressListener(bytesWritten: Long, contentLength: Long) {
+        val progress = try {
+            (100 * bytesWritten / contentLength).toInt()
+        } catch (exception: ArithmeticException) {
+            null
+        }
+        (content as (Int?) -> Unit)(progress?.takeIf { contentLength > 0 })
     }
 }

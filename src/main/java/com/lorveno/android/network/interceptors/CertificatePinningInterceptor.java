@@ -14,21 +14,21 @@ import okhttp3.z;
 /**
  * Interceptor that reports certificate pinning failures before rethrowing them.
  */
-public final class CertificatePinningInterceptor implements t {
+public final class CertificatePinningInterceptor implements Interceptor {
 
     public final ErrorCallback certificateErrorHandler;
-    public final q errorReporter;
+    public final MutableSharedFlow<CertificatePinningException> errorReporter;
 
-    public CertificatePinningInterceptor(final ErrorCallback certificateErrorHandler, final q errorReporter) {
+    public CertificatePinningInterceptor(final ErrorCallback certificateErrorHandler, final MutableSharedFlow<CertificatePinningException> errorReporter) {
         this.certificateErrorHandler = certificateErrorHandler;
         this.errorReporter = errorReporter;
     }
 
     @Override
-    public D intercept(final s chain) {
+    public Response intercept(final Chain chain) throws IOException {
         try {
-            final z request = ((okhttp3.internal.http.f) chain).e;
-            return ((okhttp3.internal.http.f) chain).b(request);
+            final Request request = chain.request();
+            return chain.proceed(request);
         } catch (final Exception ex) {
             // Only SSLPeerUnverifiedException is reported. Every other exception passes through
             // without reporting.
@@ -37,7 +37,7 @@ public final class CertificatePinningInterceptor implements t {
                         (SSLPeerUnverifiedException)ex;
                 // errorReporter gets the wrapped exception, then the handler gets the original
                 // one.
-                errorReporter.d(new CertificatePinningException(certificatePinningException));
+                errorReporter.tryEmit(new CertificatePinningException(certificatePinningException));
                 certificateErrorHandler.onException(ex);
             }
             // Rethrown in every case, so the caller still sees the failure after reporting.

@@ -2,7 +2,7 @@ package com.lorveno.android.network.interceptors;
 
 import java.util.Set;
 
-import kotlin.collections.l;
+import kotlin.collections.ArraysKt;
 
 /**
  * OkHttp certificate pins.
@@ -18,7 +18,7 @@ public abstract class CertificatePins {
      * here makes every connection to that host fail with SSLPeerUnverifiedException, which
      * CertificatePinningInterceptor reports.
      */
-    public static final Set<CertificatePin> PINNED_HOSTS = l.o0(new CertificatePin[]{
+    public static final Set<CertificatePin> PINNED_HOSTS = ArraysKt.toSet(new CertificatePin[]{
             new CertificatePin("*.media.service-a.example", "JSnXbiKSLHSCSmdyY1JCZbvXPytlJHmTgZALIDewfnk=",
                     "s1VDbQIn1VnD1qgpxL5J07D5pnSYseiCAVWa7LTVOJo="),
             new CertificatePin("*.preview.service-b.example", "cBmh0DCoXHCxFY/SSP7p7ZqSSP4vDOHGMHp5ZbedkC8=",

@@ -14,40 +14,40 @@ import okhttp3.z;
 /**
  * Interceptor that exposes the progress of requests which carry a body (mostly uploads).
  */
-public final class RequestStateInterceptor implements t {
+public final class RequestStateInterceptor implements Interceptor {
 
-    public final E stateFlow;
-    public final kotlinx.coroutines.flow.t sharedStateFlow;
+    public final MutableStateFlow<RequestProgress> stateFlow;
+    public final StateFlow<RequestProgress> sharedStateFlow;
 
     public RequestStateInterceptor() {
-        stateFlow = kotlinx.coroutines.flow.g.b(new RequestProgress("", 0));
-        sharedStateFlow = new kotlinx.coroutines.flow.t(stateFlow);
+        stateFlow = StateFlowKt.MutableStateFlow(new RequestProgress("", 0));
+        sharedStateFlow = FlowKt.asStateFlow(stateFlow);
     }
 
     @Override
-    public D intercept(final s chain) {
-        final okhttp3.internal.http.f intTerceptorChain = (okhttp3.internal.http.f)chain;
-        final z request = intTerceptorChain.e;
-        B body = request.d;
+    public Response intercept(final Chain chain) throws IOException {
+        final Chain intTerceptorChain = chain;
+        final Request request = intTerceptorChain.request();
+        RequestBody body = request.body();
 
         // Requests without a body go on unchanged and emit nothing.
         if (body != null) {
             // Every request shares this one stateFlow, so progress from concurrent uploads
             // interleaves.
             body = new SwitchableRequestBody(body, (it) -> {
-                stateFlow.a(new RequestProgress(request.a.i, it));
+                stateFlow.setValue(new RequestProgress(request.url().toString(), it));
                 return Unit.INSTANCE;
             });
 
             // The request is rebuilt around the wrapped body. Sending the original body would
             // report no progress.
-            final androidx.compose.ui.text.android.d builder = request.a();
-            builder.x(request.b, body);
+            final Request.Builder builder = request.newBuilder();
+            builder.method(request.method(), body);
 
-            final z updatedTimeoutRequest = builder.r();
-            return intTerceptorChain.b(updatedTimeoutRequest);
+            final Request updatedTimeoutRequest = builder.build();
+            return intTerceptorChain.proceed(updatedTimeoutRequest);
         } else {
-            return intTerceptorChain.b(request);
+            return intTerceptorChain.proceed(request);
         }
     }
 }
