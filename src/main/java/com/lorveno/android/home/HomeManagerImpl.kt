@@ -20,7 +20,7 @@ class HomeManagerImpl(
     private val connectivityChecker: ConnectivityStateHolder,
     private val scope: CoroutineScope
 ) {
-    private val pendingRequest = ControlledRunner<Either<Throwable, Page>>()
+    private val pendingRequest = ControlledRunner()
 
     suspend fun refreshHomepage(): Either<Throwable, Page> {
         // Counts as online only when the active network is validated; no network or no

@@ -2,6 +2,7 @@ package com.lorveno.android.links
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * A named link, either plain or carrying a [LinkExtra] payload.
@@ -13,12 +14,14 @@ sealed class Link {
     abstract var other: List<Any?>?
     abstract val confirmations: List<String>?
 
+    interface LinkKey : com.lorveno.android.links.LinkKey
+
     @Parcelize
     data class SimpleLink(
         override val name: String,
         override val url: String,
         override val title: String? = null,
-        override var other: List<Any?>? = null,
+        override var other: @RawValue List<Any?>? = null,
         override val confirmations: List<String>? = null
     ) : Link(), Parcelable
 
@@ -31,8 +34,8 @@ sealed class Link {
         override val name: String,
         override val url: String,
         override val title: String? = null,
-        override var other: List<Any?>? = null,
+        override var other: @RawValue List<Any?>? = null,
         override val confirmations: List<String>? = null,
-        var extra: LinkExtra
+        var extra: @RawValue LinkExtra
     ) : Link(), Parcelable
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.lorveno.android.modules.network.enums.ModuleStateEnum
+import kotlinx.parcelize.parcelableCreator
 
 sealed class LinkExtra  {
 
@@ -153,7 +154,7 @@ sealed class LinkExtra  {
                 return Task(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    Changes.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Changes>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString()!!
                 )
@@ -195,7 +196,7 @@ sealed class LinkExtra  {
                 return ActionPlanEvaluationsSummary(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    Changes.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Changes>().createFromParcel(parcel),
                     parcel.readInt()
                 )
             }
@@ -266,7 +267,7 @@ sealed class LinkExtra  {
             override fun createFromParcel(parcel: Parcel): AnalyticsMetadataProtobuf {
                 return AnalyticsMetadataProtobuf(
                     parcel.readString()!!,
-                    MinimalAnalyticsMetadata.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<MinimalAnalyticsMetadata>().createFromParcel(parcel)
                 )
             }
 
@@ -313,6 +314,37 @@ sealed class LinkExtra  {
         }
     }
 
+    data class ConversationMessageMediaRestrictions(
+        @SerializedName("@type")
+        override val type: String = AtType.CONVERSATION_MESSAGE_MEDIA_RESTRICTIONS.value,
+
+        @SerializedName("max_width")
+        val maxWidth: Int,
+
+        @SerializedName("max_height")
+        val maxHeight: Int,
+
+        val size: Long,
+
+        @SerializedName("allowed_mime_types")
+        val allowedMimeTypes: List<String>
+    ) : LinkExtra(), Parcelable {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(type)
+            parcel.writeInt(maxWidth)
+            parcel.writeInt(maxHeight)
+            parcel.writeLong(size)
+            parcel.writeStringList(allowedMimeTypes)
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<ConversationMessageMediaRestrictions> = ConversationMessageMediaRestrictionsCreator()
+        }
+    }
+
     enum class AtType(val value: String) {
         CONVERSATION_MESSAGE_COUNT("http://ns.vendor.example/conversation/message/count"),
         MODULE_STATUS_MODULE("http://ns.vendor.example/module/status/module"),
@@ -323,7 +355,8 @@ sealed class LinkExtra  {
         ACTION_PLAN_EVALUATIONS_SUMMARY("http://ns.vendor.example/plan/actionplan/evaluations/summary"),
         ANALYTICS_METADATA_PROTOBUF("http://ns.vendor.example/analytics/metadata/protobuf"),
         VIDEO_CALL("http://ns.vendor.example/conversation/video/call"),
-        CONFIGURATION_DISCUSS("http://ns.vendor.example/configuration/discuss");
+        CONFIGURATION_DISCUSS("http://ns.vendor.example/configuration/discuss"),
+        CONVERSATION_MESSAGE_MEDIA_RESTRICTIONS("http://ns.vendor.example/conversation/message/media/restrictions");
 
         companion object
     }

@@ -23,17 +23,17 @@ internal class LinkJsonAdapter : JsonDeserializer<Link>, JsonSerializer<Link> {
                 .values()
                 .find { it.value == atType }
         val extraClass = when (extraType) {
-            LinkExtra.AtType.ConversationMessageMediaRestrictions -> LinkExtra.ConversationMessageMediaRestrictions::class.java
+            LinkExtra.AtType.CONVERSATION_MESSAGE_MEDIA_RESTRICTIONS -> LinkExtra.ConversationMessageMediaRestrictions::class.java
             // Both topic type values share one payload class.
-            LinkExtra.AtType.LegacyTopic, LinkExtra.AtType.Topic -> LinkExtra.ModuleStatusTopic::class.java
-            LinkExtra.AtType.MoodAxis -> LinkExtra.ModuleStatusAxis::class.java
-            LinkExtra.AtType.GoalSummary -> LinkExtra.GoalSummary::class.java
-            LinkExtra.AtType.Task -> LinkExtra.Task::class.java
-            LinkExtra.AtType.ActionPlanEvaluationsSummary -> LinkExtra.ActionPlanEvaluationsSummary::class.java
-            LinkExtra.AtType.ConversationMessageCount -> LinkExtra.ConversationMessageCount::class.java
-            LinkExtra.AtType.AnalyticsMetadataProtobuf -> LinkExtra.AnalyticsMetadataProtobuf::class.java
-            LinkExtra.AtType.VideoCall -> LinkExtra.VideoCall::class.java
-            LinkExtra.AtType.ConfigurationDiscuss -> LinkExtra.ConfigurationDiscuss::class.java
+            LinkExtra.AtType.LEGACY_MODULE_STATUS_TOPIC, LinkExtra.AtType.MODULE_STATUS_MODULE -> LinkExtra.ModuleStatusTopic::class.java
+            LinkExtra.AtType.MODULE_STATUS_AXIS -> LinkExtra.ModuleStatusAxis::class.java
+            LinkExtra.AtType.ACTION_PLAN_GOAL_SUMMARY -> LinkExtra.GoalSummary::class.java
+            LinkExtra.AtType.TASK -> LinkExtra.Task::class.java
+            LinkExtra.AtType.ACTION_PLAN_EVALUATIONS_SUMMARY -> LinkExtra.ActionPlanEvaluationsSummary::class.java
+            LinkExtra.AtType.CONVERSATION_MESSAGE_COUNT -> LinkExtra.ConversationMessageCount::class.java
+            LinkExtra.AtType.ANALYTICS_METADATA_PROTOBUF -> LinkExtra.AnalyticsMetadataProtobuf::class.java
+            LinkExtra.AtType.VIDEO_CALL -> LinkExtra.VideoCall::class.java
+            LinkExtra.AtType.CONFIGURATION_DISCUSS -> LinkExtra.ConfigurationDiscuss::class.java
             // exhaustive, but null possible
             null -> null
         }

@@ -5,7 +5,7 @@ object LinkLookup {
      * Returns the first link whose name equals the key's value. Returns null when there are no
      * links or none match.
      */
-    fun findLinkByName(by: LinksNamedBy, name: LinkKey): Link? {
+    fun <K : LinkKey> findLinkByName(by: LinksNamedBy<K>, name: K): Link? {
         return by
                 .links
                 ?.find { it.name == name.value }
@@ -13,7 +13,7 @@ object LinkLookup {
     /**
      * Yields null unless the link carries a payload.
      */
-    fun findExtraByName(by: LinksNamedBy, name: LinkKey): LinkExtra? =
+    fun <K : LinkKey> findExtraByName(by: LinksNamedBy<K>, name: K): LinkExtra? =
             by.getLink(name)
                     ?.let { it as? Link.WithPayload }
                     ?.extra

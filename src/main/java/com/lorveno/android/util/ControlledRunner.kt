@@ -1,7 +1,8 @@
 package com.lorveno.android.util
 
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.yield
@@ -12,9 +13,9 @@ import kotlinx.coroutines.yield
  * It guarantees that there is always up to 1 task/Job running at a time.
  * You can use this class to run tasks that are cancelled within a certain moment.
  */
-internal class ControlledRunner {
+class ControlledRunner {
 
-    private val currentJob = AtomicReference<Deferred<*>>()
+    private val currentJob = AtomicReference<Job?>()
 
     suspend fun <T> cancelPreviousThenRun(task: suspend () -> T): T = coroutineScope {
         val newTask = async { task() }
@@ -29,7 +30,7 @@ internal class ControlledRunner {
             }
 
             if (currentJob.get() != null) {
-                val existingJob: Deferred<*>? = currentJob.get()
+                val existingJob: Job? = currentJob.get()
 
                 if (existingJob != null) {
                     existingJob.cancel()
@@ -42,5 +43,13 @@ internal class ControlledRunner {
         }
         @Suppress("UNREACHABLE_CODE")
         throw IllegalStateException()
+    }
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): Job? = currentJob.get()
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Job?) {
+        // Unlike cancelPreviousThenRun, this cancels the old job without waiting for it to finish.
+        this.currentJob.get()?.cancel()
+        this.currentJob.set(value)
     }
 }

@@ -1,12 +1,15 @@
 package com.lorveno.android.util
 
 import android.Manifest
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
@@ -44,11 +47,8 @@ import java.util.Date
 import java.util.Locale
 import kotlin.random.Random
 
-fun Context.getMdApplication(): MDApplication {
-    return applicationContext as MDApplication
-}
-
-fun getJsonStringOrNull(jsonElement: JsonElement?): String? {
+fun JsonElement?.getJsonStringOrNull(): String? {
+    val jsonElement = this
     return if (jsonElement != null && jsonElement.isJsonPrimitive && jsonElement.asJsonPrimitive.isString) {
         jsonElement.asJsonPrimitive.asString
     } else {
@@ -57,21 +57,45 @@ fun getJsonStringOrNull(jsonElement: JsonElement?): String? {
 }
 
 /**
+ * The float result is truncated, not rounded: at density 1.5, 3 dp is 4.5 and becomes 4 px.
+ */
+fun Float.dipToPixels(context: Context): Int {
+    val metrics = context.resources.displayMetrics
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, metrics).toInt()
+}
+
+suspend fun String.getDrawableFromUrl(context: Context): Drawable? {
+    return withContext(Dispatchers.IO) {
+        // loadDrawable runs on the IO dispatcher, with the receiver string as the URL.
+        return@withContext loadDrawable(this@getDrawableFromUrl, context)
+    }
+}
+
+private fun loadDrawable(url: String, context: Context): Drawable? = try {
+    java.net.URL(url).openStream().use { BitmapDrawable(context.resources, BitmapFactory.decodeStream(it)) }
+} catch (e: java.io.IOException) {
+    null
+}
+
+object MdUiUtils {
+
+@JvmStatic
+fun getMdApplication(context: Context): MDApplication {
+    return context.applicationContext as MDApplication
+}
+
+/**
  * densityDpi is divided by 160 in integer arithmetic before scaling, so 480 gives a factor of 3
  * (10 dp -> 30 px) and 240 gives a factor of 1 (10 dp -> 10 px).
  */
+@JvmStatic
 fun dpToPixels(context: Context, dp: Int): Int {
     return (dp * (context.resources.displayMetrics.densityDpi / 160))
 }
 
-/**
- * The float result is truncated, not rounded: at density 1.5, 3 dp is 4.5 and becomes 4 px.
- */
-fun dipToPixels(dipValue: Float, context: Context): Int {
-    val metrics = context.resources.displayMetrics
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, metrics).toInt()
-}
 
+
+@JvmStatic
 fun showNotification(
     context: Context,
     title: String,
@@ -152,13 +176,15 @@ fun showNotification(
     notificationManagerCompat.notify(notificationId, notification)
 }
 
-fun LinearLayout.getChildViews(): List<View> {
+@JvmStatic
+fun getChildViews(layout: LinearLayout): List<View> {
     // Snapshot of the children at call time; later additions or removals are not reflected.
-    return List(this.childCount) { index -> this.getChildAt(index) }
+    return List(layout.childCount) { index -> layout.getChildAt(index) }
 }
 
-fun Context?.formatMessageTimestamp(date: Date): String {
-    if (this == null) return ""
+@JvmStatic
+fun formatMessageTimestamp(context: Context?, date: Date): String {
+    if (context == null) return ""
 
     // cal holds the current time and nowCal holds the given date.
     val cal = Calendar.getInstance()
@@ -169,7 +195,7 @@ fun Context?.formatMessageTimestamp(date: Date): String {
     val givenYear = nowCal[Calendar.YEAR]
 
     if (yearNow != givenYear) {
-        return date.formatLongDate()
+        return DateAndUriUtils.formatLongDate(date)
     }
 
     val sevenDaysAgoCal = Calendar.getInstance()
@@ -181,11 +207,11 @@ fun Context?.formatMessageTimestamp(date: Date): String {
     if (!date.after(sevenDaysAgo)) {
         return SimpleDateFormat("MMM dd", Locale.US).format(date)
     } else {
-        if (date.isToday()) {
-            val prettyDate = formatDate("HH:mm", date)
+        if (DateAndUriUtils.isToday(date)) {
+            val prettyDate = DateAndUriUtils.formatDate("HH:mm", date)
             return prettyDate
-        } else if (date.isYesterday()) {
-            val prettyDate = getString(R.string.yesterday)
+        } else if (DateAndUriUtils.isYesterday(date)) {
+            val prettyDate = context.getString(R.string.yesterday)
             return prettyDate
         } else {
             val prettyDate = SimpleDateFormat("EEEE", Locale.US).format(date)
@@ -194,8 +220,9 @@ fun Context?.formatMessageTimestamp(date: Date): String {
     }
 }
 
-fun Context?.formatDayLabel(date: Date): String {
-    if (this == null) return ""
+@JvmStatic
+fun formatSectionDate(context: Context?, date: Date): String {
+    if (context == null) return ""
 
     val now = Calendar.getInstance()
     now.add(Calendar.WEEK_OF_YEAR, -1)
@@ -203,19 +230,20 @@ fun Context?.formatDayLabel(date: Date): String {
 
     // Unlike formatMessageTimestamp there is no year check, so a date within the last week still
     // gets a weekday name across a year boundary.
-    if (date.isToday()) {
-        return getString(R.string.today)
-    } else if (date.isYesterday()) {
-        return getString(R.string.yesterday)
+    if (DateAndUriUtils.isToday(date)) {
+        return context.getString(R.string.today)
+    } else if (DateAndUriUtils.isYesterday(date)) {
+        return context.getString(R.string.yesterday)
     } else if (date.after(sevenDaysAgo)) {
         return SimpleDateFormat("EEEE", Locale.US).format(date)
     } else {
-        return date.formatLongDate()
+        return DateAndUriUtils.formatLongDate(date)
     }
 }
 
-fun Context?.formatFullDayLabel(date: Date): String {
-    if (this == null) return ""
+@JvmStatic
+fun formatFullDayLabel(context: Context?, date: Date): String {
+    if (context == null) return ""
 
     // Despite its name, today holds tomorrow's date.
     val today = Calendar.getInstance()
@@ -227,26 +255,27 @@ fun Context?.formatFullDayLabel(date: Date): String {
     val yearNow = cal[Calendar.YEAR]
     val year = today[Calendar.YEAR]
 
-    if (date.isToday()) {
-        return getString(R.string.today)
-    } else if (date.isYesterday()) {
-        return getString(R.string.yesterday)
+    if (DateAndUriUtils.isToday(date)) {
+        return context.getString(R.string.today)
+    } else if (DateAndUriUtils.isYesterday(date)) {
+        return context.getString(R.string.yesterday)
     } else if (today[Calendar.DAY_OF_YEAR] == cal[Calendar.DAY_OF_YEAR] && yearNow == year) {
-        return getString(R.string.Tomorrow)
+        return context.getString(R.string.Tomorrow)
     } else {
         // this cannot be null here because of the early return above.
-        val locale = getPrimaryLocale(this!!)
+        val locale = DateAndUriUtils.getPrimaryLocale(context)
         val sdf: SimpleDateFormat = SimpleDateFormat("EEEE, dd MMMM yyyy", locale)
         sdf.timeZone = Calendar.getInstance().timeZone
         return sdf.format(date)
     }
 }
 
-fun Context.getRecipientNames(recipients: List<Contact>?): String {
+@JvmStatic
+fun getRecipientNames(context: Context, recipients: List<Contact>?): String {
     // A list holding only the current user shows R.string.Only_you. A null or empty list gives an
     // empty string. Entries for the current user are otherwise skipped.
     return if (recipients?.size == 1 && recipients[0].isSelf) {
-        resources.getString(R.string.Only_you)
+        context.resources.getString(R.string.Only_you)
     } else {
         val recipientNames = StringBuilder()
         var index = 0
@@ -265,66 +294,48 @@ fun Context.getRecipientNames(recipients: List<Contact>?): String {
     }
 }
 
-fun FragmentActivity.openAppSettings() {
+@JvmStatic
+fun openAppSettings(activity: FragmentActivity) {
     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
     // The "package:" scheme opens the details page of this app.
-    intent.data = Uri.parse("package:" + packageName)
-    startActivityForResult(intent, 0)
+    intent.data = Uri.parse("package:" + activity.packageName)
+    activity.startActivityForResult(intent, 0)
 }
 
-suspend fun String.getDrawableFromUrl(context: Context): Drawable? {
-    return withContext(Dispatchers.IO) {
-        // loadDrawable runs on the IO dispatcher, with the receiver string as the URL.
-        return@withContext loadDrawable(this@getDrawableFromUrl, context)
-    }
+@JvmStatic
+fun openSystemSettings(activity: Activity) {
+    activity.startActivity(Intent(Settings.ACTION_SETTINGS))
 }
 
-fun <T : Any, UF : UniFlowViewState> LifecycleOwner.onStatesFromLifecycleOwner(
-    vm: UniFlowComponent<T, UF>,
-    viewState: (UF) -> Unit,
-    sideEffect: (T) -> Unit,
-    lifecycleState: Lifecycle.State = Lifecycle.State.DESTROYED
-): Job {
-    // The collection runs in lifecycleScope and is cancelled when the owner is destroyed.
-    return this.lifecycleScope.launch {
-        onStatesFromLifecycleOwner(
-            this@onStatesFromLifecycleOwner,
-            vm,
-            lifecycleState,
-            viewState,
-            sideEffect = sideEffect
-        )
-    }
-}
-
-inline fun <reified T: Any, UF: UniFlowViewState> Fragment.collectStatesInViewLifecycle(
-    vm: UniFlowComponent<T, UF>,
-    noinline viewState: (UF) -> Unit,
-    noinline sideEffect: (T) -> Unit,
-    lifecycleState: Lifecycle.State = Lifecycle.State.DESTROYED,
+fun <S, R> collectStatesInViewLifecycle(
+    fragment: Fragment,
+    vm: UniFlowComponent<S>,
+    transform: (S) -> R,
+    collector: suspend (R) -> Unit,
 ): Job {
     // viewLifecycleOwner throws outside onCreateView..onDestroyView, so call this only while the
     // view exists. Collection then ends with the view, not the fragment.
-    val viewLifecycleOwner = this.viewLifecycleOwner
-    return viewLifecycleOwner.onStatesFromLifecycleOwner(vm, viewState, sideEffect, lifecycleState)
+    val viewLifecycleOwner = fragment.viewLifecycleOwner
+    return viewLifecycleOwner.onStatesFromLifecycleOwner(vm, transform, collector)
 }
 
-inline fun <reified T: Any, UF: UniFlowViewState> AppCompatActivity.collectStatesInActivity(
-    vm: UniFlowComponent<T, UF>,
-    noinline sideEffect: (T) -> Unit,
-    noinline viewState: (UF) -> Unit = {},
-    lifecycleState: Lifecycle.State = Lifecycle.State.DESTROYED,
+fun <S> collectStatesInActivity(
+    activity: AppCompatActivity,
+    vm: UniFlowComponent<S>,
+    collector: suspend (S) -> Unit,
 ) {
     // The returned Job is discarded, so collection ends only with the activity's lifecycleScope.
-    onStatesFromLifecycleOwner(vm, viewState, sideEffect, lifecycleState)
+    activity.onStatesFromLifecycleOwner(vm, { it }, collector)
 }
 
-fun AnalyticsEventSender.sendNudgeAnalytics(
+@JvmStatic
+fun sendNudgeAnalytics(
+    eventSender: AnalyticsEventSender,
     analyticsEvent: AnalyticsLabel,
     campaigns: AnalyticsNudgeCampaigns
 ) {
     // The third NudgeEvent argument is always null from this helper.
-    sendNudgeEvent(
+    eventSender.sendNudgeEvent(
         NudgeEvent(
             analyticsEvent,
             campaigns,
@@ -333,6 +344,7 @@ fun AnalyticsEventSender.sendNudgeAnalytics(
     )
 }
 
+@JvmStatic
 fun attachNudgeLayoutListener(
     nudgingBannerView: MdNudgingBannerView,
     eventSender: AnalyticsEventSender,
@@ -347,4 +359,5 @@ fun attachNudgeLayoutListener(
             nudgingBannerCampaigns
         )
     )
+}
 }

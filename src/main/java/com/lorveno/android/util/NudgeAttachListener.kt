@@ -19,7 +19,8 @@ class NudgeAttachListener(
         // Unregistering before sending keeps repeated attaches from sending the event again.
         banner.removeOnAttachStateChangeListener(this)
 
-        analytics.sendNudgeAnalytics(
+        MdUiUtils.sendNudgeAnalytics(
+            analytics,
             AnalyticsEvent.DELETE,
             campaigns,
         )

@@ -6,8 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
-import androidx.media3.effect.Q
-import androidx.media3.effect.a0
+import androidx.media3.effect.Presentation
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.Effects
 import androidx.media3.transformer.ProgressHolder
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
  *
  * @return no return
  **/
-suspend fun ProducerScope<UploadProgress>.transformProducer(context: Context, outputUri: Uri, inputUri: Uri?) {
+suspend fun ProducerScope<ExportResult>.transformProducer(context: Context, outputUri: Uri, inputUri: Uri?) {
     // Content URIs resolve to a file path through the DATA column and file URIs use their path.
     // Any other scheme gives null, which the requireNotNull below rejects with
     // IllegalArgumentException.
@@ -55,7 +54,7 @@ suspend fun ProducerScope<UploadProgress>.transformProducer(context: Context, ou
     // Collectors see 0 before the transformer starts.
     trySend(UploadProgress(0))
     val mediaItem = MediaItem.Builder().setUri(inputUri).build()
-    val effects = Effects(emptyList(), listOf(Q(), a0(-1, 640)))
+    val effects = Effects(emptyList(), listOf(Presentation.createForHeight(640)))
     val editedMediaItem = EditedMediaItem.Builder(mediaItem).setEffects(effects).build()
     val transformer = Transformer.Builder(context)
         .setVideoMimeType(MimeTypes.VIDEO_H264)

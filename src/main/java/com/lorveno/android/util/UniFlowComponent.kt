@@ -5,13 +5,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+/**
+ * A component (view model) that publishes its ui states as one flow.
+ */
+interface UniFlowComponent<T> {
+    val states: Flow<T>
+}
+
 fun <T, S> LifecycleOwner.onStatesFromLifecycleOwner(
-    component: UniFlowComponent<T, S>,
+    component: UniFlowComponent<T>,
     transform: (T) -> S,
     collector: suspend (S) -> Unit
 ) = lifecycleScope.launch {

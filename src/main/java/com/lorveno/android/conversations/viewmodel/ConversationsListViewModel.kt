@@ -11,7 +11,7 @@ import com.lorveno.android.model.AppRepository
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage
-import com.lorveno.android.util.SingleLiveEvent
+import com.lorveno.android.plans.evaluation.SingleLiveEvent
 import kotlinx.coroutines.launch
 
 class ConversationsListViewModel(

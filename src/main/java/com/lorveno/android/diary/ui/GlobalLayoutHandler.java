@@ -113,7 +113,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 // visible, so the event is sent once, on the first visible layout.
                 if (bannerView.getVisibility() == 0) {
                     bannerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    MdUiUtils.trackNudgeCampaign((AnalyticsEventSender) this.owner, AnalyticsEvent.DELETE, (AnalyticsNudgeCampaigns) this.extra);
+                    MdUiUtils.sendNudgeAnalytics((AnalyticsEventSender) this.owner, AnalyticsEvent.DELETE, (AnalyticsNudgeCampaigns) this.extra);
                     return;
                 }
                 return;

@@ -1,12 +1,12 @@
 package com.lorveno.android.util.extensions
 
-import androidx.activity.B
-import androidx.fragment.app.M
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentActivity
 
 // Disables the callback while the back press is dispatched again, so the callbacks below it handle it.
-fun callPreviousOnBackPressedCallbackStack(callback: B, activity: M) {
-    callback.e(false)
-    activity.a().d()
+fun callPreviousOnBackPressedCallbackStack(callback: OnBackPressedCallback, activity: FragmentActivity) {
+    callback.isEnabled = false
+    activity.onBackPressedDispatcher.onBackPressed()
     // Re-enabled afterwards so this callback still receives later back presses.
-    callback.e(true)
+    callback.isEnabled = true
 }

@@ -4,11 +4,9 @@ import android.app.Activity
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.r
-import androidx.compose.ui.graphics.u
-import androidx.fragment.app.H
-import androidx.lifecycle.m
-import androidx.lifecycle.v
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.coroutineScope
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,20 +18,20 @@ import kotlinx.coroutines.flow.flow
 internal val Activity.contentView: View
     get() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 
-internal val H.viewLifecycleState: v
-    get() = m.i(viewLifecycleOwner.lifecycle)
+internal val Fragment.viewLifecycleState: LifecycleCoroutineScope
+    get() = viewLifecycleOwner.lifecycle.coroutineScope
 
 
 // Overrides the activity transition with the call available on the running SDK version
 internal fun Activity.overrideActivityTransition(enterAnim: Int, exitAnim: Int) {
     when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
-            u.h(this, enterAnim, exitAnim)
+            overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, enterAnim, exitAnim)
         }
         // Only API 33 takes this branch; 34 and up use the call above, older versions the
         // deprecated one.
         Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU -> {
-            r.s(this, enterAnim, exitAnim)
+            overridePendingTransition(enterAnim, exitAnim)
         }
         else -> {
             // deprecated method

@@ -10,9 +10,9 @@ class EnumSubclassLookup(private val enumValues: Array<out Enum<*>>): (String) -
      */
     override fun invoke(typeString: String): KClass<out Any>? = enumValues
         .firstOrNull {
-            (it as AtTypeFor).value == typeString
+            (it as AtTypeFor<*>).value == typeString
         }
         ?.let {
-            (it as AtTypeFor).subclass
+            (it as AtTypeFor<*>).subclass
         }
 }

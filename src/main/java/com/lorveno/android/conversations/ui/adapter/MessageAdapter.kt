@@ -332,9 +332,9 @@ class MessageAdapter(
                 if (sender.isSelf) {
                     val params = rootCard.layoutParams as RecyclerView.LayoutParams
                     params.setMargins(
-                        MdUiUtils.dpToPx(rootCard.context, 54),
+                        MdUiUtils.dpToPixels(rootCard.context, 54),
                         params.topMargin,
-                        MdUiUtils.dpToPx(rootCard.context, 8),
+                        MdUiUtils.dpToPixels(rootCard.context, 8),
                         params.bottomMargin
                     )
                     rootCard.layoutParams = params
@@ -344,9 +344,9 @@ class MessageAdapter(
                 } else {
                     val params = rootCard.layoutParams as RecyclerView.LayoutParams
                     params.setMargins(
-                        MdUiUtils.dpToPx(rootCard.context, 8),
+                        MdUiUtils.dpToPixels(rootCard.context, 8),
                         params.topMargin,
-                        MdUiUtils.dpToPx(rootCard.context, 54),
+                        MdUiUtils.dpToPixels(rootCard.context, 54),
                         params.bottomMargin
                     )
                     rootCard.layoutParams = params
