@@ -37,36 +37,36 @@ public final class AboutScreenBinding implements ViewBinding {
      */
     public static AboutScreenBinding bind(View view) {
         int i = R.id.address;
-        if (((TextView) kotlin.math.a.y(view, R.id.address)) != null) {
+        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.address)) != null) {
             i = R.id.addressTextView;
-            if (((TextView) kotlin.math.a.y(view, R.id.addressTextView)) != null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.addressTextView)) != null) {
                 i = R.id.appNameTextView;
-                if (((TextView) kotlin.math.a.y(view, R.id.appNameTextView)) != null) {
+                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.appNameTextView)) != null) {
                     i = R.id.companyNameTextView;
-                    if (((TextView) kotlin.math.a.y(view, R.id.companyNameTextView)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.companyNameTextView)) != null) {
                         i = R.id.dividerView;
                         // No cast here, so a view of any type under dividerView satisfies the
                         // check.
-                        if (kotlin.math.a.y(view, R.id.dividerView) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.dividerView) != null) {
                             i = R.id.imageLogo;
-                            if (((ImageView) kotlin.math.a.y(view, R.id.imageLogo)) != null) {
+                            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageLogo)) != null) {
                                 i = R.id.manufactureTextView;
-                                if (((TextView) kotlin.math.a.y(view, R.id.manufactureTextView)) != null) {
+                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.manufactureTextView)) != null) {
                                     i = R.id.productNameTextView;
-                                    if (((TextView) kotlin.math.a.y(view, R.id.productNameTextView)) != null) {
+                                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.productNameTextView)) != null) {
                                         i = R.id.thirdPartiesHtml;
-                                        TextView thirdPartiesHtml = (TextView) kotlin.math.a.y(view, R.id.thirdPartiesHtml);
+                                        TextView thirdPartiesHtml = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thirdPartiesHtml);
                                         if (thirdPartiesHtml != null) {
                                             i = R.id.version_number;
-                                            TextView versionNumber = (TextView) kotlin.math.a.y(view, R.id.version_number);
+                                            TextView versionNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.version_number);
                                             if (versionNumber != null) {
                                                 i = R.id.versionTextView;
-                                                if (((TextView) kotlin.math.a.y(view, R.id.versionTextView)) != null) {
+                                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.versionTextView)) != null) {
                                                     i = R.id.website_link;
-                                                    TextView websiteLink = (TextView) kotlin.math.a.y(view, R.id.website_link);
+                                                    TextView websiteLink = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.website_link);
                                                     if (websiteLink != null) {
                                                         i = R.id.websiteTextView;
-                                                        if (((TextView) kotlin.math.a.y(view, R.id.websiteTextView)) != null) {
+                                                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.websiteTextView)) != null) {
                                                             // The root passed in must be a ScrollView, or this
                                                             // cast throws ClassCastException.
                                                             return new AboutScreenBinding((ScrollView) view, thirdPartiesHtml, versionNumber, websiteLink);

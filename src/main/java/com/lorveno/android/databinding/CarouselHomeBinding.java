@@ -31,10 +31,10 @@ public final class CarouselHomeBinding implements ViewBinding {
         // id is set before each lookup, so a null result lets the shared throw below name that
         // view's resource.
         int id = R.id.carousel;
-        MdCarouselView carousel = (MdCarouselView) kotlin.math.a.y(rootView, R.id.carousel);
+        MdCarouselView carousel = (MdCarouselView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.carousel);
         if (carousel != null) {
             id = R.id.homeContainer;
-            ComposeView homeContainer = (ComposeView) kotlin.math.a.y(rootView, R.id.homeContainer);
+            ComposeView homeContainer = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.homeContainer);
             if (homeContainer != null) {
                 // The ConstraintLayout cast runs only after both children are found, so a root of
                 // another type fails with ClassCastException rather than the missing-view error.

@@ -41,13 +41,13 @@ public final class ChildrenChoicesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.childrenLayout;
-      LinearLayout childrenLayout = (LinearLayout) kotlin.math.a.y(rootView, id);
+      LinearLayout childrenLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (childrenLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ChoicesScrollView scrollView = (ChoicesScrollView) kotlin.math.a.y(rootView, id);
+      ChoicesScrollView scrollView = (ChoicesScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

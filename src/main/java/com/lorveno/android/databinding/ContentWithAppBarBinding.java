@@ -27,15 +27,15 @@ public final class ContentWithAppBarBinding implements ViewBinding {
 
     public static ContentWithAppBarBinding bind(View rootView) {
         int id = R.id.app_bar_layout_content;
-        View appBarContentView = kotlin.math.a.y(rootView, R.id.app_bar_layout_content);
+        View appBarContentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.app_bar_layout_content);
         if (appBarContentView != null) {
             // The nested bind runs before content and mainContainer are checked, so any exception
             // it throws surfaces before those checks.
             ToolbarLayoutBinding appBarContent = ToolbarLayoutBinding.bind(appBarContentView);
-            LinearLayout contentLayout = (LinearLayout) kotlin.math.a.y(rootView, R.id.content);
+            LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content);
             if (contentLayout == null) {
                 id = R.id.content;
-            } else if ((LinearLayout) kotlin.math.a.y(rootView, R.id.mainContainer) == null) {
+            } else if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mainContainer) == null) {
                 // mainContainer must be present, but no field keeps it.
                 id = R.id.mainContainer;
             } else {

@@ -29,11 +29,11 @@ public final class ConversationsBinding implements ViewBinding {
     public static ConversationsBinding bind(View view) {
         int i = R.id.conversations_empty_view;
         // i starts at the empty view's id, so a missing empty view is reported by the final throw.
-        View emptyView = kotlin.math.a.y(view, R.id.conversations_empty_view);
+        View emptyView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.conversations_empty_view);
         if (emptyView != null) {
             // The child textView2 is checked inside the empty view before wrapping it, and a
             // missing child is reported under its own id straight away.
-            if (((TextView) kotlin.math.a.y(emptyView, R.id.textView2)) == null) {
+            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(emptyView, R.id.textView2)) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(emptyView.getResources().getResourceName(R.id.textView2)));
             }
             TextViewLayoutBinding textViewLayoutBinding = new TextViewLayoutBinding((ConstraintLayout) emptyView, 0);
@@ -41,13 +41,13 @@ public final class ConversationsBinding implements ViewBinding {
             // later views are missing.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.notifications_nudging_banner;
-            MdNudgingBannerView mdNudgingBannerView = (MdNudgingBannerView) kotlin.math.a.y(view, R.id.notifications_nudging_banner);
+            MdNudgingBannerView mdNudgingBannerView = (MdNudgingBannerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.notifications_nudging_banner);
             if (mdNudgingBannerView != null) {
                 i = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) kotlin.math.a.y(view, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recycler_view);
                 if (recyclerView != null) {
                     i = R.id.swipeContainer;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) kotlin.math.a.y(view, R.id.swipeContainer);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.swipeContainer);
                     if (swipeRefreshLayout != null) {
                         // The empty view is not a field of its own here. It is only reachable
                         // through conversationsEmptyView.

@@ -32,22 +32,22 @@ public final class CreateGoalSummaryBinding implements ViewBinding {
      */
     public static CreateGoalSummaryBinding bind(View view) {
         int i = R.id.create_goal_end_date_textview;
-        TextView endDateTextView = (TextView) kotlin.math.a.y(view, R.id.create_goal_end_date_textview);
+        TextView endDateTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create_goal_end_date_textview);
         if (endDateTextView != null) {
             i = R.id.create_goal_summary_button;
-            TextView summaryButton = (TextView) kotlin.math.a.y(view, R.id.create_goal_summary_button);
+            TextView summaryButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create_goal_summary_button);
             if (summaryButton != null) {
                 i = R.id.create_goal_summary_description_textview;
-                TextView summaryDescription = (TextView) kotlin.math.a.y(view, R.id.create_goal_summary_description_textview);
+                TextView summaryDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.create_goal_summary_description_textview);
                 if (summaryDescription != null) {
                     i = R.id.goalAchievedTitleTextView;
-                    if (((TextView) kotlin.math.a.y(view, R.id.goalAchievedTitleTextView)) != null) {
+                    if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.goalAchievedTitleTextView)) != null) {
                         i = R.id.imageView4;
-                        if (((ImageView) kotlin.math.a.y(view, R.id.imageView4)) != null) {
+                        if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageView4)) != null) {
                             i = R.id.textView10;
-                            if (((TextView) kotlin.math.a.y(view, R.id.textView10)) != null) {
+                            if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView10)) != null) {
                                 i = R.id.textView9;
-                                if (((TextView) kotlin.math.a.y(view, R.id.textView9)) != null) {
+                                if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textView9)) != null) {
                                     // The view passed in must be a ScrollView, or this cast throws
                                     // ClassCastException.
                                     return new CreateGoalSummaryBinding((ScrollView) view, endDateTextView, summaryButton, summaryDescription);

@@ -61,25 +61,25 @@ public final class EditGoalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendar_icon;
-      OldIconFontView calendarIcon = (OldIconFontView) kotlin.math.a.y(rootView, id);
+      OldIconFontView calendarIcon = (OldIconFontView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
       id = R.id.editGoalDescriptionTextView;
-      StandardInputText goalDescription = (StandardInputText) kotlin.math.a.y(rootView, id);
+      StandardInputText goalDescription = (StandardInputText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goalDescription == null) {
         break missingId;
       }
 
       id = R.id.goal_description_error_textview;
-      TextView goalDescriptionError = (TextView) kotlin.math.a.y(rootView, id);
+      TextView goalDescriptionError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goalDescriptionError == null) {
         break missingId;
       }
 
       id = R.id.goalEndDateErrorTextView;
-      TextView goalEndDateError = (TextView) kotlin.math.a.y(rootView, id);
+      TextView goalEndDateError = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goalEndDateError == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class EditGoalBinding implements ViewBinding {
       // This view must be present for bind to succeed, though the binding keeps no reference to
       // it.
       id = R.id.goalEndDateHeader;
-      if ((TextView) kotlin.math.a.y(rootView, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.goalEndDateTextView;
-      TextView goalEndDate = (TextView) kotlin.math.a.y(rootView, id);
+      TextView goalEndDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goalEndDate == null) {
         break missingId;
       }
 
       id = R.id.goalNameTextView;
-      TextView goalName = (TextView) kotlin.math.a.y(rootView, id);
+      TextView goalName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goalName == null) {
         break missingId;
       }
 
       // Also required but not stored; if it is taken out of the layout, every bind call throws.
       id = R.id.textView10;
-      if ((TextView) kotlin.math.a.y(rootView, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

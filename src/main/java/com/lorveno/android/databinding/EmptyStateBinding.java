@@ -26,7 +26,7 @@ public final class EmptyStateBinding implements ViewBinding {
         // The root is cast before the lookup, so a root that is not a LinearLayout throws
         // ClassCastException whether or not noEntriesTextView is present.
         LinearLayout linearRoot = (LinearLayout) rootView;
-        TextView noEntriesText = (TextView) kotlin.math.a.y(rootView, R.id.noEntriesTextView);
+        TextView noEntriesText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.noEntriesTextView);
         if (noEntriesText == null) {
             int id = R.id.noEntriesTextView;
             String missingId = rootView.getResources().getResourceName(id);

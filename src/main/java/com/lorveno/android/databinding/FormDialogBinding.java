@@ -1,6 +1,10 @@
 package com.lorveno.android.databinding;
 
 import android.view.View;
+import com.lorveno.android.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -80,7 +84,67 @@ public final class FormDialogBinding implements ViewBinding {
   /**
    * Returns the stored ScrollView, so every call gives back the same instance.
    */
-  @Override
+     public static FormDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FormDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_login, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FormDialogBinding bind(View rootView) {
+        Button cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancelButton);
+        if (cancelButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cancelButton)));
+        }
+        Button confirmButton = ViewBindings.findChildViewById(rootView, R.id.confirmButton);
+        if (confirmButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.confirmButton)));
+        }
+        FontIconButton closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
+        if (closeButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.closeButton)));
+        }
+        TextInputEditText descriptionInput = ViewBindings.findChildViewById(rootView, R.id.descriptionInput);
+        if (descriptionInput == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.descriptionInput)));
+        }
+        Button deleteButton = ViewBindings.findChildViewById(rootView, R.id.deleteButton);
+        if (deleteButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.deleteButton)));
+        }
+        Group endDateGroup = ViewBindings.findChildViewById(rootView, R.id.endDateGroup);
+        if (endDateGroup == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.endDateGroup)));
+        }
+        Group startDateGroup = ViewBindings.findChildViewById(rootView, R.id.startDateGroup);
+        if (startDateGroup == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.startDateGroup)));
+        }
+        ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
+        if (image == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.image)));
+        }
+        Button removeButton = ViewBindings.findChildViewById(rootView, R.id.removeButton);
+        if (removeButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.removeButton)));
+        }
+        Button submitButton = ViewBindings.findChildViewById(rootView, R.id.submitButton);
+        if (submitButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.submitButton)));
+        }
+        TextInputEditText titleInput = ViewBindings.findChildViewById(rootView, R.id.titleInput);
+        if (titleInput == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.titleInput)));
+        }
+        return new FormDialogBinding((ScrollView) rootView, cancelButton, confirmButton, closeButton, descriptionInput, deleteButton, endDateGroup, startDateGroup, image, removeButton, submitButton, titleInput);
+    }
+
+ @Override
   @NonNull
   public final View getRoot() {
     return rootView;

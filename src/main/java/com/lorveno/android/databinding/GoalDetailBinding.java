@@ -37,21 +37,21 @@ public final class GoalDetailBinding implements ViewBinding {
      */
     public static GoalDetailBinding bind(View rootView) {
         int id = R.id.goalDescriptionTextView;
-        TextView goalDescriptionText = (TextView) kotlin.math.a.y(rootView, R.id.goalDescriptionTextView);
+        TextView goalDescriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalDescriptionTextView);
         if (goalDescriptionText == null) {
             id = R.id.goalDescriptionTextView;
         } else {
-            TextView goalEvaluationHeaderText = (TextView) kotlin.math.a.y(rootView, R.id.goalEvaluationRowHeaderTextView);
+            TextView goalEvaluationHeaderText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalEvaluationRowHeaderTextView);
             if (goalEvaluationHeaderText == null) {
                 id = R.id.goalEvaluationRowHeaderTextView;
-            } else if (kotlin.math.a.y(rootView, R.id.goalItemDivider) == null) {
+            } else if (androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalItemDivider) == null) {
                 id = R.id.goalItemDivider;
-            } else if ((TextView) kotlin.math.a.y(rootView, R.id.goalItemPlannedTitleTextView) == null) {
+            } else if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalItemPlannedTitleTextView) == null) {
                 id = R.id.goalItemPlannedTitleTextView;
-            } else if ((TextView) kotlin.math.a.y(rootView, R.id.goalItemTitleTextView) == null) {
+            } else if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalItemTitleTextView) == null) {
                 id = R.id.goalItemTitleTextView;
             } else {
-                RecyclerView goalItemsRecyclerView = (RecyclerView) kotlin.math.a.y(rootView, R.id.goalItemsRecyclerView);
+                RecyclerView goalItemsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalItemsRecyclerView);
                 if (goalItemsRecyclerView == null) {
                     id = R.id.goalItemsRecyclerView;
                 } else {

@@ -45,26 +45,26 @@ public final class GoalProgressBinding implements ViewBinding {
      */
     public static GoalProgressBinding bind(View rootView) {
         int id = R.id.datetimeTextView;
-        TextView datetimeText = (TextView) kotlin.math.a.y(rootView, R.id.datetimeTextView);
+        TextView datetimeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.datetimeTextView);
         if (datetimeText == null) {
             id = R.id.datetimeTextView;
-        } else if ((Barrier) kotlin.math.a.y(rootView, R.id.horizontalBarrier) == null) {
+        } else if ((Barrier) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.horizontalBarrier) == null) {
             // The barrier must be present even though no field keeps it.
             id = R.id.horizontalBarrier;
         } else {
-            LottieAnimationView progressAnimation = (LottieAnimationView) kotlin.math.a.y(rootView, R.id.progressAnimationView);
+            LottieAnimationView progressAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressAnimationView);
             if (progressAnimation == null) {
                 id = R.id.progressAnimationView;
             } else {
-                FrameLayout progressAnimationContainer = (FrameLayout) kotlin.math.a.y(rootView, R.id.progressAnimationViewContainer);
+                FrameLayout progressAnimationContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressAnimationViewContainer);
                 if (progressAnimationContainer == null) {
                     id = R.id.progressAnimationViewContainer;
                 } else {
-                    TextView progressText = (TextView) kotlin.math.a.y(rootView, R.id.progressTextView);
+                    TextView progressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressTextView);
                     if (progressText == null) {
                         id = R.id.progressTextView;
                     } else {
-                        TextView remarkText = (TextView) kotlin.math.a.y(rootView, R.id.remarkTextView);
+                        TextView remarkText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.remarkTextView);
                         if (remarkText == null) {
                             id = R.id.remarkTextView;
                         } else {

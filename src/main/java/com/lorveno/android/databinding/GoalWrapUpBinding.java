@@ -27,24 +27,24 @@ public final class GoalWrapUpBinding implements ViewBinding {
 
     public static GoalWrapUpBinding bind(View rootView) {
         int id = R.id.animationProgressTextView;
-        if ((TextView) kotlin.math.a.y(rootView, R.id.animationProgressTextView) == null) {
+        if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.animationProgressTextView) == null) {
             id = R.id.animationProgressTextView;
-        } else if ((TextView) kotlin.math.a.y(rootView, R.id.goalAchievedExplanationTitleTextView) == null) {
+        } else if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalAchievedExplanationTitleTextView) == null) {
             id = R.id.goalAchievedExplanationTitleTextView;
-        } else if ((TextView) kotlin.math.a.y(rootView, R.id.goalAchievedTitleTextView) == null) {
+        } else if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalAchievedTitleTextView) == null) {
             id = R.id.goalAchievedTitleTextView;
         } else {
-            TextView wrapUpButton = (TextView) kotlin.math.a.y(rootView, R.id.goalWrapUpButton);
+            TextView wrapUpButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalWrapUpButton);
             if (wrapUpButton == null) {
                 id = R.id.goalWrapUpButton;
             } else {
-                TextView wrapUpCancelButton = (TextView) kotlin.math.a.y(rootView, R.id.goalWrapUpCancelButton);
+                TextView wrapUpCancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalWrapUpCancelButton);
                 if (wrapUpCancelButton == null) {
                     id = R.id.goalWrapUpCancelButton;
-                } else if ((TextView) kotlin.math.a.y(rootView, R.id.goalWrapUpExplanationTextView) == null) {
+                } else if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalWrapUpExplanationTextView) == null) {
                     id = R.id.goalWrapUpExplanationTextView;
                 } else {
-                    TextView wrappedUpDescription = (TextView) kotlin.math.a.y(rootView, R.id.goalWrappedUpDescription);
+                    TextView wrappedUpDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.goalWrappedUpDescription);
                     if (wrappedUpDescription == null) {
                         id = R.id.goalWrappedUpDescription;
                     } else {

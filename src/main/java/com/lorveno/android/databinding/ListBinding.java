@@ -1,6 +1,10 @@
 package com.lorveno.android.databinding;
 
 import android.view.View;
+import com.lorveno.android.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +26,30 @@ public final class ListBinding implements ViewBinding {
         this.rootView = rootView;
         this.titleText = titleText;
         this.listView = listView;
+    }
+
+    public static ListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_debug_configuration, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ListBinding bind(View rootView) {
+        TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
+        if (titleText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.titleText)));
+        }
+        ListView listView = ViewBindings.findChildViewById(rootView, R.id.listView);
+        if (listView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.listView)));
+        }
+        return new ListBinding((LinearLayout) rootView, titleText, listView);
     }
 
     @Override

@@ -26,19 +26,19 @@ public final class OnboardingGoalBinding implements ViewBinding {
 
     public static OnboardingGoalBinding bind(View rootView) {
         int id = R.id.on_boarding_goal_image;
-        if ((ImageView) kotlin.math.a.y(rootView, R.id.on_boarding_goal_image) == null) {
+        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.on_boarding_goal_image) == null) {
             id = R.id.on_boarding_goal_image;
-        } else if ((TextView) kotlin.math.a.y(rootView, R.id.on_boarding_goal_paragraph) == null) {
+        } else if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.on_boarding_goal_paragraph) == null) {
             id = R.id.on_boarding_goal_paragraph;
-        } else if ((TextView) kotlin.math.a.y(rootView, R.id.on_boarding_goal_title) == null) {
+        } else if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.on_boarding_goal_title) == null) {
             id = R.id.on_boarding_goal_title;
         } else {
             // Looked up as a plain View; it is cast to ConstraintLayout only when the nested
             // binding is built.
-            View onboardingGoalButton = kotlin.math.a.y(rootView, R.id.onboarding_goal_button);
+            View onboardingGoalButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.onboarding_goal_button);
             if (onboardingGoalButton == null) {
                 id = R.id.onboarding_goal_button;
-            } else if ((ImageView) kotlin.math.a.y(onboardingGoalButton, R.id.imageView3) == null) {
+            } else if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(onboardingGoalButton, R.id.imageView3) == null) {
                 String missingId = onboardingGoalButton.getResources().getResourceName(R.id.imageView3);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             } else {

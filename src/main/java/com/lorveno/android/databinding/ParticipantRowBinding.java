@@ -46,16 +46,16 @@ public final class ParticipantRowBinding implements ViewBinding {
         // not added to it.
         View inflate = layoutInflater.inflate(R.layout.list_item_participant, viewGroup, false);
         int i2 = R.id.contactType;
-        TextView textView = (TextView) kotlin.math.a.y(inflate, R.id.contactType);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.contactType);
         if (textView != null) {
             i2 = R.id.participant_row_name;
-            TextView textView2 = (TextView) kotlin.math.a.y(inflate, R.id.participant_row_name);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.participant_row_name);
             if (textView2 != null) {
                 i2 = R.id.participant_row_picture;
-                CircleImageView circleImageView = (CircleImageView) kotlin.math.a.y(inflate, R.id.participant_row_picture);
+                CircleImageView circleImageView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.participant_row_picture);
                 if (circleImageView != null) {
                     i2 = R.id.participant_selected;
-                    ImageView imageView = (ImageView) kotlin.math.a.y(inflate, R.id.participant_selected);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.participant_selected);
                     if (imageView != null) {
                         // Passes type 4 explicitly, which getRoot casts to LinearLayout, matching
                         // the inflated root.

@@ -38,22 +38,22 @@ public final class PicturePickerBinding implements ViewBinding {
      */
     public static PicturePickerBinding bind(View rootView) {
         int id = R.id.addPicture;
-        if ((ImageButton) kotlin.math.a.y(rootView, R.id.addPicture) == null) {
+        if ((ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.addPicture) == null) {
             id = R.id.addPicture;
-        } else if ((TextView) kotlin.math.a.y(rootView, R.id.change) == null) {
+        } else if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.change) == null) {
             id = R.id.change;
         } else {
-            LinearLayout choosePictureLayout = (LinearLayout) kotlin.math.a.y(rootView, R.id.choosePictureLayout);
+            LinearLayout choosePictureLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.choosePictureLayout);
             if (choosePictureLayout == null) {
                 id = R.id.choosePictureLayout;
-            } else if ((TextView) kotlin.math.a.y(rootView, R.id.delete) == null) {
+            } else if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.delete) == null) {
                 id = R.id.delete;
             } else {
-                ImageView pictureView = (ImageView) kotlin.math.a.y(rootView, R.id.picture);
+                ImageView pictureView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.picture);
                 if (pictureView == null) {
                     id = R.id.picture;
                 } else {
-                    LinearLayout picturePreviewLayout = (LinearLayout) kotlin.math.a.y(rootView, R.id.picturePreviewLayout);
+                    LinearLayout picturePreviewLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.picturePreviewLayout);
                     if (picturePreviewLayout == null) {
                         id = R.id.picturePreviewLayout;
                     } else {

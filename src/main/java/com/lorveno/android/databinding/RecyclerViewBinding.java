@@ -25,7 +25,7 @@ public final class RecyclerViewBinding implements ViewBinding {
     public static RecyclerViewBinding bind(View rootView) {
         // The null check comes before the root cast, so a missing child is reported even when
         // rootView is not a ConstraintLayout.
-        RecyclerView recyclerView = (RecyclerView) kotlin.math.a.y(rootView, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler_view);
         if (recyclerView == null) {
             int id = R.id.recycler_view;
             String missingId = rootView.getResources().getResourceName(id);

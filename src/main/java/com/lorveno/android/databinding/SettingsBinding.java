@@ -37,17 +37,17 @@ public final class SettingsBinding implements ViewBinding {
      */
     public static SettingsBinding bind(View rootView) {
         int id = R.id.appVersion;
-        TextView appVersionText = (TextView) kotlin.math.a.y(rootView, R.id.appVersion);
+        TextView appVersionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.appVersion);
         if (appVersionText != null) {
             id = R.id.btn_website;
-            MaterialButton websiteButton = (MaterialButton) kotlin.math.a.y(rootView, R.id.btn_website);
+            MaterialButton websiteButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_website);
             if (websiteButton != null) {
                 id = R.id.imageView;
-                if ((ImageView) kotlin.math.a.y(rootView, R.id.imageView) != null) {
+                if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView) != null) {
                     // The ScrollView cast runs before settings_container is looked up, so a root
                     // of another type throws ClassCastException even if that child is missing.
                     ScrollView scrollRoot = (ScrollView) rootView;
-                    LinearLayout settingsContainer = (LinearLayout) kotlin.math.a.y(rootView, R.id.settings_container);
+                    LinearLayout settingsContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.settings_container);
                     if (settingsContainer != null) {
                         return new SettingsBinding(
                                 scrollRoot,

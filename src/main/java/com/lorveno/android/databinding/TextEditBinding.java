@@ -36,7 +36,7 @@ public final class TextEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text;
-      EditText text = (EditText) kotlin.math.a.y(rootView, id);
+      EditText text = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

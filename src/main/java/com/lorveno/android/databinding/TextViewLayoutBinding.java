@@ -51,7 +51,7 @@ public final class TextViewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView4;
-      if ((TextView) kotlin.math.a.y(rootView, id) == null) {
+      if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

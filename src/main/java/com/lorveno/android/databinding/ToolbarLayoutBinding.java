@@ -71,30 +71,30 @@ public final class ToolbarLayoutBinding implements ViewBinding {
      */
     public static ToolbarLayoutBinding bind(View view) {
         int i = R.id.action_button;
-        if (((MdIconFontView) kotlin.math.a.y(view, R.id.action_button)) != null) {
+        if (((MdIconFontView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.action_button)) != null) {
             i = R.id.home_icon;
-            ImageView imageView = (ImageView) kotlin.math.a.y(view, R.id.home_icon);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.home_icon);
             if (imageView != null) {
                 i = R.id.menu_button;
-                MdIconFontView mdIconFontView = (MdIconFontView) kotlin.math.a.y(view, R.id.menu_button);
+                MdIconFontView mdIconFontView = (MdIconFontView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.menu_button);
                 if (mdIconFontView != null) {
                     i = R.id.profile_image;
-                    CircleImageView circleImageView = (CircleImageView) kotlin.math.a.y(view, R.id.profile_image);
+                    CircleImageView circleImageView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.profile_image);
                     if (circleImageView != null) {
                         i = R.id.subtitle;
-                        if (((TextView) kotlin.math.a.y(view, R.id.subtitle)) != null) {
+                        if (((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.subtitle)) != null) {
                             i = R.id.title;
-                            TextView textView = (TextView) kotlin.math.a.y(view, R.id.title);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
                             if (textView != null) {
                                 i = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) kotlin.math.a.y(view, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     i = R.id.toolbar_container;
-                                    if (((RelativeLayout) kotlin.math.a.y(view, R.id.toolbar_container)) != null) {
+                                    if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar_container)) != null) {
                                         i = R.id.toolbar_progress_bar;
-                                        if (((LinearProgressIndicator) kotlin.math.a.y(view, R.id.toolbar_progress_bar)) != null) {
+                                        if (((LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar_progress_bar)) != null) {
                                             i = R.id.toolbarTextContainer;
-                                            if (((LinearLayout) kotlin.math.a.y(view, R.id.toolbarTextContainer)) != null) {
+                                            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbarTextContainer)) != null) {
                                                 // This path always builds layoutType 3, whose root
                                                 // getRoot returns as a FrameLayout.
                                                 return new ToolbarLayoutBinding((FrameLayout) view, imageView, mdIconFontView, circleImageView, textView, toolbar);

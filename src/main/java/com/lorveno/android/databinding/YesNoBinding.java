@@ -45,13 +45,13 @@ public final class YesNoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.no;
-      TextView no = (TextView) kotlin.math.a.y(rootView, id);
+      TextView no = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.yes;
-      TextView yes = (TextView) kotlin.math.a.y(rootView, id);
+      TextView yes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (yes == null) {
         break missingId;
       }

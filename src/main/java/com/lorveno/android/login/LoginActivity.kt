@@ -59,7 +59,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
 
     override fun getAnalyticsStore(): BreadcrumbEvent = analyticsTracker.screenData
 
-    override fun getLayoutId(): Int = R.layout.activity_login
+    override val layoutId: Int = R.layout.activity_login
 
     override fun initViews() {
         (applicationContext as MDApplication).appComponent.inject(this)

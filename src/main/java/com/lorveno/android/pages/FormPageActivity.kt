@@ -29,7 +29,7 @@ class FormPageActivity : BaseBottomBarActivity() {
     }
   }
 
-  override fun getLayoutResId(): Int {
+  override val layoutId: Int get() {
     return R.layout.activity_content_single_bottom_bar
   }
 

@@ -41,7 +41,7 @@ class FormPageComposeActivity : BaseBottomBarActivity() {
         activityProvider.provideConnectivityFlow()
     }
 
-    override val layoutResId = R.layout.activity_content_single_bottom_bar
+    override val layoutId = R.layout.activity_content_single_bottom_bar
 
     override val selectedNavItemId = R.id.navigation_home
 

@@ -44,7 +44,7 @@ class VideoCallActivity : BaseActivity() {
      */
     lateinit var videoCallViewModel: VideoCallViewModel
 
-    override fun getLayoutResId() = R.layout.activity_video_call
+    override val layoutId = R.layout.activity_video_call
 
     // Injects the dependencies of the base activity from the application component.
     override fun initViews() {

@@ -36,7 +36,7 @@ class HomeActivity : BaseBottomBarActivity() {
     private val avatarView: CircleImageView
         get() = binding.avatar.toolbarAvatar
 
-    override fun layoutResource() = activityLayoutRes
+    override val layoutId get() = activityLayoutRes
 
     override fun getSelectedNavItemId() = R.id.navigation_home
     override fun getOfflineMessageRes() = offlineMessageRes

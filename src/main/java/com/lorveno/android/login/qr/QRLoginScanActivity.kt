@@ -47,7 +47,7 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
         return screenTracker.screenData
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_qr_login_scan
     }
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.e
  */
 class LogoutActivity : BaseActivity() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_logout
     }
 

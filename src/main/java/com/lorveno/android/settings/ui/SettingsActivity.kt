@@ -29,7 +29,7 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
 
     private lateinit var syncManager: DiarySyncManager
 
-    override val layout: Int
+    override val layoutId: Int
         get() = R.layout.activity_content_single_bottom_bar
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,8 +11,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.H
-import androidx.lifecycle.l0
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorveno.android.CoroutineDispatchers
@@ -44,14 +45,18 @@ import com.lorveno.android.ui.dialog.SnackbarHelper
 import com.lorveno.android.ui.fragment.animation.FragmentAnimation
 import com.lorveno.android.ui.utils.PermissionRequester
 import com.lorveno.android.ui.widget.ProgressBarWithText
-import com.lorveno.android.util.extensions.configureSystemBars
-import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
-import io.sentry.android.core.N
+import com.lorveno.android.ui.fragment.animation.SlideNext
+import com.lorveno.android.ui.fragment.animation.SlidePrevious
+import com.lorveno.android.util.extensions.setSystemBarsAppearance
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.ExecutorService
 import java.util.regex.Pattern
 import javax.inject.Inject
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import retrofit2.HttpException
@@ -65,7 +70,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
     lateinit var coroutineDispatcherProvider: CoroutineDispatchers
 
     @Inject
-    lateinit var viewModelFactory: l0
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var appRepository: AppRepository
@@ -116,22 +121,22 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
     lateinit var connectivityManager: ConnectivityStateHolder
 
     @Inject
-    lateinit var connectivityFlow: kotlinx.coroutines.flow.e
+    lateinit var connectivityFlow: kotlinx.coroutines.flow.Flow<*>
     var loadingView: ProgressBarWithText? = null
-    var progressDialog: androidx.appcompat.app.h? = null
+    var progressDialog: AlertDialog? = null
 
     val titleView: TextView by lazy { findViewById(R.id.toolbarTitle) }
     val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
     val statusView: View? by lazy { findViewById(R.id.toolbarStatus) }
     private val subtitleView: TextView? by lazy { findViewById(R.id.toolbarSubtitle) }
     val imageView: ImageView? by lazy { findViewById(R.id.toolbarImageView) }
-    final override val coroutineContext: CoroutineContext by com.google.android.material.bottomsheet.e(9)
+    final override val coroutineContext: CoroutineContext by lazy { SupervisorJob() + Dispatchers.Main }
 
-    abstract fun getLayoutResId(): Int
+    abstract val layoutId: Int
     abstract fun initViews()
 
     open fun setupSystemBars() {
-        configureSystemBars(false, false)
+        setSystemBarsAppearance(false, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,9 +145,9 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
         super.onCreate(savedInstanceState)
         initViews()
 
-        supportFragmentManager.U(analyticsBreadcrumbFragmentLifecycleCallbacks)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbFragmentLifecycleCallbacks, true)
 
-        setContentView(getLayoutResId())
+        setContentView(layoutId)
         loadingView = ProgressBarWithText(this, getString(R.string.Loading))
 
         // Keep the window content out of screenshots and the app switcher
@@ -151,7 +156,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
             WindowManager.LayoutParams.FLAG_SECURE,
         )
         // Each reloadState emission recreates this activity.
-        appRepository.reloadState.e(this) {
+        appRepository.reloadState.observe(this) {
             recreate()
         }
         listenForCertificatePinningErrors()
@@ -213,7 +218,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
     }
 
     open fun onHomeIconClicked(view: View) {
-        a().d()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     private fun listenForCertificatePinningErrors() {
@@ -262,8 +267,8 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
                 userRepository.exceptionReporter.onException(e)
             }
             (userRepository.network as RetrofitNetwork).api.logout(logoutUrl, "application/json")
-                .e(io.reactivex.rxjava3.schedulers.e.b_2)
-                .b(LambdaSubscriber(VoidOrErrorConsumer.ON_SUCCESS, VoidOrErrorConsumer.ON_ERROR))
+                .subscribeOn(Schedulers.io())
+                .subscribe(VoidOrErrorConsumer.ON_SUCCESS, VoidOrErrorConsumer.ON_ERROR)
         }
         appRepository.clearUserData()
         appRepository.unsubscribe(appRepository.connectionObserver)
@@ -301,7 +306,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
             // No dialog is shown for an unverified peer.
             cause is SSLPeerUnverifiedException -> return
             // The dialog asks the user to log in again, and logout runs on OK or on cancel.
-            cause is HttpException && cause.n == 401 -> showMessageDialog(
+            cause is HttpException && cause.code() == 401 -> showMessageDialog(
                 0,
                 R.string.Authorization_revoked_please_login_again,
             ) { logout() }
@@ -321,11 +326,10 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
         // dialog is still showing.
         if (isFinishing || progressDialog != null && progressDialog!!.isShowing) return
         val builder = MaterialAlertDialogBuilder(this)
-        val _builder = (builder.o_2 as androidx.appcompat.app.c)
-        _builder.f = message
-        _builder.d = title
-        builder.H(R.string.OK) { _, _ -> }
-        progressDialog = builder.u()
+        builder.setMessage(message)
+        builder.setTitle(title)
+        builder.setPositiveButton(R.string.OK) { _, _ -> }
+        progressDialog = builder.create()
         // Cancelling this dialog runs nothing.
         progressDialog?.setOnCancelListener(null)
         progressDialog?.show()
@@ -339,10 +343,10 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
         if (isFinishing || progressDialog?.isShowing == true) return
 
         val builder = MaterialAlertDialogBuilder(this)
-        if (titleResId != 0) builder.J(titleResId)
-        builder.G(messageResId)
-        builder.H(R.string.OK) { _, _ -> closeCallback?.invoke() }
-        progressDialog = builder.u()
+        if (titleResId != 0) builder.setTitle(titleResId)
+        builder.setMessage(messageResId)
+        builder.setPositiveButton(R.string.OK) { _, _ -> closeCallback?.invoke() }
+        progressDialog = builder.create()
         // Cancelling runs the same callback as OK, so the close action happens either way.
         progressDialog?.setOnCancelListener(
             if (closeCallback != null) DialogInterface.OnCancelListener { closeCallback() } else null,
@@ -354,7 +358,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
      * The error is logged, shown to the user and reported.
      */
     fun showConnectionError(e: Exception) {
-        N.c(
+        SentryLogcatAdapter.e(
             this::class.java.simpleName,
             "There was en error and an alert is shown",
             e,
@@ -364,7 +368,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
     }
 
     fun replaceFragmentWithAnimation(
-        fragment: H,
+        fragment: Fragment,
         isForward: Boolean,
         tag: String = fragment.javaClass.simpleName,
     ) {
@@ -373,47 +377,40 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
         addFragment(
             fragment,
             true,
-            if (isForward) retrofit2.adapter.rxjava3.c(17) else com.google.android.gms.common.g(),
+            if (isForward) SlideNext() else SlidePrevious(),
             tag,
         )
     }
 
     fun addFragment(
-        fragment: H,
+        fragment: Fragment,
         addToBackStack: Boolean,
         animator: FragmentAnimation? = null,
         tag: String = fragment.javaClass.simpleName,
     ) {
-        val fragmentTransaction = androidx.fragment.app.a(supportFragmentManager)
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
         if (animator != null) {
             // The animator supplies the enter and exit animations. The pop animations are always
             // the fixed slide resources.
-            val enterAnimation = animator.getStartOffset()
-            val exitAnimation = animator.getDuration()
-            fragmentTransaction.b_2 = enterAnimation
-            fragmentTransaction.c = exitAnimation
-            fragmentTransaction.d = R.anim.slide_in_previous
-            fragmentTransaction.e = R.anim.slide_out_previous
+            val enterAnimation = animator.enterNextAnimation
+            val exitAnimation = animator.exitNextAnimation
+            fragmentTransaction.setCustomAnimations(enterAnimation, exitAnimation, R.anim.slide_in_previous, R.anim.slide_out_previous)
         }
 
         // A transaction that forbids the back stack fails here instead of being committed
         // silently.
         if (addToBackStack) {
-            if (!fragmentTransaction.h) {
-                throw IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.")
-            }
-            fragmentTransaction.g = true
-            fragmentTransaction.i = tag
+            fragmentTransaction.addToBackStack(tag)
         }
 
         // The fragment is placed in mainContainer under the given tag, which also names the back
         // stack entry.
-        fragmentTransaction.j(R.id.mainContainer, fragment, tag)
-        fragmentTransaction.f(true, true)
+        fragmentTransaction.replace(R.id.mainContainer, fragment, tag)
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     fun setImageResourceById(id: Int) {
-        if (F() != null) imageView?.setImageResource(id)
+        if (supportActionBar != null) imageView?.setImageResource(id)
     }
 
     fun setImageVisible(visible: Boolean) {
@@ -443,7 +440,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
      * capabilities for it, counts as unavailable.
      */
     fun isNetworkAvailable(): Boolean {
-        val manager = connectivityManager.systemManager
+        val manager = connectivityManager.connectivityManager
         val activeNetwork = manager.activeNetwork
         if (activeNetwork != null) {
             val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)

@@ -140,7 +140,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
 
     // Overrides //
 
-    override fun getContentLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_content_single_bottom_bar
     }
 

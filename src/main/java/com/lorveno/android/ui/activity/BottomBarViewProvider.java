@@ -67,7 +67,7 @@ public final class BottomBarViewProvider implements Function0 {
                     View view = LayoutInflater.from(activity)
                         .inflate(R.layout.long_task_in_progress_view, longTaskView, false);
                     longTaskView.addView(view);
-                    TextView description = (TextView) kotlin.math.a.y(view, R.id.long_task_description);
+                    TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.long_task_description);
                     // Fails at once with the resource name when the layout lacks the description
                     // view, rather than binding a null.
                     if (description == null) {

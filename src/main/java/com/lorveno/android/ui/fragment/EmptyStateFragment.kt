@@ -3,7 +3,7 @@ package com.lorveno.android.ui.fragment
 import android.content.Context
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.NoEntriesViewBinding
+import com.lorveno.android.databinding.EmptyStateBinding
 import com.lorveno.android.util.extensions.viewBinding
 
 /**
@@ -20,7 +20,7 @@ class EmptyStateFragment : BaseActionBarFragment() {
 
     override val layoutId = R.layout.no_entries_view
 
-    private val binding by viewBinding(NoEntriesViewBinding::bind)
+    private val binding by viewBinding(EmptyStateBinding::bind)
 
     override fun injectDependencies(context: Context) {
         // The application must be an MDApplication; otherwise this cast throws ClassCastException

@@ -33,19 +33,19 @@ public final class FileDescriptionView extends ConstraintLayout {
         // elementId tracks the view being looked up. When a lookup returns null, the exception
         // names that first missing ID.
         int elementId = R.id.download_attachment_button;
-        final LinearLayout button = (LinearLayout) kotlin.math.a.y(root, R.id.download_attachment_button);
+        final LinearLayout button = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.download_attachment_button);
         if (button != null) {
             elementId = R.id.download_file_icon;
-            final OldIconFontView icon = (OldIconFontView) kotlin.math.a.y(root, R.id.download_file_icon);
+            final OldIconFontView icon = (OldIconFontView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.download_file_icon);
             if (icon != null) {
                 elementId = R.id.download_file_text;
-                final TextView action = (TextView) kotlin.math.a.y(root, R.id.download_file_text);
+                final TextView action = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.download_file_text);
                 if (action != null) {
                     elementId = R.id.file_description_text;
-                    final TextView description = (TextView) kotlin.math.a.y(root, R.id.file_description_text);
+                    final TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.file_description_text);
                     if (description != null) {
                         elementId = R.id.file_size_text;
-                        final TextView fileSize = (TextView) kotlin.math.a.y(root, R.id.file_size_text);
+                        final TextView fileSize = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.file_size_text);
                         if (fileSize != null) {
                             // Reached only when all five child views exist.
                             this.binding = new ToolbarLayoutBinding((ConstraintLayout) root, button, icon, action, description, fileSize);

@@ -40,16 +40,16 @@ class NotificationItemView(context: Context, attrs: AttributeSet?) : FrameLayout
         // Look up the required child views; report the first one that is missing
         binding = run {
             var missingId = R.id.detail
-            val detailView = kotlin.math.a.y(layout, R.id.detail) as TextView?
+            val detailView = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(layout, R.id.detail)
             if (detailView != null) {
                 missingId = R.id.icon
-                val iconView = kotlin.math.a.y(layout, R.id.icon) as ImageView?
+                val iconView = androidx.viewbinding.ViewBindings.findChildViewById<ImageView>(layout, R.id.icon)
                 if (iconView != null) {
                     missingId = R.id.title
-                    val titleView = kotlin.math.a.y(layout, R.id.title) as TextView?
+                    val titleView = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(layout, R.id.title)
                     if (titleView != null) {
                         missingId = R.id.toggle
-                        val toggleView = kotlin.math.a.y(layout, R.id.toggle) as SwitchMaterial?
+                        val toggleView = androidx.viewbinding.ViewBindings.findChildViewById<SwitchMaterial>(layout, R.id.toggle)
                         if (toggleView != null) {
                             return@run ParticipantRowBinding(layout as ConstraintLayout, detailView, iconView, titleView, toggleView, 7)
                         }

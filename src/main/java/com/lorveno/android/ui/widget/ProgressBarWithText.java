@@ -33,10 +33,10 @@ public final class ProgressBarWithText extends ConstraintLayout {
 
         // elementId names the first view whose lookup returned null in the exception below.
         int elementId = R.id.progressBar;
-        final ProgressBar progressBar = (ProgressBar) kotlin.math.a.y(root, R.id.progressBar);
+        final ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.progressBar);
         if (progressBar != null) {
             elementId = R.id.progressBarText;
-            final TextView text = (TextView) kotlin.math.a.y(root, R.id.progressBarText);
+            final TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.progressBarText);
             if (text != null) {
                 this.binding = new SwitchLayoutBinding((ConstraintLayout) root, text, 4);
                 // Runs after binding is assigned, since setText reads it.

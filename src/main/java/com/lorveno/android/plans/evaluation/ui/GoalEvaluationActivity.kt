@@ -77,7 +77,7 @@ class GoalEvaluationActivity : BaseActivity() {
         }
     }
 
-    override fun getLayoutId(): Int = contentLayoutId
+    override val layoutId: Int get() = contentLayoutId
 
     /**
      * Fills the BaseActivity fields from the application component. The modules repository and

@@ -2,7 +2,6 @@ package com.lorveno.android.ui.fragment.animation;
 
 import com.lorveno.android.R;
 
-import unnamed.FragmentAnimation;
 
 /**
  * All four transitions slide, with separate resources for the previous and next directions.

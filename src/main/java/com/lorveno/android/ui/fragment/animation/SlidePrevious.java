@@ -2,7 +2,6 @@ package com.lorveno.android.ui.fragment.animation;
 
 import com.lorveno.android.R;
 
-import unnamed.FragmentAnimation;
 
 /**
  * Same previous animations as SlideNext, but next transitions are not animated.

@@ -27,10 +27,10 @@ class AnimatedCircularSlider(context: Context, attrs: AttributeSet?) : RelativeL
         // Look up the required child views; report the first one that is missing
         binding = run {
             var missingId = R.id.animationView
-            val animation = kotlin.math.a.y(view, R.id.animationView) as LottieAnimationView?
+            val animation = androidx.viewbinding.ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.animationView)
             if (animation != null) {
                 missingId = R.id.circularSlider
-                val slider = kotlin.math.a.y(view, R.id.circularSlider) as CircularSlider?
+                val slider = androidx.viewbinding.ViewBindings.findChildViewById<CircularSlider>(view, R.id.circularSlider)
                 if (slider != null) {
                     return@run MultiRootBinding(view as ConstraintLayout, animation, slider, 0)
                 }
