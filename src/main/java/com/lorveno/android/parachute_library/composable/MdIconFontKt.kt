@@ -1,3 +1,5 @@
+@file:JvmName("MdIconFontKt")
+
 package com.lorveno.android.parachute_library.composable
 
 import android.annotation.SuppressLint

@@ -4,7 +4,7 @@ import android.content.Context
 import com.mikepenz.iconics.typeface.IIcon
 import com.lorveno.android.parachute_library.R
 
-fun getIcon(context: Context, icon: String): String {
+fun Context.getIcon(icon: String): String {
     // Any unmatched name, including an empty string, falls back to the dot-circled icon, so this
     // never fails.
     val iconString = when(icon) {
@@ -16,7 +16,7 @@ fun getIcon(context: Context, icon: String): String {
         else -> R.string.ic_dot_circled
     }
 
-    return context.resources.getString(iconString)
+    return resources.getString(iconString)
 }
 
 /**

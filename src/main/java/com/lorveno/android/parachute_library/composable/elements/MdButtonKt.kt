@@ -1,3 +1,5 @@
+@file:JvmName("MdButtonKt")
+
 package com.lorveno.android.parachute_library.composable.elements
 
 import androidx.compose.foundation.BorderStroke
@@ -24,6 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.lorveno.android.parachute_library.composable.theme.ParachuteMaterialTheme
 import com.lorveno.android.parachute_library.data.model.elements.ButtonElement
+import com.lorveno.android.parachute_library.data.model.elements.Element
 import com.lorveno.android.parachute_library.designSystem.system.ButtonElementContext
 
 /**
@@ -253,6 +256,7 @@ private fun MdButtonsPreview() {
             Column {
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.PRIMARY,
                         title = "MdButton ${ButtonElement.Purpose.PRIMARY.name}",
                     ),
@@ -260,6 +264,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.PRIMARY,
                         title = "MdButton disabled ${ButtonElement.Purpose.PRIMARY.name}",
                         disabled = true,
@@ -268,6 +273,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.SECONDARY,
                         title = "MdButton ${ButtonElement.Purpose.SECONDARY.name}",
                     ),
@@ -275,6 +281,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.SECONDARY,
                         title = "MdButton disabled ${ButtonElement.Purpose.SECONDARY.name}",
                         disabled = true,
@@ -283,6 +290,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.SUCCESS,
                         title = "MdButton ${ButtonElement.Purpose.SUCCESS.name}",
                     ),
@@ -290,6 +298,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.SUCCESS,
                         title = "MdButton disabled ${ButtonElement.Purpose.SUCCESS.name}",
                         disabled = true,
@@ -298,6 +307,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.ACTION,
                         title = "MdButton ${ButtonElement.Purpose.ACTION.name}",
                     ),
@@ -305,6 +315,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.ACTION,
                         title = "MdButton disabled ${ButtonElement.Purpose.ACTION.name}",
                         disabled = true,
@@ -313,6 +324,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.WARNING,
                         title = "MdButton ${ButtonElement.Purpose.WARNING.name}",
                     ),
@@ -320,6 +332,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.WARNING,
                         title = "MdButton disabled ${ButtonElement.Purpose.WARNING.name}",
                         disabled = true,
@@ -328,6 +341,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.DANGER,
                         title = "MdButton ${ButtonElement.Purpose.DANGER.name}",
                     ),
@@ -335,6 +349,7 @@ private fun MdButtonsPreview() {
                 )
                 MdButton(
                     ButtonElement(
+                        request = previewRequest,
                         purpose = ButtonElement.Purpose.DANGER,
                         title = "MdButton disabled ${ButtonElement.Purpose.DANGER.name}",
                         disabled = true,
@@ -396,3 +411,8 @@ private fun MultipleButtonsPreview() {
         }
     }
 }
+
+/**
+ * Previews never send their button's request.
+ */
+private val previewRequest = Element.Request(body = null, url = "")

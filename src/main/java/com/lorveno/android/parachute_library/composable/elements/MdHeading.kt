@@ -2,6 +2,7 @@ package com.lorveno.android.parachute_library.composable.elements
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import com.lorveno.android.parachute_library.composable.MdPreview
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading

@@ -21,6 +21,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
+import coil3.request.transitionFactory
 import coil3.transition.CrossfadeTransition
 
 import com.lorveno.android.parachute_library.R

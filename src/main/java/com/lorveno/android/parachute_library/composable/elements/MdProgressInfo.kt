@@ -23,7 +23,7 @@ import com.lorveno.android.parachute_library.composable.theme.MdColors
 import com.lorveno.android.parachute_library.composable.theme.MdTextStyles
 import com.lorveno.android.parachute_library.data.model.elements.ProgressInfoElement
 import com.lorveno.android.parachute_library.designSystem.spacing.Spacing
-import com.lorveno.android.parachute_library.designSystem.spacing.getDp
+import com.lorveno.android.parachute_library.designSystem.spacing.dp
 
 /**
  * Draws an optional title stacked above a rounded, bordered progress bar whose optional label is
@@ -83,7 +83,7 @@ fun MdProgressInfo(
         progress = element.progress,
         text = element.title,
         modifier = modifier,
-        textModifier = Modifier.padding(bottom = Spacing.XXS.getDp()),
+        textModifier = Modifier.padding(bottom = Spacing.XXS.dp),
         label = element.label,
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FormPageScreenKt")
+
 package com.lorveno.android.parachute_library.composable.form_page
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("StaticPageScreenKt")
+
 package com.lorveno.android.parachute_library.composable.static_page
 
 import android.content.Context

@@ -15,7 +15,7 @@ object MdTextStyles{
     val timelineMenuTitleTextStyle = baseTypography.body1.copy(
         color = MdColors.blueDefault,
         fontSize = parachuteFontSizeLevels.l6,
-        fontWeight = FontWeight.t,
+        fontWeight = FontWeight.Medium,
         fontFamily = parachuteFontFamily
     )
     /**
@@ -24,7 +24,7 @@ object MdTextStyles{
     val timelineMenuSubtitleTextStyle = baseTypography.subtitle1.copy(
         color = MdColors.grey76,
         fontSize = parachuteFontSizeLevels.l7,
-        fontWeight = FontWeight.s,
+        fontWeight = FontWeight.Normal,
         lineHeight = parachuteFontSizeLevels.l7,
         fontFamily = parachuteFontFamily
     )
@@ -34,7 +34,7 @@ object MdTextStyles{
     val progressInfoTextStyle = baseTypography.body1.copy(
         color = MdColors.grey5,
         fontSize = parachuteFontSizeLevels.l6,
-        fontWeight = FontWeight.s,
+        fontWeight = FontWeight.Normal,
         fontFamily = parachuteFontFamily,
         letterSpacing = ParachuteLetterSpacing.TRACKED,
         lineHeight = parachuteFontSizeLevels.l6 * 1.4F
@@ -44,13 +44,13 @@ object MdTextStyles{
      */
     val homepageTileItemTitleTextStyle = baseTypography.body1.copy(
         fontSize = 16.sp,
-        fontWeight = FontWeight.t,
+        fontWeight = FontWeight.Medium,
         fontFamily = parachuteFontFamily
     )
     val homepageTileItemSubtitleTextStyle = baseTypography.body1.copy(
         color = MdColors.black,
         fontSize = 10.sp,
-        fontWeight = FontWeight.s,
+        fontWeight = FontWeight.Normal,
         lineHeight = 10.sp,
         fontFamily = parachuteFontFamily
     )
@@ -59,7 +59,7 @@ object MdTextStyles{
      */
     val homepageTileTitleTextStyle = baseTypography.body1.copy(
         fontSize = 22.sp,
-        fontWeight = FontWeight.t,
+        fontWeight = FontWeight.Medium,
         fontFamily = parachuteFontFamily
     )
     val homepageTileSubtitleTextStyle = baseTypography.body1.copy(
@@ -92,12 +92,12 @@ object MdTextStyles{
     val headingMedium1TextStyle = baseMdTextStyle.copy(
         fontSize = parachuteFontSizeLevels.l2,
         lineHeight = parachuteFontSizeLevels.l2 * 1.51F,
-        fontWeight = FontWeight.t
+        fontWeight = FontWeight.Medium
     )
     val headingMedium2TextStyle = baseMdTextStyle.copy(
         fontSize = parachuteFontSizeLevels.l4,
         lineHeight = parachuteFontSizeLevels.l4 * 1.51F,
-        fontWeight = FontWeight.t
+        fontWeight = FontWeight.Medium
     )
     /**
      * Level-l6 headings use a tighter 1.45 factor than the 1.51 of larger headings.
@@ -105,22 +105,22 @@ object MdTextStyles{
     val headingMedium3TextStyle = baseMdTextStyle.copy(
         fontSize = parachuteFontSizeLevels.l6,
         lineHeight = parachuteFontSizeLevels.l6 * 1.45F,
-        fontWeight = FontWeight.t
+        fontWeight = FontWeight.Medium
     )
     val headingSmall1TextStyle = baseMdTextStyle.copy(
         fontSize = parachuteFontSizeLevels.l3,
         lineHeight = parachuteFontSizeLevels.l3 * 1.51f,
-        fontWeight = FontWeight.t
+        fontWeight = FontWeight.Medium
     )
     val headingSmall2TextStyle = baseMdTextStyle.copy(
         fontSize = parachuteFontSizeLevels.l5,
         lineHeight = parachuteFontSizeLevels.l5 * 1.51f,
-        fontWeight = FontWeight.t
+        fontWeight = FontWeight.Medium
     )
     val headingSmall3TextStyle = baseMdTextStyle.copy(
         fontSize = parachuteFontSizeLevels.l6,
         lineHeight = parachuteFontSizeLevels.l6 * 1.45f,
-        fontWeight = FontWeight.t
+        fontWeight = FontWeight.Medium
     )
     /**
      * No weight is given, so lead and normal text keep the weight from baseMdTextStyle.
@@ -141,7 +141,7 @@ object MdTextStyles{
     val smallValueTextStyle = baseMdTextStyle.copy(
         fontSize = parachuteFontSizeLevels.l7,
         lineHeight = parachuteFontSizeLevels.l7 * 1.45f,
-        fontWeight = FontWeight.t
+        fontWeight = FontWeight.Medium
     )
     /**
      * Line height comes from body1's lineHeight, not from l8, so it does not change when l8

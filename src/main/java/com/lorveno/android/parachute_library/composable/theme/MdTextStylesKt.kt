@@ -5,7 +5,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
-import androidx.compose.ui.text.style.f
 
 /* Styles */
 
@@ -23,9 +22,8 @@ internal val baseTypography = Typography()
 @Suppress("SpellCheckingInspection")
 internal val baseMdTextStyle = TextStyle.Default.copy(
     color = MdColors.text,
-    fontWeight = FontWeight.s,
+    fontWeight = FontWeight.Normal,
     fontFamily = parachuteFontFamily,
     letterSpacing = ParachuteLetterSpacing.TRACKED,
-    // 17 trims both the top and the bottom of the line height
-    lineHeightStyle = LineHeightStyle(17, f.d),
+    lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.Both),
 )

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 
-import coil3.network.g
+import androidx.compose.ui.unit.sp
 
 import com.lorveno.android.parachute_library.R
 
@@ -13,7 +13,7 @@ import com.lorveno.android.parachute_library.R
  * Compose resolves a requested weight not listed here, such as SemiBold, to the closest listed
  * font.
  */
-val ParachuteFontFamily = FontFamily(
+val parachuteFontFamily = FontFamily(
   Font(R.font.roboto_light, FontWeight.Light, FontStyle.Normal),
   Font(R.font.roboto_light_italic, FontWeight.Light, FontStyle.Italic),
   Font(R.font.roboto_regular, FontWeight.Normal, FontStyle.Normal),
@@ -25,15 +25,15 @@ val ParachuteFontFamily = FontFamily(
 )
 
 /**
- * Sizes shrink strictly from h1 to h8; keep that order when adding a level.
+ * Sizes shrink strictly from l1 to l8; keep that order when adding a level.
  */
-val ParachuteFontSizeLevels = FontSizeLevels(
-  h1 = g.E(30),
-  h2 = g.E(28),
-  h3 = g.E(24),
-  h4 = g.E(20),
-  h5 = g.E(18),
-  h6 = g.E(16),
-  h7 = g.E(14),
-  h8 = g.E(12),
+val parachuteFontSizeLevels = FontSizeLevels(
+  l1 = 30.sp,
+  l2 = 28.sp,
+  l3 = 24.sp,
+  l4 = 20.sp,
+  l5 = 18.sp,
+  l6 = 16.sp,
+  l7 = 14.sp,
+  l8 = 12.sp,
 )

@@ -2,6 +2,8 @@
 
 package com.lorveno.android.parachute_library.designSystem.spacing
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.annotation.Dimension
 import androidx.annotation.Px
 
@@ -15,17 +17,17 @@ import com.lorveno.android.parachute_library.data.model.elements.TextElement
 /**
  * Padding left and right of the element
  */
-fun Element.Companion.getHorizontalContentPadding(): Spacing = Spacing.MD
+val Element.Companion.horizontalContentPadding: Spacing get() = Spacing.MD
 
 /**
  * Padding above and below the element
  */
-fun Element.Companion.getVerticalContentPadding(): Spacing = Spacing.MD
+val Element.Companion.verticalContentPadding: Spacing get() = Spacing.MD
 
 /**
  * Padding underneath the text element
  */
-fun TextElement.Companion.getPaddingBottom(): Spacing = Spacing.LG
+val TextElement.Companion.paddingBottom: Spacing get() = Spacing.LG
 
 /**
  * Padding underneath a heading of [level]
@@ -46,25 +48,23 @@ fun HeadingElement.Level.getPaddingBottom(): Spacing = when (this) {
 /**
  * Padding underneath the divider.
  */
-fun DividerElement.Companion.getPaddingBottom(): Spacing = Spacing.MD
+val DividerElement.Companion.paddingBottom: Spacing get() = Spacing.MD
 
 /**
  * Padding underneath the image element: LG, 20 before density scaling.
  */
-fun ImageElement.Companion.getBottomPadding(): Spacing = Spacing.LG
+val ImageElement.Companion.bottomPadding: Spacing get() = Spacing.LG
 
 /**
  * Padding underneath the table element's caption.
  */
-fun TableElement.Companion.getCaptionPaddingBottom(): Spacing = Spacing.MD
+val TableElement.Companion.captionPaddingBottom: Spacing get() = Spacing.MD
 
 /**
- * Returns the raw scale number unscaled; use Spacing.getValue for device pixels.
+ * The scale number as Compose Dp; use Spacing.getValue for device pixels.
  */
-val Spacing.dp: Float
-    @Dimension(unit = Dimension.DP)
-    @Px
-    get() = value
+val Spacing.dp: Dp
+    get() = value.dp
 
 /**
  * Padding underneath the heading.
@@ -75,4 +75,4 @@ fun HeadingElement.Companion.paddingBottom(level: HeadingElement.Level): Spacing
 /**
  * Padding underneath the table element's headers.
  */
-fun TableElement.Companion.getHeaderPaddingBottom(): Spacing = Spacing.XXS
+val TableElement.Companion.headerPaddingBottom: Spacing get() = Spacing.XXS

@@ -8,3 +8,10 @@ import android.content.Context
 interface ActivityContext {
     val context: Context
 }
+
+/**
+ * An ActivityContext over the given Android context.
+ */
+fun ActivityContext(context: Context): ActivityContext = object : ActivityContext {
+    override val context: Context = context
+}

@@ -1,13 +1,14 @@
 package com.lorveno.android.parachute_library.designSystem.system
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 import com.lorveno.android.parachute_library.data.model.elements.Element
 
 /**
  * Wraps a function of [Composable]s to allow it to be constructed in ways that may not capture the context at the call-site
  */
-class ComposableFactory(val content: (Element) -> (@Composable () -> Unit)?) {
+class ComposableFactory(val content: (Element) -> (@Composable (Modifier) -> Unit)?) {
     companion object {
         /**
          * Binds the context once so callers only need to pass the element.

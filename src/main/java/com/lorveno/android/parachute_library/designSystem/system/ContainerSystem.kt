@@ -3,6 +3,8 @@ package com.lorveno.android.parachute_library.designSystem.system
 import android.view.View
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 import com.lorveno.android.parachute_library.data.model.elements.Element
 
@@ -16,10 +18,10 @@ abstract class ContainerSystem<ContainerContext> {
         element: Element,
         containerContext: ContainerContext,
         childrenFactory: ComposableFactory,
-    ): (@Composable () -> Unit)?
+    ): (@Composable (Modifier) -> Unit)?
 
     abstract fun jsonAdapters(): List<Any>
-    abstract fun registerJsonAdapterFactory(factory: com.squareup.moshi.adapters.b): com.squareup.moshi.adapters.b
+    abstract fun registerJsonAdapterFactory(factory: PolymorphicJsonAdapterFactory<Element>): PolymorphicJsonAdapterFactory<Element>
 
     /**
      * Lets this system accept a wider context by narrowing it before each call.

@@ -3,6 +3,8 @@ package com.lorveno.android.parachute_library.designSystem.system
 import android.view.View
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 import com.lorveno.android.parachute_library.data.model.elements.Element
 
@@ -23,7 +25,7 @@ class ContextWideningContainerSystem<WiderContainerContext, NarrowerContainerCon
         element: Element,
         containerContext: WiderContainerContext,
         childrenFactory: ComposableFactory,
-    ): (@Composable () -> Unit)? {
+    ): (@Composable (Modifier) -> Unit)? {
         return subSystem.content(
             element,
             narrow(containerContext),
@@ -35,5 +37,5 @@ class ContextWideningContainerSystem<WiderContainerContext, NarrowerContainerCon
      * Adapters are the subsystem's own; widening the context never changes parsing.
      */
     override fun jsonAdapters(): List<Any> = subSystem.jsonAdapters()
-    override fun registerJsonAdapterFactory(factory: com.squareup.moshi.adapters.b): com.squareup.moshi.adapters.b = subSystem.registerJsonAdapterFactory(factory)
+    override fun registerJsonAdapterFactory(factory: PolymorphicJsonAdapterFactory<Element>): PolymorphicJsonAdapterFactory<Element> = subSystem.registerJsonAdapterFactory(factory)
 }

@@ -4,12 +4,12 @@ import android.view.View
 
 import androidx.compose.runtime.Composable
 
-import com.lorveno.android.network.adapters.NetworkAdapter
 import com.lorveno.android.parachute_library.data.model.elements.Element
-import com.lorveno.android.parachute_library.data.model.elements.unknownElementJsonAdapter
+import com.lorveno.android.parachute_library.data.model.elements.getUnknownElementJsonAdapter
 import com.squareup.moshi.Moshi
-
-import java.util.Collections
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import androidx.compose.ui.Modifier
 
 import kotlin.coroutines.CoroutineContext
 
@@ -26,28 +26,25 @@ abstract class DesignSystem<ElementContext> {
             // and NetworkAdapter.
             add(
                 registerJsonAdapterFactory(
-                    com.squareup.moshi.adapters.b(
-                        Collections.emptyList(),
-                        Collections.emptyList(),
-                        unknownElementJsonAdapter,
-                    ),
+                    PolymorphicJsonAdapterFactory.of(Element::class.java, "@type")
+                        .withFallbackJsonAdapter(getUnknownElementJsonAdapter()),
                 ),
             )
             jsonAdapters().forEach { add(it) }
-            add(NetworkAdapter(0))
+            addLast(KotlinJsonAdapterFactory())
         }.build()
     }
 
     /**
      * Returns null for elements this system does not render.
      */
-    abstract fun content(element: Element, context: ElementContext): (@Composable () -> Unit)?
+    abstract fun content(element: Element, context: ElementContext): (@Composable (Modifier) -> Unit)?
 
     abstract fun view(element: Element, context: ElementContext): View?
 
     abstract fun jsonAdapters(): List<Any>
 
-    abstract fun registerJsonAdapterFactory(factory: com.squareup.moshi.adapters.b): com.squareup.moshi.adapters.b
+    abstract fun registerJsonAdapterFactory(factory: PolymorphicJsonAdapterFactory<Element>): PolymorphicJsonAdapterFactory<Element>
 
     fun <WiderElementContext> context(narrow: (WiderElementContext) -> ElementContext): DesignSystem<WiderElementContext> =
         ContextWideningDesignSystem<WiderElementContext, ElementContext>(
@@ -70,7 +67,7 @@ abstract class DesignSystem<ElementContext> {
     /**
      * Elements without content are skipped, so the result can be shorter than the input.
      */
-    fun content(elements: List<Element>, context: ElementContext): List<@Composable () -> Unit> =
+    fun content(elements: List<Element>, context: ElementContext): List<@Composable (Modifier) -> Unit> =
         elements
             .mapNotNull { element ->
                 content(element, context)

@@ -13,7 +13,7 @@ inline fun <reified T> DesignSystem<*>.parseJson(json: String): Either<DesignSys
             .adapter(T::class.java)
             .fromJson(json) as T
     } catch (exception: Throwable) {
-        io.sentry.config.a.E(exception)
+        io.sentry.Sentry.captureException(exception)
         return Either.Left(
             DesignSystemException(
                 "Failed to parse JSON: $json",

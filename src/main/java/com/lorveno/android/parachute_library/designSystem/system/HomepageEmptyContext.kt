@@ -5,6 +5,11 @@ package com.lorveno.android.parachute_library.designSystem.system
  */
 interface HomepageEmptyContext : PageContext {
     val onEmptyCtaButtonClick: () -> Unit
-
     companion object
+}
+
+fun PageContext.HomepageEmptyContext(
+    onEmptyCtaButtonClick: () -> Unit,
+): HomepageEmptyContext = object : HomepageEmptyContext, PageContext by this {
+    override val onEmptyCtaButtonClick = onEmptyCtaButtonClick
 }

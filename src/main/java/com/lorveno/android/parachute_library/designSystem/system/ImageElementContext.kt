@@ -1,9 +1,12 @@
 package com.lorveno.android.parachute_library.designSystem.system
 
+import android.content.Context
+import android.graphics.drawable.Drawable
+
 interface ImageElementContext : ActivityContext {
     val handleLink: (String) -> Unit
     /**
-     * Returns null when no result can be produced for the url at the given screen size in pixels.
+     * Returns null when no drawable can be loaded for the url.
      */
-    val imageLoader: (url: String, screenWidthPx: Int, screenHeightPx: Int) -> String?
+    val imageLoader: suspend (url: String, context: Context) -> Drawable?
 }

@@ -1,12 +1,12 @@
 package com.lorveno.android.parachute_library.designSystem.system
 
-import androidx.lifecycle.J
+import androidx.lifecycle.LiveData
 
 interface InputElementContext : ActivityContext {
-    val textChanged: (state: MDInputElement.State?, text: String) -> Unit
+    val textChanged: (id: String, text: String) -> Unit
     /**
-     * The id may be null, but a String must always be returned.
+     * Returns the page's stored value for the input id, or null.
      */
-    val getStringFromId: (stringId: Int?) -> String
-    val isOnline: J<Boolean>
+    val getStringFromId: (id: String) -> String?
+    val isOnline: LiveData<Boolean>
 }

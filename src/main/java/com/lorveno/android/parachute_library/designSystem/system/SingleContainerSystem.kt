@@ -1,6 +1,8 @@
 package com.lorveno.android.parachute_library.designSystem.system
 
 import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.lorveno.android.parachute_library.data.model.elements.Element
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
@@ -12,12 +14,12 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
  * @param composableFactory The function called when rendering as a composable.
  * @param ContainerContext The user definable `Context` that is passed to container element methods.
  */
-class SingleContainerSystem<out E : Element, in ContainerContext>(
+class SingleContainerSystem<out E : Element, ContainerContext>(
     private val elementType: Class<E>,
     private val typeName: String,
     private val adapters: List<Any>,
     private val viewFactory: (E, ContainerContext, ViewFactory) -> View?,
-    private val composableFactory: (E, ContainerContext, ComposableFactory) -> Any?,
+    private val composableFactory: (E, ContainerContext, ComposableFactory) -> (@Composable (Modifier) -> Unit)?,
 ) : ContainerSystem<ContainerContext>() {
     /**
      * Class.cast throws ClassCastException when the element is not an E; catching it returns null,
@@ -27,7 +29,7 @@ class SingleContainerSystem<out E : Element, in ContainerContext>(
         element: Element,
         containerContext: ContainerContext,
         childrenFactory: ComposableFactory,
-    ): Any? = try {
+    ): (@Composable (Modifier) -> Unit)? = try {
         // The type check happens at runtime against elementType, because the generic E is erased
         // inside the class.
         elementType.cast(element)?.let {
@@ -87,7 +89,7 @@ class SingleContainerSystem<out E : Element, in ContainerContext>(
             typeName: String,
             adapters: List<Any> = emptyList(),
             noinline viewFactory: (E, C, ViewFactory) -> View?,
-            noinline composableFactory: (E, C, ComposableFactory) -> Any?,
+            noinline composableFactory: (E, C, ComposableFactory) -> (@Composable (Modifier) -> Unit)?,
         ) =
             SingleContainerSystem(
                 elementType = E::class.java,
@@ -110,7 +112,7 @@ class SingleContainerSystem<out E : Element, in ContainerContext>(
         inline fun <reified E : Element, C : ActivityContext> invokeViewFactory(
             typeName: String,
             adapters: List<Any> = emptyList(),
-            noinline viewFactory: (E, C, ViewFactory) -> View?,
+            noinline viewFactory: (E, C, ViewFactory) -> View,
         ) = SingleContainerSystem<E, C>(
             elementType = E::class.java,
             typeName = typeName,
@@ -132,7 +134,7 @@ class SingleContainerSystem<out E : Element, in ContainerContext>(
         inline fun <reified E : Element, C : ActivityContext> invokeComposableFactory(
             typeName: String,
             adapters: List<Any> = emptyList(),
-            noinline composableFactory: (E, C, ComposableFactory) -> Any?,
+            noinline composableFactory: (E, C, ComposableFactory) -> @Composable (Modifier) -> Unit,
         ) = SingleContainerSystem<E, C>(
             elementType = E::class.java,
             typeName = typeName,

@@ -14,7 +14,7 @@ fun singleDividerContent(
     activityContext: ActivityContext,
 ): @Composable (Modifier) -> Unit = { modifier ->
     val viewCreator = remember {
-        { e: DividerElement, c: ActivityContext -> MdDividerView(c.context, supportedDividerType = e) }
+        { e: DividerElement, c: ActivityContext -> MdDividerView(c.context, divider = e) }
     }
     createAndroidViewWrapperFactory(element, activityContext, viewCreator)(modifier)
 }

@@ -1,6 +1,8 @@
 package com.lorveno.android.parachute_library.designSystem.system
 
 import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.lorveno.android.parachute_library.data.model.elements.Element
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
@@ -11,19 +13,19 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
  * @param ElementType The element type.
  * @param ElementContext The user definable `Context` that is passed to element methods.
  */
-class SingleElementSystem<out E : Element, in ElementContext>(
+class SingleElementSystem<out E : Element, ElementContext>(
     private val elementType: Class<E>,
     private val typeName: String,
     private val adapters: List<Any>,
-    val viewFactory: (Element, ElementContext) -> View?,
-    val composableFactory: (Element, ElementContext) -> Any?,
+    private val viewFactory: (E, ElementContext) -> View?,
+    private val composableFactory: (E, ElementContext) -> (@Composable (Modifier) -> Unit)?,
 ) : DesignSystem<ElementContext>() {
 
     /**
      * The factories accept any Element, so the cast only works as a filter. An element that is not
      * an E returns null and never reaches composableFactory.
      */
-    override fun content(element: Element, context: ElementContext): Any? = try {
+    override fun content(element: Element, context: ElementContext): (@Composable (Modifier) -> Unit)? = try {
         // The cast result is passed on unchanged, so the factory receives the original element
         // instance.
         elementType.cast(element)?.let { composableFactory(it, context) }
@@ -74,8 +76,8 @@ class SingleElementSystem<out E : Element, in ElementContext>(
         inline operator fun <reified E : Element, C : ActivityContext> invoke(
             typeName: String,
             adapters: List<Any> = emptyList(),
-            noinline viewFactory: (Element, C) -> View?,
-            noinline composableFactory: (Element, C) -> Any?,
+            noinline viewFactory: (E, C) -> View?,
+            noinline composableFactory: (E, C) -> (@Composable (Modifier) -> Unit)?,
         ) =
             SingleElementSystem(
                 elementType = E::class.java,
@@ -98,14 +100,16 @@ class SingleElementSystem<out E : Element, in ElementContext>(
         inline fun <reified E : Element, C : ActivityContext> invokeViewFactory(
             typeName: String,
             adapters: List<Any> = emptyList(),
-            noinline viewFactory: (Element, C) -> View?,
+            noinline viewFactory: (E, C) -> View?,
         ) = SingleElementSystem<E, C>(
             elementType = E::class.java,
             typeName = typeName,
             adapters = adapters,
             viewFactory = viewFactory,
             composableFactory = { element, context ->
-                createAndroidViewWrapperFactory(element, context, viewFactory)
+                viewFactory(element, context)?.let { view ->
+                    createAndroidViewWrapperFactory(element, context) { _, _ -> view }
+                }
             },
         )
 
@@ -122,13 +126,15 @@ class SingleElementSystem<out E : Element, in ElementContext>(
         inline fun <reified E : Element, C : ActivityContext> invokeComposableFactory(
             typeName: String,
             adapters: List<Any> = emptyList(),
-            noinline composableFactory: (Element, C) -> Any?,
+            noinline composableFactory: (E, C) -> (@Composable (Modifier) -> Unit)?,
         ) = SingleElementSystem<E, C>(
             elementType = E::class.java,
             typeName = typeName,
             adapters = adapters,
             viewFactory = { element, context ->
-                createComposeViewWrapperFactory(element, context, composableFactory = composableFactory)
+                composableFactory(element, context)?.let { composable ->
+                    createComposeViewWrapperFactory(element, context, composableFactory = { _, _ -> composable })
+                }
             },
             composableFactory = composableFactory,
         )

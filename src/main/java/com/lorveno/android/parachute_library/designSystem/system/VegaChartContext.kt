@@ -1,7 +1,8 @@
 package com.lorveno.android.parachute_library.designSystem.system
 
 import androidx.annotation.StringRes
-import arrow.core.b
+import arrow.core.Either
+import com.lorveno.android.parachute_library.utils.SvgData
 import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChartElement
 
 /**
@@ -15,7 +16,7 @@ interface VegaChartContext : ActivityContext {
         /**
          * String resource of the message shown when a Vega chart could not be displayed.
          */
-        @StringRes
+        @get:StringRes
         val vegaChartCouldNotBeDisplayed: Int
     }
 
@@ -23,8 +24,8 @@ interface VegaChartContext : ActivityContext {
      * Suspending callback for when a Vega chart should be evaluated with the given input data.
      * Defaults to a function that immediately returns without any valid info.
      */
-    val evaluateVegaChart: suspend (VegaChartElement) -> b<VegaChartFetchError, VegaChartElement>
-        get() = { b(null) }
+    val evaluateVegaChart: suspend (VegaChartElement) -> Either<Throwable, SvgData?>
+        get() = { Either.Right(null) }
 
     /**
      * Resource for localization and accessibility.

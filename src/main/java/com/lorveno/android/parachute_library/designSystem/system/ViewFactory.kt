@@ -13,7 +13,7 @@ class ViewFactory(val view: (Element) -> View?) {
             composableFactory: ComposableFactory,
         ): ViewFactory {
             return ViewFactory { element ->
-                val composable: Any? = composableFactory.content(element)
+                val composable = composableFactory.content(element)
                 // Null content gives a null view, not an empty compose wrapper.
                 if (composable != null) {
                     // The wrapper lambda ignores its arguments and returns content already built

@@ -1,3 +1,5 @@
+@file:JvmName("ViewFactoryKt")
+
 package com.lorveno.android.parachute_library.designSystem.system
 
 import android.view.View
@@ -32,12 +34,10 @@ fun <E : Element, ElementContext> createAndroidViewWrapperFactory(
  * Turns a view factory into a composable factory. The nested ViewFactory it passes down is built
  * from composableFactory, so the element's children still render through composables.
  */
-fun <E : Element, C : ActivityContext> createComposableWrappingFactoryForViewFactory(
-    viewFactory: (element: E, context: C, viewFactory: ViewFactory) -> View
-): (element: E, context: C, composableFactory: ComposableFactory) -> @Composable (modifier: Modifier) -> Unit =
+fun <E : Element, C : ActivityContext> ((element: E, context: C, viewFactory: ViewFactory) -> View).createComposableWrappingFactoryForViewFactory(): (element: E, context: C, composableFactory: ComposableFactory) -> @Composable (modifier: Modifier) -> Unit =
     { element, context, composableFactory ->
         createAndroidViewWrapperFactory(element, context) { e, c ->
-            viewFactory(e, c, ViewFactory.fromComposableFactory(c, composableFactory))
+            this(e, c, ViewFactory.fromComposableFactory(c, composableFactory))
         }
     }
 
@@ -92,11 +92,9 @@ fun <E : Element, ElementContext : ActivityContext> createComposeViewWrapperFact
  * Mirror of createComposableWrappingFactoryForViewFactory: children of the composable are built
  * through the given ViewFactory.
  */
-fun <E : Element, C : ActivityContext> createViewWrappingFactoryForComposableFactory(
-    composableFactory: (element: E, context: C, composableFactory: ComposableFactory) -> @Composable (modifier: Modifier) -> Unit
-): (element: E, context: C, viewFactory: ViewFactory) -> View =
+fun <E : Element, C : ActivityContext> ((element: E, context: C, composableFactory: ComposableFactory) -> @Composable (modifier: Modifier) -> Unit).createViewWrappingFactoryForComposableFactory(): (element: E, context: C, viewFactory: ViewFactory) -> View =
     { element, context, viewFactory ->
         createComposeViewWrapperFactory(element, context, composableFactory = { e, c ->
-            composableFactory(e, c, ComposableFactory.fromViewFactory(c, viewFactory))
+            this(e, c, ComposableFactory.fromViewFactory(c, viewFactory))
         })
     }

@@ -50,7 +50,7 @@ class MdBulletedListView @JvmOverloads constructor(
             val rowLayoutView = LinearLayout(context).apply {
                 orientation = HORIZONTAL
             }
-            val bullet = MdTextView(context = context, element = TextElement(purpose = TextElement.Purpose.DEFAULT, value = "●")).apply {
+            val bullet = MdTextView(context = context, text = TextElement(purpose = TextElement.Purpose.DEFAULT, text = "●")).apply {
                 val padding = Spacing.XS.getValue(context)
                 setPadding(padding, 0, padding, 0)
             }

@@ -9,7 +9,7 @@ import com.lorveno.android.parachute_library.data.model.elements.DividerElement
 import com.lorveno.android.parachute_library.data.model.elements.Element
 import com.lorveno.android.parachute_library.designSystem.colour.Colour
 import com.lorveno.android.parachute_library.designSystem.spacing.horizontalContentPadding
-import com.lorveno.android.util.dipToPixels
+import com.lorveno.android.parachute_library.utils.pixelToDp
 
 class MdDividerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
@@ -25,7 +25,7 @@ class MdDividerView @JvmOverloads constructor(
         // Height comes in dp and becomes pixels; horizontalContentPadding is reused as the bottom
         // gap.
         this.layoutParams =
-            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, divider.height.dipToPixels(context)).apply {
+            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pixelToDp(divider.height.toFloat(), context)).apply {
                 setMargins(
                     /* left = */ 0,
                     /* top = */ 0,

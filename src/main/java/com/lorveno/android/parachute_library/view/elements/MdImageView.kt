@@ -11,7 +11,7 @@ import com.lorveno.android.parachute_library.data.model.elements.ImageElement
 import com.lorveno.android.parachute_library.designSystem.spacing.Spacing
 import com.lorveno.android.parachute_library.designSystem.spacing.bottomPadding
 import com.lorveno.android.parachute_library.designSystem.spacing.horizontalContentPadding
-import com.lorveno.android.util.dipToPixels
+import com.lorveno.android.parachute_library.utils.pixelToDp
 
 class MdImageView @JvmOverloads constructor(
     context: Context,
@@ -74,11 +74,11 @@ class MdImageView @JvmOverloads constructor(
         val lp = layoutParams as ViewGroup.LayoutParams
 
         imageHeight?.let {
-            lp.height = it.toFloat().dipToPixels(context)
+            lp.height = pixelToDp(it.toFloat(), context)
         }
 
         imageWidth?.let {
-            lp.width = it.toFloat().dipToPixels(context)
+            lp.width = pixelToDp(it.toFloat(), context)
         }
 
         layoutParams = lp

@@ -12,7 +12,7 @@ import com.lorveno.android.parachute_library.designSystem.spacing.captionPadding
 import com.lorveno.android.parachute_library.designSystem.spacing.headerPaddingBottom
 import com.lorveno.android.parachute_library.designSystem.system.ViewFactory
 import com.lorveno.android.parachute_library.designSystem.typography.TextStyle
-import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.parachute_library.utils.pixelToDp
 
 /**
  * Renders a table as a vertical stack: each cell's header and each element of the cell get their
@@ -93,7 +93,7 @@ class MdTableView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             addView(
                 View(context).apply {
                     // 1dp high divider, converted to pixels for the current density.
-                    this.layoutParams = TableRow.LayoutParams(LayoutParams.MATCH_PARENT, MdUiUtils.dipToPixels(1f, this.context))
+                    this.layoutParams = TableRow.LayoutParams(LayoutParams.MATCH_PARENT, pixelToDp(1f, this.context))
                     setBackgroundColor(context.getColor(Colour.GREY_C.value))
                 }.let {
                     TableRow(context).apply {

@@ -53,7 +53,7 @@ class MdTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         this.updatePadding(bottom = TextElement.paddingBottom.getValue(context))
         // The text is parsed as HTML, so it goes to the Spanned overload, which turns on clickable
         // links.
-        setText(text.text.parseHtml())
+        setText(parseHtml(text.text))
     }
 
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, heading: HeadingElement) : this(context, attrs, defStyle) {
@@ -110,7 +110,7 @@ class MdTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * colour.
      */
     fun setTextStyle(textStyle: TextStyle) {
-        with(TextStyle) { textStyle.getTokens() }.run {
+        TextStyle.getTokens(textStyle).run {
             setFontColour(fontColour)
             setFontFamily(fontWeight)
             setFontSize(fontSize)
@@ -118,5 +118,31 @@ class MdTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             setLineHeight(lineSpacing)
             setLetterCase(letterCase)
         }
+    }
+}
+
+/**
+ * H1 and H3 both use small heading styles and only H2 uses medium; any other level falls back to
+ * the H3 style.
+ */
+fun HeadingElement.Level.getHeadingStyle(): TextStyle {
+    return when (this) {
+        HeadingElement.Level.H1 -> TextStyle.HEADING_01_SMALL
+        HeadingElement.Level.H2 -> TextStyle.HEADING_02_MEDIUM
+        HeadingElement.Level.H3 -> TextStyle.HEADING_03_SMALL
+        else -> TextStyle.HEADING_03_SMALL
+    }
+}
+
+/**
+ * A missing purpose renders the same as PARAGRAPH and DEFAULT, with the normal style.
+ */
+fun TextElement.Purpose?.getTextStyle(): TextStyle {
+    return when (this) {
+        TextElement.Purpose.LEAD -> TextStyle.LEAD
+        TextElement.Purpose.MUTED -> TextStyle.MUTED
+        TextElement.Purpose.PARAGRAPH -> TextStyle.NORMAL
+        TextElement.Purpose.DEFAULT -> TextStyle.NORMAL
+        null -> TextStyle.NORMAL
     }
 }

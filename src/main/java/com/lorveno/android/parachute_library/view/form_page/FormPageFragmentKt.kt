@@ -1,3 +1,5 @@
+@file:JvmName("FormPageFragmentKt")
+
 package com.lorveno.android.parachute_library.view.form_page
 
 /**

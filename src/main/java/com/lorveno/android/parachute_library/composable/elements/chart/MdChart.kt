@@ -323,7 +323,7 @@ private fun createLineSpec(color: Color): LineChart.LineSpec {
 @Preview(showBackground = true)
 @Composable
 private fun MdChartPreview(
-    @PreviewParameter(ChartElementProvider::class) element: ChartElement
+    @PreviewParameter(PreviewChartElementFromJsonProvider::class) element: ChartElement
 ) {
     MdChart(
         element = element,

@@ -1,3 +1,5 @@
+@file:JvmName("MdHomepageEmptyKt")
+
 package com.lorveno.android.parachute_library.composable.elements.homepagetiles
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,5 @@
+@file:JvmName("MdHomepageTileDiaryKt")
+
 package com.lorveno.android.parachute_library.composable.elements.homepagetiles
 
 import androidx.compose.foundation.background
@@ -87,7 +89,7 @@ fun MdHomepageTileDiary(
                 .height(1.dp)
                 .fillMaxWidth()
                 .background(
-                    color = MdColors.GreyE, shape = RectangleShape
+                    color = MdColors.greyE, shape = RectangleShape
                 )
         )
         // Charts
@@ -169,7 +171,7 @@ private fun DiaryChart(
 ) = Card(
     modifier = modifier
         .clickable(role = Role.Button, onClick = onClick),
-    backgroundColor = MdColors.GreyF4,
+    backgroundColor = MdColors.greyF4,
     elevation = 0.dp,
 ) {
     Row(
@@ -188,7 +190,7 @@ private fun DiaryChart(
         )
         MdIconFont(
             icon = icon,
-            tint = ParachuteMaterialTheme.colors.primary,
+            textColor = ParachuteMaterialTheme.colors.primary,
             modifier = Modifier
                 .size(20.dp),
         )
@@ -206,7 +208,7 @@ private fun DiaryStats(
 ) {
     val disclaimerTextStyle =
         LocalTextStyle.current.copy(
-            color = MdColors.Grey3,
+            color = MdColors.grey3,
             fontSize = 12.sp,
             fontFamily = parachuteFontFamily,
             lineHeight = 14.sp,
@@ -230,7 +232,7 @@ private fun DiaryStats(
                 )
                 Text(
                     text = lastEntryLabel,
-                    color = MdColors.Grey5,
+                    color = MdColors.grey5,
                 )
             }
             // Entries label on the left, last entry date on the right
@@ -240,7 +242,7 @@ private fun DiaryStats(
             ) {
                 Text(
                     text = entriesCountLabel,
-                    color = MdColors.Grey5,
+                    color = MdColors.grey5,
                 )
                 Text(
                     text = lastEntryDate,
@@ -263,7 +265,7 @@ private fun DiaryTitleAndActionButton(
         val (icon, title, subtitle, button) = createRefs()
         MdIconFont(
             icon = MDIconFont.Icon.mdi_book,
-            tint = ParachuteMaterialTheme.colors.primary,
+            textColor = ParachuteMaterialTheme.colors.primary,
             modifier = Modifier.constrainAs(icon) {
                 // Linking top to the title and bottom to the subtitle centres the icon vertically
                 // on the two-line text block.

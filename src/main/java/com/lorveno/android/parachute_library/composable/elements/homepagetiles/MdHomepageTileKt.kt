@@ -1,3 +1,5 @@
+@file:JvmName("MdHomepageTileKt")
+
 package com.lorveno.android.parachute_library.composable.elements.homepagetiles
 
 import androidx.compose.foundation.BorderStroke
@@ -82,7 +84,7 @@ fun TileCtaButton(cta: ButtonElement, onClick: () -> Unit, modifier: Modifier = 
         )
         icon?.let { mdIcon ->
             MdIconFont(
-                iconRes = mdIcon,
+                icon = mdIcon,
                 modifier = Modifier
                     .size(24.dp)
                     .padding(start = 12.dp),

@@ -1,3 +1,5 @@
+@file:JvmName("MdHomepageTileModuleConversationKt")
+
 package com.lorveno.android.parachute_library.composable.elements.homepagetiles
 
 import androidx.compose.foundation.layout.Arrangement
@@ -68,8 +70,8 @@ fun MdHomepageTileModuleConversation(
         // order: icon, message info
 
         MdIconFont(
-            iconRes = MDIconFont.Icon.mdi_chat,
-            tint = MdColors.white,
+            icon = MDIconFont.Icon.mdi_chat,
+            textColor = MdColors.white,
             modifier = Modifier.size(24.dp).alignByBaseline(),
         )
 

@@ -58,7 +58,7 @@ fun MdSpiderWebChartDataLegend(
     var rowHeight by remember { mutableStateOf(0.dp) }
     Card(
         modifier = modifier,
-        border = BorderStroke(1.dp, MdColors.GreyE)
+        border = BorderStroke(1.dp, MdColors.greyE)
     ) {
         Row(
             modifier = Modifier.padding(8.dp),

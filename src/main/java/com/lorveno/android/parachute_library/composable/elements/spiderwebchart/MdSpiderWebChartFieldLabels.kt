@@ -33,7 +33,7 @@ internal fun MdSpiderWebChartFieldLabels(
 ) {
     // An icon name that does not resolve gives null, so the label falls back to text as if no icon
     // were set.
-    val icon = field.icon?.let { getIconByNameOrNull(MDIconFont, it) }
+    val icon = field.icon?.let { MDIconFont.getIconByNameOrNull(it) }
     // With an icon, the abbreviated label shows only the icon, so a single centred character is
     // used only when no icon resolves.
     val abbreviateToCharacter = abbreviate && icon == null

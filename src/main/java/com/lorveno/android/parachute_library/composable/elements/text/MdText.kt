@@ -97,7 +97,7 @@ fun MdText(
 @Preview
 @Composable
 private fun MdTextElementPreview(
-    @PreviewParameter(value = PreviewTextElementProvider::class) element: TextElement,
+    @PreviewParameter(provider = PreviewTextElementProvider::class) element: TextElement,
 ) {
     Column {
         // This is a plain label that is not HTML-parsed. A null purpose prints as "null".

@@ -60,7 +60,7 @@ fun MdTimelineMenu(element: TimelineMenuElement, modifier: Modifier = Modifier) 
     MdTimelineMenu(
         element = element,
         items = element.elements.map<TimelineMenuElement.TimelineMenuItem, @Composable () -> Unit> { item ->
-            { MdTimelineMenuItem(item, isInPager = true) }
+            { MdTimelineMenuItem(item, withLine = true) }
         },
         modifier = modifier
     )
@@ -100,7 +100,7 @@ private fun MdTimelineMenuHeader(
         )
 
         MdIconFont(
-            mdIcon = getMdIcon(element.icon),
+            icon = getMdIcon(element.icon),
             modifier = Modifier
                 .constrainAs(icon) {
                     top.linkTo(parent.top)
@@ -114,8 +114,8 @@ private fun MdTimelineMenuHeader(
                     height = Dimension.value(36.dp)
                 }
                 .background(containerColor),
-            iconColor = MdColors.white,
-            iconBorderColor = iconBorderColor
+            textColor = MdColors.white,
+            borderColor = iconBorderColor
         )
 
         Text(
@@ -181,11 +181,11 @@ fun LazyListScope.createMdTimelineMenu(
 private fun createTimelineMenuItemFactory(timelinePageContext: TimelinePageContext?): @Composable (TimelineMenuElement.TimelineMenuItem) -> Unit {
     if (timelinePageContext != null) {
         return { item ->
-            MdTimelineMenuItem(item, timelinePageContext, isInPager = true)
+            MdTimelineMenuItem(item, timelinePageContext, withLine = true)
         }
     } else {
         return { item ->
-            MdTimelineMenuItem(item, isInPager = true)
+            MdTimelineMenuItem(item, withLine = true)
         }
     }
 }

@@ -21,14 +21,13 @@ import com.lorveno.android.parachute_library.composable.MdIconFont
 import com.lorveno.android.parachute_library.composable.theme.MdColors
 import com.lorveno.android.parachute_library.data.model.elements.TimelineMenuElement
 import com.lorveno.android.parachute_library.designSystem.system.TimelinePageContext
-import com.lorveno.android.util.noOpAction
 
 @Composable
 fun MdTimelineMenuItem(
     element: TimelineMenuElement.TimelineMenuItem,
     modifier: Modifier = Modifier,
     withLine: Boolean = false,
-    onClick: () -> Unit = noOpAction,
+    onClick: () -> Unit = {},
 ) {
     remember { false }
     val isActive = element.isCurrentPage

@@ -9,7 +9,7 @@ import arrow.core.raise.ensureNotNull
 import arrow.core.raise.either
 import com.lorveno.android.parachute_library.utils.SvgData
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -32,7 +32,7 @@ class JavaScriptSandboxVegaChartEvaluator private constructor() :
             JavaScriptSandbox.createConnectedInstanceAsync(context).await()
         }.bind()
         jsIsolate =
-            createJsIsolateWithVegaJsAlreadyLoaded(javaScriptSandbox!!, context, errors).bind()
+            javaScriptSandbox!!.createJsIsolateWithVegaJsAlreadyLoaded(context, errors).bind()
     }
 
     override fun close() {
@@ -46,7 +46,7 @@ class JavaScriptSandboxVegaChartEvaluator private constructor() :
         jsIso.renderVegaChartToSvg(vegaSpec).bind()
     }
 
-    override fun getVegaChartEvaluatorErrors(): Flow<Throwable> = errors.receiveAsFlow()
+    override val vegaChartEvaluatorErrors: Flow<Throwable> get() = errors.receiveAsFlow()
 
     companion object {
         suspend fun create(context: Context): Either<Throwable, JavaScriptSandboxVegaChartEvaluator> {

@@ -30,7 +30,7 @@ import com.lorveno.android.parachute_library.composable.theme.MdTextStyles
 import com.lorveno.android.parachute_library.composable.theme.ParachuteMaterialTheme
 import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChartElement
 import com.lorveno.android.parachute_library.designSystem.spacing.Spacing
-import com.lorveno.android.parachute_library.designSystem.spacing.getDp
+import com.lorveno.android.parachute_library.designSystem.spacing.dp
 import com.lorveno.android.parachute_library.designSystem.system.VegaChartContext
 import com.lorveno.android.parachute_library.utils.SvgData
 import java.nio.ByteBuffer
@@ -79,7 +79,7 @@ fun MdVegaChart(
 
     Column(
         modifier,
-        verticalArrangement = Arrangement.spacedBy(Spacing.XS.getDp()),
+        verticalArrangement = Arrangement.spacedBy(Spacing.XS.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         if (null != title && title.isNotBlank()) {

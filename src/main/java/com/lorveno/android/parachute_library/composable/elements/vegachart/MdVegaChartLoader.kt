@@ -1,5 +1,6 @@
 package com.lorveno.android.parachute_library.composable.elements.vegachart
 
+import com.lorveno.android.parachute_library.utils.SvgData
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,8 +36,8 @@ import kotlinx.coroutines.awaitCancellation
 internal fun MdVegaChartLoader(
     title: String?,
     errorMessage: String,
-    evaluateVegaChart: suspend (VegaChartElement) -> Either<Throwable, VegaChartElement>,
-    loadVegaChart: suspend () -> Either<Throwable, VegaChartElement>,
+    evaluateVegaChart: suspend (VegaChartElement) -> Either<Throwable, SvgData?>,
+    loadVegaChart: suspend () -> Either<Throwable, VegaChartElement?>,
     modifier: Modifier = Modifier,
 ) {
     // Saved across recreation, so a chart loaded earlier shows at once while the effect below
@@ -69,7 +70,7 @@ internal fun MdVegaChartLoader(
         )
     }
 
-    // Local copy allows the smart cast below and fixes the element the dataFetcher lambda
+    // Local copy allows the smart cast below and fixes the element the generateVegaChartSvg lambda
     // captures.
     val currentVegaChartElement = vegaChartElement
 
@@ -87,7 +88,7 @@ internal fun MdVegaChartLoader(
             val title = currentVegaChartElement.title ?: title
             MdVegaChart(
                 title = title,
-                dataFetcher = { evaluateVegaChart(currentVegaChartElement) },
+                generateVegaChartSvg = { evaluateVegaChart(currentVegaChartElement) },
                 errorMessage = errorMessage,
                 modifier = modifier,
             )
@@ -172,7 +173,7 @@ private fun PreviewMdVegaChartLoader() {
         MdVegaChartLoader(
             title = "Foo",
             errorMessage = "",
-            evaluateVegaChart = { Either.Right(it) },
+            evaluateVegaChart = { Either.Right(null) },
             loadVegaChart = { awaitCancellation() },
         )
     }

@@ -1,5 +1,6 @@
 package com.lorveno.android.parachute_library.composable.elements.vegachart
 
+import com.lorveno.android.parachute_library.utils.SvgData
 import arrow.core.Either
 import kotlinx.coroutines.flow.Flow
 
@@ -11,5 +12,5 @@ interface VegaChartEvaluator : AutoCloseable {
      *
      * @return the rendered SVG or the error that occurred.
      */
-    suspend fun evaluateVegaChartSpecIntoSvg(vegaSpec: String): Either<Throwable,String>
+    suspend fun evaluateVegaChartSpecIntoSvg(vegaSpec: String): Either<Throwable, SvgData>
 }

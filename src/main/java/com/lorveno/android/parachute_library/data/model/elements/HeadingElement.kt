@@ -19,4 +19,6 @@ class HeadingElement(
         H6(6),
         UNKNOWN(-1)
     }
+
+    companion object
 }

@@ -22,4 +22,6 @@ data class ImageElement(
         CENTER("center"),
         UNKNOWN("unknown")
     }
+
+    companion object
 }

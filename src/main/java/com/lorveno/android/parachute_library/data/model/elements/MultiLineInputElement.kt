@@ -17,6 +17,6 @@ class MultiLineInputElement(
     /**
      * The [id] doubles as the render id.
      */
-    override fun getRenderId() = id
+    override val renderId: String get() = id
 
 }

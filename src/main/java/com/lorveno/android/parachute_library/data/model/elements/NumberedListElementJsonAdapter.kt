@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import okhttp3.internal.platform.d
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes NumberedListElement. The single items key is required and may not be null.
@@ -21,7 +21,7 @@ class NumberedListElementJsonAdapter(
      */
     private val listOfItemAdapter: JsonAdapter<List<NumberedListElement.Item>> =
         moshi.adapter(
-            d.I(
+            Types.newParameterizedType(
                 List::class.java,
                 NumberedListElement.Item::class.java,
             ),

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import okhttp3.internal.platform.d
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes one numbered-list item. Its elements key is required and non-null.
@@ -21,7 +21,7 @@ class NumberedListElement_ItemJsonAdapter(
      */
     private val listOfElementAdapter: JsonAdapter<List<Element>> =
         moshi.adapter(
-            d.I(
+            Types.newParameterizedType(
                 List::class.java,
                 Element::class.java,
             ),

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import okhttp3.internal.platform.d
+import com.squareup.moshi.Types
 
 class TableElementJsonAdapter(moshi: Moshi) : JsonAdapter<TableElement>() {
     /**
@@ -15,7 +15,7 @@ class TableElementJsonAdapter(moshi: Moshi) : JsonAdapter<TableElement>() {
     private val options = JsonReader.Options.of("headers", "rows", "caption")
     
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        d.I(
+        Types.newParameterizedType(
             List::class.java,
             String::class.java
         ),
@@ -23,7 +23,7 @@ class TableElementJsonAdapter(moshi: Moshi) : JsonAdapter<TableElement>() {
     )
     
     private val listOfRowAdapter: JsonAdapter<List<TableElement.Row>> = moshi.adapter(
-        d.I(
+        Types.newParameterizedType(
             List::class.java,
             TableElement.Row::class.java
         ),

@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import okhttp3.internal.platform.d
+import com.squareup.moshi.Types
 
 class TableElement_CellJsonAdapter(moshi: Moshi) : JsonAdapter<TableElement.Cell>() {
     private val options = JsonReader.Options.of("elements")
     
     private val listOfElementAdapter: JsonAdapter<List<Element>> = moshi.adapter(
-        d.I(
+        Types.newParameterizedType(
             List::class.java,
             Element::class.java
         ),

@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import okhttp3.internal.platform.d
+import com.squareup.moshi.Types
 
 class TableElement_RowJsonAdapter(moshi: Moshi) : JsonAdapter<TableElement.Row>() {
     private val options = JsonReader.Options.of("cells")
     
     private val listOfCellAdapter: JsonAdapter<List<TableElement.Cell>> = moshi.adapter(
-        d.I(
+        Types.newParameterizedType(
             List::class.java,
             TableElement.Cell::class.java
         ),

@@ -1,3 +1,5 @@
+@file:JvmName("UnknownElementKt")
+
 package com.lorveno.android.parachute_library.data.model.elements
 
 import com.squareup.moshi.JsonAdapter

@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import okhttp3.internal.platform.d
+import com.squareup.moshi.Types
 
 internal class HomepageTileActionPlanElement_ToolJsonAdapter(moshi: Moshi) : JsonAdapter<HomepageTileActionPlanElement.Tool>() {
     private val options: JsonReader.Options = JsonReader.Options.of("title", "@url", "@type", "@links")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
     private val listOfLinkAdapter: JsonAdapter<List<HomepageTileActionPlanElement.Tool.Link>> =
-        moshi.adapter(d.I(List::class.java, HomepageTileActionPlanElement.Tool.Link::class.java), emptySet(), "links")
+        moshi.adapter(Types.newParameterizedType(List::class.java, HomepageTileActionPlanElement.Tool.Link::class.java), emptySet(), "links")
 
     override fun fromJson(reader: JsonReader): HomepageTileActionPlanElement.Tool {
         var title: String? = null
