@@ -24,7 +24,13 @@ public final class PincodeManager {
      * the three static holders, and makes it current.
      */
     public final void activate(ContextWrapper context, Class cls) {
-        PasscodeLockManager n = androidx.work.impl.model.f.n(context, this.prefs, cls);
+        PasscodeLockManager n = PasscodeLockManager.getInstance(context, this.prefs, cls);
+        // The previous manager is released before the new one takes the holders.
+        if (current != null) {
+            PincodeBaseActivity.lockManager = null;
+            LockAwareActivity.lockManager = null;
+            LockAwareFragment.lockManager = null;
+        }
         if (PincodeBaseActivity.lockManager != null) {
             PincodeBaseActivity.lockManager = null;
         }
@@ -37,12 +43,11 @@ public final class PincodeManager {
             LockAwareFragment.lockManager = null;
         }
         LockAwareFragment.lockManager = n;
-        PasscodeLockManager passcodeLockManager = current;
-        if (passcodeLockManager != null) {
-            PincodeBaseActivity.lockManager = null;
-            LockAwareActivity.lockManager = null;
-            LockAwareFragment.lockManager = null;
-        }
         current = n;
+    }
+
+    /** The lock that activate built last, null before. */
+    public final PasscodeLockManager getLock() {
+        return current;
     }
 }
