@@ -38,7 +38,7 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
      * The factory runs on first access and reads pinRepository, so that field must be assigned
      * before viewModel is read.
      */
-    private val viewModel: CustomPinViewModel by viewModels { CustomPinViewModelFactory(lifecycleScope.coroutineContext, pinRepository) }
+    val viewModel: CustomPinViewModel by viewModels { CustomPinViewModelFactory(pinRepository, isValidCategory) }
     /**
      * This is null when the layout has no progress indicator, and the show and hide calls are then
      * skipped.
@@ -77,7 +77,7 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
             } else true
 
         MdUiUtils.collectStatesInActivity(this, viewModel, ::handleCustomPinUiState)
-        PincodeListener.register(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     private fun handleCustomPinUiState(state: CustomPinUiState) {

@@ -10,9 +10,9 @@ import com.lorveno.android.R
 class CustomPinLazy(private val activity: CustomPinActivity, val i: Int) : Function0<Any?> {
 
         override fun invoke(): Any? = when(i) {
-            // Reads viewModelFactory and validCategory when invoked, so both must be set on the
+            // Reads pinRepository and isValidCategory when invoked, so both must be set on the
             // activity before first use.
-            0 -> CustomPinViewModelFactory(activity.viewModelFactory, activity.validCategory)
+            0 -> CustomPinViewModelFactory(activity.pinRepository, activity.isValidCategory)
             else -> activity.findViewById<LinearProgressIndicator>(R.id.progress_indicator)
         }
     }

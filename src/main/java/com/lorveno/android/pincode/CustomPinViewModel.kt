@@ -35,7 +35,7 @@ class CustomPinViewModel(
     UniFlowComponent {
 
     /**
-     * All flags start false. The third constructor flag is only ever set by LogoutEvent.
+     * All flags start false. The third constructor flag is only ever set by PinDialogConfirmed.
      */
     private val stateFlow = MutableStateFlow(CustomPinUiState(false, false, false))
     override val states: StateFlow<CustomPinUiState>
@@ -71,19 +71,19 @@ class CustomPinViewModel(
                     when (userRepository.accountState.value) {
                         // Any account state not matched here leaves the UI state unchanged.
                         AccountStatus.active, AccountStatus.inactive -> stateFlow.update {
-                            it.copy(shouldContinue = true)
+                            CustomPinUiState(it.isLoading, true, it.logout)
                         }
 
                         is InactiveState -> {
                             // Show a loading indicator while the account is handled
-                            stateFlow.update { it.copy(showLoading = true) }
+                            stateFlow.update { CustomPinUiState(true, it.navigateToHomeScreen, it.logout) }
                             // activate completes before refresh. Afterwards only showLoading is
                             // cleared; shouldContinue is not set on this path.
                             viewModelScope.launch {
                                 userRepository.activate()
                                 appRepository.refresh()
                                 stateFlow.update {
-                                    it.copy(showLoading = false)
+                                    CustomPinUiState(false, it.navigateToHomeScreen, it.logout)
                                 }
                             }
                         }
@@ -91,7 +91,7 @@ class CustomPinViewModel(
                 }
             }
 
-            LogoutEvent -> {
+            PinDialogConfirmed -> {
                 analyticsEventSender.sendLoginLogoutEvent(LogoutManuallyFromPinCode)
                 // Replaces the whole state, so shouldContinue and showLoading fall back to false.
                 stateFlow.update { CustomPinUiState(false, false, true) }

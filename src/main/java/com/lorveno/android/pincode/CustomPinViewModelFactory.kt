@@ -8,7 +8,7 @@ import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.AppRepository
 
 class CustomPinViewModelFactory(
-    private val dependencies: CustomPinDependencies,
+    private val dependencies: PinRepository,
     private val startsWithChallenge: Boolean,
 ) : ViewModelProvider.Factory {
 
@@ -20,13 +20,12 @@ class CustomPinViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Dependencies are fetched from the component each time create runs. A provider yielding
         // another type throws ClassCastException here.
-        val component = dependencies.component
         return CustomPinViewModel(
             awaitingResult = startsWithChallenge,
-            appRepository = (component.n as dagger.internal.d<*>).get() as AppRepository,
-            userRepository = (component.o_2 as dagger.internal.d<*>).get() as UserRepository,
-            analyticsEventSender = (component.p as dagger.internal.d<*>).get() as AnalyticsEventSender,
-            applicationContext = (component.q as dagger.internal.d<*>).get() as Context
+            appRepository = dependencies.appRepository,
+            userRepository = dependencies.userRepository,
+            analyticsEventSender = dependencies.analyticsEventSender,
+            applicationContext = dependencies.applicationContext
         ) as T
     }
 }

@@ -21,9 +21,9 @@ class PincodeFailedActivity : AppCompatActivity() {
      * onStop all call logout.
      */
     private val logoutTriggered = AtomicBoolean(false)
-    private val backCallback: BackPressCallback by lazy { BackPressCallback { logout() } }
+    private val backCallback: BackPressCallback by lazy { BackPressCallback(this) }
 
-    private fun logout() {
+    fun logout() {
         if (logoutTriggered.compareAndSet(false, true)) {
             analytics.sendLoginLogoutEvent(LogoutFailedPinUnlock)
             startActivity(Intent(this, LogoutActivity::class.java))

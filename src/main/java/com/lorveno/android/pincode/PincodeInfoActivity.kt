@@ -1,5 +1,6 @@
 package com.lorveno.android.pincode
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lorveno.android.analytics.AnalyticsProvider
@@ -29,7 +30,10 @@ class PincodeInfoActivity : AppCompatActivity(), AnalyticsProvider {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.root.consumeViewInsets()
-        // The button's only action is to close this screen.
-        binding.button.setOnClickListener { finish() }
+        // The button leads on to creating the PIN (type 0) and closes this screen.
+        binding.button.setOnClickListener {
+            startActivity(Intent(this, CustomPinActivity::class.java).putExtra("type", 0))
+            finish()
+        }
     }
 }

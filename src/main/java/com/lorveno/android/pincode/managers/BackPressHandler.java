@@ -2,21 +2,17 @@ package com.lorveno.android.pincode.managers;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.work.impl.model.l;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lorveno.android.R;
 import com.lorveno.android.pincode.LockAwareActivity;
 import com.lorveno.android.plans.ui.ActionPlanActivity;
 import com.lorveno.android.util.extensions.UiExtensionsKt;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Objects;
-import java.util.Set;
 
 /**
  * Kind 0 casts the activity to PinCodeBaseActivity and any other kind casts it to
@@ -54,64 +50,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                             edit.apply();
                         }
                         // Send the PIN-cancelled broadcast through the local broadcast manager
-                        androidx.localbroadcastmanager.content.b manager = androidx.localbroadcastmanager.content.b.a(pinActivity2);
-                        Intent intent = new Intent().setAction(PinCodeBaseActivity.ACTION_CANCELLED);
-                        // Matching runs under the same lock that LockAwareActivity takes to
-                        // register and unregister.
-                        synchronized (manager.b) {
-                            String action = intent.getAction();
-                            String resolvedType = intent.resolveTypeIfNeeded(manager.a.getContentResolver());
-                            Uri data = intent.getData();
-                            String scheme = intent.getScheme();
-                            Set<String> categories = intent.getCategories();
-                            boolean debug = (intent.getFlags() & 8) != 0;
-                            if (debug) {
-                                intent.toString();
-                            }
-                            ArrayList records = (ArrayList) manager.c.get(intent.getAction());
-                            if (records != null) {
-                                if (debug) {
-                                    records.toString();
-                                }
-                                ArrayList receivers = null;
-                                for (int i = 0; i < records.size(); i++) {
-                                    androidx.localbroadcastmanager.content.a record = (androidx.localbroadcastmanager.content.a) records.get(i);
-                                    if (debug) {
-                                        Objects.toString(record.a);
-                                    }
-                                    // A record already marked in c is skipped and each match is
-                                    // marked, so a record is collected at most once per send.
-                                    if (!record.c) {
-                                        // A negative result from IntentFilter.match means the
-                                        // filter rejects the intent.
-                                        int match = record.a.match(action, resolvedType, scheme, data, categories, "LocalBroadcastManager");
-                                        if (match >= 0) {
-                                            if (debug) {
-                                                Integer.toHexString(match);
-                                            }
-                                            if (receivers == null) {
-                                                receivers = new ArrayList<>();
-                                            }
-                                            receivers.add(record);
-                                            record.c = true;
-                                        }
-                                    }
-                                }
-                                // Nothing is queued when no record matched. The marks are cleared
-                                // before queuing so the next send can match again.
-                                if (receivers != null) {
-                                    for (int i = 0; i < receivers.size(); i++) {
-                                        ((androidx.localbroadcastmanager.content.a) receivers.get(i)).c = false;
-                                    }
-                                    manager.d.add(new l(6, intent, receivers));
-                                    // Message 1 is sent only when none is pending, so several
-                                    // sends before delivery share one message.
-                                    if (!manager.e.hasMessages(1)) {
-                                        manager.e.sendEmptyMessage(1);
-                                    }
-                                }
-                            }
-                        }
+                        LocalBroadcastManager.getInstance(pinActivity2).sendBroadcast(new Intent().setAction(PinCodeBaseActivity.ACTION_CANCELLED));
                     }
                     // Types 0 to 3 just finish. Type 4 finishes after the cancellation steps.
                     pinActivity2.finish();

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.edit
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorveno.android.R
-import com.lorveno.android.conversations.ui.ConversationCallbacks
 import com.lorveno.android.pincode.CustomPinActivity
 import com.lorveno.android.pincode.LockAwareActivity
+import com.lorveno.android.pincode.PinDialogConfirmed
 import com.lorveno.android.pincode.PinSuccess
 import com.lorveno.android.pincode.PincodeFailedActivity
 import com.lorveno.android.pincode.enums.KeyboardButtonEnum
@@ -24,7 +24,7 @@ import com.lorveno.android.pincode.views.KeyboardView
 import com.lorveno.android.pincode.views.PinCodeRoundView
 import com.lorveno.android.ui.dialog.DismissClickListener
 import com.lorveno.android.ui.dialog.InvokeClickListener
-import io.sentry.android.core.N
+import android.util.Log
 
 /**
  * Base activity for the pin code screens.
@@ -64,7 +64,9 @@ abstract class PinCodeBaseActivity : LockAwareActivity(), LockMarker, View.OnCli
 
     val backCallback = BackPressHandler(this, 0)
 
-    abstract fun getPinManager(): PincodeManager
+    abstract var lockManagerInstance: PincodeManager
+
+    fun getPinManager(): PincodeManager = lockManagerInstance
 
     fun handleIntent(intent: Intent) {
         val extras = intent.extras
@@ -74,8 +76,8 @@ abstract class PinCodeBaseActivity : LockAwareActivity(), LockMarker, View.OnCli
             type = extras.getInt("type")
             // True only for types 0 to 3. Unlock and unknown types open without animation.
             if (listOf(2, 1, 0, 3, 4).contains(type) && type != 4) {
-                supportActionBar!!.g0(true)
-                supportActionBar!!.i0()
+                supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+                supportActionBar!!.setDisplayShowHomeEnabled(true)
                 overridePendingTransition(R.anim.slide_in_next, R.anim.slide_out_next)
             } else {
                 overridePendingTransition(0, 0)
@@ -94,7 +96,7 @@ abstract class PinCodeBaseActivity : LockAwareActivity(), LockMarker, View.OnCli
                 getPinManager().activate(this, javaClass)
             }
         } catch (e: Exception) {
-            N.b("e", "$e")
+            Log.e("e", "$e")
         }
 
         // Reset the challenge cancelled flag
@@ -246,9 +248,9 @@ abstract class PinCodeBaseActivity : LockAwareActivity(), LockMarker, View.OnCli
                         if (successDialog == null) {
                             val listener = PinResetDialogListener(this)
                             val builder = MaterialAlertDialogBuilder(this)
-                            builder.G(R.string.You_successfully_change_your_mobile_pincode)
-                            builder.I(R.string.OK, listener)
-                            builder.u().apply {
+                            builder.setMessage(R.string.You_successfully_change_your_mobile_pincode)
+                            builder.setPositiveButton(R.string.OK, listener)
+                            builder.create().apply {
                                 // Not cancelable, so it closes only through its button.
                                 setCancelable(false)
                                 successDialog = this
@@ -374,6 +376,11 @@ abstract class PinCodeBaseActivity : LockAwareActivity(), LockMarker, View.OnCli
         finish()
     }
 
+    /** Back on the unlock challenge leaves the app for the home screen; the app stays locked. */
+    fun onPinChallengeCancelled() {
+        startActivity(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME))
+    }
+
     final override fun finish() {
         super.finish()
         // isCancelled is set only on success paths, so the lock is notified only after a correct
@@ -400,13 +407,13 @@ abstract class PinCodeBaseActivity : LockAwareActivity(), LockMarker, View.OnCli
     override fun onClick(v: View) {
         // Confirm resetting the pin code, which requires logging in again
         val activity = this as CustomPinActivity
-        val callbacks = ConversationCallbacks(6, activity)
+        val callbacks: (Any?, Any?) -> Any? = { _, _ -> activity.viewModel.handleEvent(PinDialogConfirmed) }
         val builder = MaterialAlertDialogBuilder(activity)
-        builder.J(R.string.Reset_mobile_pincode)
-        builder.G(R.string.You_will_be_asked_to_relogin)
-        builder.H(R.string.Cancel, DismissClickListener(1))
-        builder.I(R.string.OK, InvokeClickListener(4, callbacks))
-        builder.u().show()
+        builder.setTitle(R.string.Reset_mobile_pincode)
+        builder.setMessage(R.string.You_will_be_asked_to_relogin)
+        builder.setNegativeButton(R.string.Cancel, DismissClickListener(1))
+        builder.setPositiveButton(R.string.OK, InvokeClickListener(4, callbacks))
+        builder.create().show()
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -416,7 +423,7 @@ abstract class PinCodeBaseActivity : LockAwareActivity(), LockMarker, View.OnCli
         onBackPressedDispatcher.addCallback(this, backCallback)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar!!.k0()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         // Runs after setContentView, because handleIntent looks up views.
         this.handleIntent(this.intent)
