@@ -5,19 +5,19 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.work.impl.model.t
 import com.lorveno.android.R
 import com.lorveno.android.login.network.ForgotPasswordConsumer
 import com.lorveno.android.modules.network.json.ModuleChoiceOption
 import com.lorveno.android.modules.network.json.ModulePageElement
 import com.lorveno.android.modules.ui.ModuleActivity
 import com.lorveno.android.modules.ui.contract.ModuleHost
-import com.lorveno.android.network.RetrofitNetwork
+import com.lorveno.android.network.NetworkDefaults
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationIntents
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.ui.ActionPlanFragment
 import com.lorveno.android.storage.Storage
-import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 
 /**
  * clickKind selects the behaviour and the three arguments are cast per kind, so they must be
@@ -36,30 +36,27 @@ class ClickDispatcher(
         val emailView = secondArg as EditText
         val dialog = thirdArg as AlertDialog
         // When the email is rejected nothing happens and the dialog stays open.
-        if (outer.emailInput(emailView)) {
-          val email = LoginActivity.textOf(emailView.text)
+        if (outer.validateEmail(emailView)) {
+          val email = outer.textOf(emailView.text)
           outer.hideKeyboard()
           val message = outer.getString(R.string.Resetting_password)
           outer.showLoadingMessage(message)
           val repository = outer.viewModel.userRepository
           // Without a stored password API URL it has to be discovered first
-          if (repository.secureCredentials.get(Storage.Keys.PASSWORD_API_URL) == null) {
-            (repository.apiServiceProvider as RetrofitNetwork)
-              .networkService.getDiscovery("https://discovery.service.example")
-              .e(io.reactivex.rxjava3.schedulers.e.b_2)
-              .a(io.reactivex.rxjava3.android.schedulers.b.a()).b(
-                LambdaSubscriber(
-                  t(
-                    repository,
-                    email,
-                    outer,
-                    20
-                  ),
+          if (repository.storage.getString(Storage.Keys.PASSWORD_API_URL) == null) {
+            repository.apiServiceProvider
+              .networkService.fetchRestApiUrls(NetworkDefaults.discoveryUrl())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                  { response ->
+                    // The discovered links hold the passwords link the reset is sent to.
+                    repository.storage.storeLinks(response.links!!)
+                    repository.requestPasswordReset(email, outer)
+                  },
                   ForgotPasswordConsumer(
                     outer,
-                    1
+                    ForgotPasswordConsumer.TYPE_ERROR
                   )
-                )
               )
           } else {
             // With a stored URL the reset can be requested directly.

@@ -20,7 +20,6 @@ import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
-import com.lorveno.android.analytics.storage.database.LoginResultCallback
 import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.data.analytics.LoginChoosePlatform
 import com.lorveno.android.data.analytics.LoginUsernamePassword
@@ -29,7 +28,7 @@ import com.lorveno.android.databinding.FormDialogBinding
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.links.Link
 import com.lorveno.android.login.network.LinksResponseConsumer
-import com.lorveno.android.network.RetrofitNetwork
+import com.lorveno.android.login.network.NetworkErrorConsumer
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.ui.activity.BaseActivity
@@ -49,11 +48,11 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
     /**
      * NONE skips locking: the binding is read from activity callbacks on the main thread.
      */
-    private val binding: FormDialogBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: FormDialogBinding by lazy(LazyThreadSafetyMode.NONE) {
         FormDialogBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: LoginViewModel by viewModels { viewModelFactory }
+    val viewModel: LoginViewModel by viewModels { viewModelFactory }
 
     private val analyticsTracker = ScreenAnalytics(AnalyticsScreenNames.LOGIN)
 
@@ -112,17 +111,17 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
         binding.addButton.text = removableWord
         binding.removeButton.text = removableWord
 
-        binding.addButton.setOnClickListener(LoginClickListener(this, 0))
+        binding.addButton.setOnClickListener(LoginActivityClickListener(this, 0))
 
-        binding.removeButton.setOnClickListener(LoginClickListener(this, 1))
+        binding.removeButton.setOnClickListener(LoginActivityClickListener(this, 1))
 
-        binding.confirmButton.setOnClickListener(LoginClickListener(this, 2))
+        binding.confirmButton.setOnClickListener(LoginActivityClickListener(this, 2))
 
-        binding.closeButton.setOnClickListener(LoginClickListener(this, 3))
+        binding.closeButton.setOnClickListener(LoginActivityClickListener(this, 3))
 
-        binding.cancelButton.setOnClickListener(LoginClickListener(this, 4))
+        binding.cancelButton.setOnClickListener(LoginActivityClickListener(this, 4))
 
-        binding.deleteButton.setOnClickListener(LoginClickListener(this, 5))
+        binding.deleteButton.setOnClickListener(LoginActivityClickListener(this, 5))
 
         // repeatOnLifecycle cancels collection on stop and restarts it on each start, so
         // connectivity changes are only handled while the screen is visible.
@@ -212,7 +211,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
                 }
                 showLoading()
 
-                analytics.track(LoginChoosePlatform)
+                analytics.sendLoginLogoutEvent(LoginChoosePlatform)
 
                 val title = getString(R.string.your_credentials_appear_in_more_than_one_application)
                 MaterialAlertDialogBuilder(this)
@@ -263,22 +262,22 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
         val name = textOf(binding.descriptionInput.text)
         val appName = textOf(binding.nameInput.text)
 
-        viewModel.analytics.track(LoginUsernamePassword)
+        viewModel.analytics.sendLoginLogoutEvent(LoginUsernamePassword)
         val userRepository = viewModel.userRepository
-        val callback = androidx.work.impl.model.m(this, viewModel)
+        val callback = LoginResultCallback(this, viewModel)
         // Without a known users API the platform has to be discovered first
         if (userRepository.storage.getString(Storage.Keys.USERS_API_URL) == null) {
-            (userRepository.network as RetrofitNetwork).api.discover("https://discovery.example")
+            userRepository.apiServiceProvider.networkService.fetchRestApiUrls(com.lorveno.android.network.NetworkDefaults.discoveryUrl())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     LinksResponseConsumer(userRepository, name, appName, androidId, callback, 1),
-                    com.google.android.material.bottomsheet.e(19, callback)
+                    NetworkErrorConsumer(callback, NetworkErrorConsumer.TYPE_RX_ERROR_CONSUMER)
                 )
             // Without this return, fetchLinks would run as well as the discovery request.
             return
         }
-        userRepository.fetchLinks(name, appName, androidId, callback)
+        userRepository.discoverUser(name, appName, androidId, callback)
     }
 
     fun textOf(editable: Editable?): String {

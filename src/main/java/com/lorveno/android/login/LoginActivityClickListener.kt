@@ -28,7 +28,6 @@ class LoginActivityClickListener(val activity: LoginActivity, val clickKind: Int
 
       2 -> {
         val animation = AnimationUtils.loadAnimation(activity, R.anim.scale_down_logo)
-        animation.setAnimationListener(androidx.swiperefreshlayout.widget.f(activity, 2))
         activity.binding.logo.startAnimation(animation)
       }
 
@@ -40,13 +39,13 @@ class LoginActivityClickListener(val activity: LoginActivity, val clickKind: Int
       }
 
       4 -> {
-        val isEmail = activity.emailInput(activity.binding.emailEditText)
+        val isEmail = activity.validateEmail(activity.binding.descriptionInput)
         val passwordError =
-          LoginActivity.textOf(activity.binding.passwordInput.text).length <= 0
-        activity.binding.passwordInput.error =
+          activity.textOf(activity.binding.nameInput.text).length <= 0
+        activity.binding.nameInput.error =
           (if (passwordError) activity.getString(R.string.Your_email_address_or_password_is_incorrect) else null)
         // Validity is read back from the error field, so a null error means the password passed.
-        val isPassword = activity.binding.passwordInput.error == null
+        val isPassword = activity.binding.nameInput.error == null
         // Both checks run before this test, so a failing email does not skip the password check.
         if (isEmail && isPassword) {
           activity.login()
@@ -58,13 +57,17 @@ class LoginActivityClickListener(val activity: LoginActivity, val clickKind: Int
           dialogBuilder.setTitle(R.string.Forgot_password)
           val emailView =
             activity.layoutInflater.inflate(R.layout.login_email_edit_text, null, false) as EditText
-          emailView.setText(LoginActivity.textOf(activity.binding.emailEditText.text))
+          emailView.setText(activity.textOf(activity.binding.descriptionInput.text))
           dialogBuilder.setView(emailView)
           // A null listener still lets the button dismiss the dialog unless another click listener
           // replaces it after show.
           dialogBuilder.setPositiveButton(R.string.Recover, null)
           val dialog = dialogBuilder.create()
-          dialog.setOnShowListener(ForgotPasswordDialogListener(emailView, dialog, activity))
+          // The positive button is wired once shown, so a rejected email keeps the dialog open.
+          dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+              .setOnClickListener(ClickDispatcher(activity, emailView, dialog, 0))
+          }
           dialog.window?.setSoftInputMode(4)
           dialog.show()
         }

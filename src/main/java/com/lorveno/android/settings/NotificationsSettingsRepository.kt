@@ -115,4 +115,20 @@ class NotificationsSettingsRepository(
         }
     }
 
+    /**
+     * Posts the event types that [settings] allow (messages, video calls) with this device's FCM
+     * token to the push notification settings link stored at registration.
+     */
+    private suspend fun sendAllowNotificationsSettingsBlock(settings: StoredNotificationSettings) {
+        val url = storage.getString(Keys.PUSH_NOTIFICATION_INFO) ?: return
+        val token = storage.getString(Keys.FCM_DEVICE_TOKEN) ?: return
+        val eventTypes = NotificationSettings(
+            settings.diaryNotificationsAllowed,
+            settings.plansNotificationsAllowed,
+            settings.messagesNotificationsAllowed,
+            settings.videoCallNotificationsAllowed,
+        ).getEventTypes()
+        networkClient.networkService.setPushSettings(url, StoredNotificationSettings.SetPushSettings.Body(token, eventTypes))
+    }
+
 }

@@ -20,8 +20,10 @@ internal class AuthenticateResponseCallback(
     storage.putString(Storage.Keys.USER_URL, url)
     // The ID is read from the original, unrewritten URL.
     storage.putString(Storage.Keys.USER_ID, getIdFromUrl(response.url))
+    // The user data decides: a client or friend with features goes on to the PIN, anyone else
+    // gets the error.
     repository.launch {
-      repository.getUserProfile(UserRepositoryAuthenticateSuccessCallback(repository, url, presenter))
+      repository.loadUserDataResponse().fold({ presenter.onError(it) }, { presenter.openPincodeInfo() })
     }
   }
 

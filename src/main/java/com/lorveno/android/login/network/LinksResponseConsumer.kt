@@ -1,6 +1,6 @@
 package com.lorveno.android.login.network
 
-import androidx.work.impl.model.m
+import com.lorveno.android.login.LoginResultCallback
 import com.lorveno.android.R
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.login.network.json.DiscoveryRequestResponse
@@ -12,7 +12,7 @@ internal class LinksResponseConsumer(
   private val username: String,
   private val password: String,
   private val deviceId: String,
-  private val activityHolder: m,
+  private val activityHolder: LoginResultCallback,
   private val type: Int
 ) : Consumer<Any> {
   /**
@@ -33,8 +33,7 @@ internal class LinksResponseConsumer(
         if (complete && links.size == 1) {
           repository.login(username, password, links[0].url, deviceId, activityHolder)
         } else {
-          // This throws unless activityHolder.o_2 is a LoginActivity.
-          val activity = activityHolder.o_2 as LoginActivity
+          val activity = activityHolder.activity
           if (complete) {
             activity.onLinksReceived(links, true)
           } else {

@@ -1,12 +1,10 @@
 package com.lorveno.android.login.network;
 
 import com.lorveno.android.links.Link;
-import com.lorveno.android.exception.ExceptionReporter;
 import com.lorveno.android.login.network.json.UserDataResponse;
 import com.lorveno.android.util.ApiResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import kotlinx.coroutines.A;
 
 /**
  * Handles a user-data result. Work starts only when the result carries a push notification
@@ -22,7 +20,7 @@ public final class PushSettingsConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         ApiResult userData = (ApiResult) obj;
-        UserDataResponse data = (UserDataResponse) userData.value;
+        UserDataResponse data = (UserDataResponse) userData.data;
         // A missing value, link or URL ends here quietly, with nothing started and nothing
         // reported.
         if (data != null) {
@@ -30,10 +28,9 @@ public final class PushSettingsConsumer implements Consumer {
             if (pushSettings != null) {
                 String pushSettingsUrl = pushSettings.getUrl();
                 if (pushSettingsUrl != null) {
-                    UserRepository repository = this.repository;
-                    // The job gets an ExceptionReporter built on the repository's own error
+                    // The registration runs in the repository's scope and reports to its own error
                     // reporter.
-                    A.x(repository, new ExceptionReporter(repository.errorReporter), null, new UserRepository$3$1$1(repository, pushSettingsUrl, null), 2);
+                    this.repository.registerFCMTokenNew(null, pushSettingsUrl);
                 }
             }
         }

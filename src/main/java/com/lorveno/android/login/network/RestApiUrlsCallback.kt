@@ -28,8 +28,8 @@ internal class RestApiUrlsCallback(
         username, password, clientId!!,
         "${Build.MANUFACTURER} ${Build.MODEL}"
       )
-    repository.apiServiceProvider
-      .authenticate(storage.getString(Storage.Keys.AUTHENTICATE_API_URL)!!, authenticateWrapper)
+    repository.apiServiceProvider.networkService
+      .postAuthenticate(storage.getString(Storage.Keys.AUTHENTICATE_API_URL)!!, authenticateWrapper)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(

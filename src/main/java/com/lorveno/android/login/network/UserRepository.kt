@@ -1,6 +1,5 @@
 package com.lorveno.android.login.network
 
-import androidx.work.impl.model.m
 import arrow.core.Either
 import arrow.core.raise.either
 import arrow.core.raise.ensure
@@ -20,6 +19,10 @@ import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage.Keys
 import com.lorveno.android.util.ApiResult
+import com.lorveno.android.CoroutineContextDelegate
+import com.lorveno.android.login.LoginCallback
+import com.lorveno.android.login.LoginCallback2
+import com.lorveno.android.login.LoginResultCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -44,7 +47,7 @@ class UserRepository(
     val accountState: MutableStateFlow<AccountState>,
 ) : CoroutineScope, NetworkMarker {
 
-    override val coroutineContext: CoroutineContext by com.google.android.material.bottomsheet.e(9)
+    override val coroutineContext: CoroutineContext by CoroutineContextDelegate()
 
     val userStateFlow: StateFlow<AccountState> = accountState.asStateFlow()
 
@@ -61,16 +64,17 @@ class UserRepository(
             storage.gson.fromJson(UserDataResponse::class.java, userDataJson)
         userDataSubject.onNext(ApiResult(storedUserData))
 
-        io.reactivex.rxjava3.internal.operators.observable.h(userDataSubject)
+        // Each later emission is saved back as the stored user data JSON.
+        userDataSubject.skip(1)
             .observeOn(Schedulers.computation())
             .subscribe(
-                androidx.work.impl.utils.j(23, this),
-                com.google.android.material.bottomsheet.e(17, this),
+                { response -> storage.putString(Keys.USER_DATA_RESPONSE, storage.gson.toJson(response.data)) },
+                { error -> errorReporter.onException(error) },
             )
 
         userDataSubject.observeOn(Schedulers.computation()).subscribe(
-            ErrorHandler(this),
-            com.google.android.gms.common.api.internal.k(20, this),
+            PushSettingsConsumer(this),
+            { error -> errorReporter.onException(error) },
         )
     }
 
@@ -87,28 +91,16 @@ class UserRepository(
         password: String,
         hostEndpoint: String,
         tenant: String,
-        errorCallback: com.lorveno.android.login.LoginCallback,
+        errorCallback: LoginCallback2,
     ) {
-        apiServiceProvider.networkService.getLoginInfo("$hostEndpoint/api/mobilev2")
+        // The platform's links (authenticate, passwords, users, ...) must be stored before
+        // authenticate, discoverUser, requestPasswordReset or retrieveUserData read them back.
+        apiServiceProvider.networkService.fetchRestApiUrls("$hostEndpoint/api/mobilev2")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { response ->
-                    storage.registerLoginInfo(response, username, password, tenant)
-
-                    // These URLs must be stored before discoverUser, requestPasswordReset or
-                    // retrieveUserData run, because those methods read them back.
-                    storage.putString(Keys.PASSWORD_API_URL, response.passwordApiUrl)
-                    storage.putString(Keys.USER_URL, response.userUrl)
-                    storage.putString(Keys.USERS_API_URL, response.usersApiUrl)
-                },
-                { error: Throwable ->
-                    if ((error is NetworkException) && (error.cause is NoInternetConnectionException)) {
-                        errorCallback.onErrorNo()
-                    } else {
-                        errorCallback.onErrorUsernamePassword()
-                    }
-                },
+                RestApiUrlsCallback(this, username, password, tenant, errorCallback),
+                NetworkErrorConsumer(errorCallback, NetworkErrorConsumer.TYPE_RX_ERROR_CONSUMER),
             )
     }
 
@@ -116,17 +108,17 @@ class UserRepository(
         email: String,
         module: String,
         webmachineUrl: String,
-        callback: m,
+        callback: LoginResultCallback,
     ) {
         val discoveryWrapper = DiscoveryWrapper(email, module)
         // Requires a prior successful login; without a stored users URL this throws.
         val userDataUrl = storage.getString(Keys.USERS_API_URL)!!
-        apiServiceProvider.networkService.discoverUser(userDataUrl, discoveryWrapper)
+        apiServiceProvider.networkService.postDiscovery(userDataUrl, discoveryWrapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                DiscoverCallback(this, email, module, webmachineUrl, callback, 0),
-                com.google.android.gms.common.api.internal.k(21, callback),
+                LinksResponseConsumer(this, email, module, webmachineUrl, callback, LinksResponseConsumer.TYPE_DISCOVERY_RESPONSE),
+                NetworkErrorConsumer(callback, NetworkErrorConsumer.TYPE_RX_ERROR_CONSUMER),
             )
     }
 
@@ -155,26 +147,47 @@ class UserRepository(
 
     fun requestPasswordReset(
         email: String,
-        resetPasswordResponse: com.lorveno.android.login.PasswordResetCallback,
+        resetPasswordResponse: LoginCallback,
     ) {
         // Requires a prior successful login that stored the password URL; otherwise this throws.
         val passwordUrl: String = storage.getString(Keys.PASSWORD_API_URL)!!
         val forgotPasswordData = ForgotPasswordWrapper(email)
 
-        apiServiceProvider.networkService.forgotPassword(passwordUrl, forgotPasswordData)
+        apiServiceProvider.networkService.requestForgotPassword(passwordUrl, forgotPasswordData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { resetPasswordResponse.onSuccess() },
-                androidx.work.impl.utils.j(24, resetPasswordResponse),
+                ForgotPasswordConsumer(resetPasswordResponse, ForgotPasswordConsumer.TYPE_SUCCESS),
+                ForgotPasswordConsumer(resetPasswordResponse, ForgotPasswordConsumer.TYPE_ERROR),
             )
     }
 
-    fun registerFCMTokenNew(token: String, key: String) {
+    /**
+     * Registers the FCM token (this device's current one when null) with the push notification
+     * settings link [key], for the event types the stored notification settings allow.
+     */
+    fun registerFCMTokenNew(token: String?, key: String) {
         // Failures are passed to errorReporter instead of propagating out of this scope.
         launch(com.lorveno.android.exception.ErrorReportingExceptionHandler(errorReporter)) {
-            loginService.registerFCMTokenNew(key, token)
+            val fcmToken = token ?: loginService.getToken2() ?: return@launch
+            storage.putString(Keys.FCM_DEVICE_TOKEN, fcmToken)
+            storage.putString(Keys.PUSH_NOTIFICATION_INFO, key)
+            val settings = com.lorveno.android.settings.NotificationSettings(
+                !storage.getBoolean(Keys.DIARY_NOTIFICATIONS_DEACTIVATED),
+                !storage.getBoolean(Keys.GOAL_EVALUATION_NOTIFICATIONS_DEACTIVATED),
+                !storage.getBoolean(Keys.MESSAGE_NOTIFICATIONS_DEACTIVATED),
+                !storage.getBoolean(Keys.VIDEO_CALL_NOTIFICATIONS_DEACTIVATED),
+            )
+            apiServiceProvider.networkService.setPushSettings(
+                key,
+                com.lorveno.android.settings.StoredNotificationSettings.SetPushSettings.Body(fcmToken, settings.getEventTypes()),
+            )
         }
+    }
+
+    /** Leaves the inactive (blocked) state: the account counts as active until a refresh says otherwise. */
+    fun activate() {
+        accountState.update { AccountStatus.active }
     }
 
     suspend fun retrieveUserData(): Either<NetworkException, UserDataResponse> =
@@ -183,7 +196,7 @@ class UserRepository(
                 NetworkException("userUrl is unexpectedly null while retrieving user data")
             }.replace("mobilev1", "mobilev2")
             storage.putString(Keys.USER_URL, userUrlV2)
-            val userDataResponse = apiServiceProvider.retrieveUserData(userUrlV2)
+            val userDataResponse = Either.catch { apiServiceProvider.networkService.fetchUserData(userUrlV2) }
                 .mapLeft { NetworkException(it) }
                 .bind()
             // The role check runs before the feature check, and both stop the block before links
@@ -217,7 +230,7 @@ class UserRepository(
         val userUrl = storage.getString(Keys.USER_URL) ?: return
         val pictureWrapper = PictureWrapper(FileForUpload(imagePath))
 
-        apiServiceProvider.networkService.uploadProfilePicture(userUrl, pictureWrapper)
+        apiServiceProvider.networkService.uploadPicture(userUrl, pictureWrapper)
         // The reload runs in this repository's scope, so this function returns without waiting for
         // it.
         launch { loadUserDataResponse() }
