@@ -2,10 +2,11 @@ package com.lorveno.android.data;
 
 import android.content.Context;
 
-import androidx.work.E;
-
-import com.google.android.gms.common.internal.h;
-import com.j256.ormlite.dao.f;
+import com.j256.ormlite.android.AndroidConnectionSource;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.dao.DaoManager;
+import com.j256.ormlite.misc.TransactionManager;
+import com.lorveno.android.data.dao.CipherDatabaseHook;
 import com.lorveno.android.data.dao.CipherDatabaseHelper;
 import com.lorveno.android.data.dao.DiaryEntryDao;
 import com.lorveno.android.data.dao.DiaryEntryOrmLiteDao;
@@ -54,11 +55,11 @@ public class OrmModel implements DataModel {
 
             String dbPass = storage.getOrCreateDatabasePassword();
 
-            h hook = CipherDatabaseHelper.databaseHook;
+            CipherDatabaseHook hook = CipherDatabaseHelper.databaseHook;
             CipherDatabaseHelper helper = new CipherDatabaseHelper(context,
                     "lorveno.db.ciphered", null, 5, hook);
             helper.initialized = true;
-            BaseDatabaseHelper.logger.f(helper, helper.connectionSource, "{}: constructed connectionSource {}");
+            BaseDatabaseHelper.logger.trace("{}: constructed connectionSource {}", helper, helper.connectionSource);
 
             // Set before the helper is stored, so a stored helper always carries a password.
             helper.password = dbPass;
@@ -72,10 +73,8 @@ public class OrmModel implements DataModel {
      */
     public void initOldDatabase(Context context) {
         if (databaseHelper == null) {
+            // ORMLite's helper constructs its connection source itself.
             OldDatabaseHelper helper = new OldDatabaseHelper(context, "lorveno.db", null, 5);
-            com.j256.ormlite.android.b connectionSource = helper.n = new com.j256.ormlite.android.b(helper);
-            helper.o = true;
-            com.j256.ormlite.android.apptools.a.p.f(helper, connectionSource, "{}: constructed connectionSource {}");
             databaseHelper = helper;
         }
     }
@@ -85,7 +84,7 @@ public class OrmModel implements DataModel {
         try {
             CipherDatabaseHelper helper = this.cipherDatabaseHelper;
             if (helper.diaryEntryDao == null) {
-                com.j256.ormlite.dao.d dao = f.a(helper.getConnectionSource(), DiaryEntry.class);
+                Dao dao = DaoManager.createDao(helper.getConnectionSource(), DiaryEntry.class);
                 // Kind 0 selects diary-entry behaviour in the shared DAO class.
                 helper.diaryEntryDao = new DiaryEntryOrmLiteDao(dao, DiaryEntry.class, 0);
             }
@@ -101,7 +100,7 @@ public class OrmModel implements DataModel {
         try {
             CipherDatabaseHelper helper = this.cipherDatabaseHelper;
             if (helper.schemaDao == null) {
-                com.j256.ormlite.dao.d dao = f.a(helper.getConnectionSource(), Schema.class);
+                Dao dao = DaoManager.createDao(helper.getConnectionSource(), Schema.class);
                 // Kind 1 selects schema behaviour in the same class.
                 helper.schemaDao = new DiaryEntryOrmLiteDao(dao, Schema.class, 1);
             }
@@ -115,9 +114,10 @@ public class OrmModel implements DataModel {
     @Override
     public void clear() {
         try {
-            ((E) getDiaryEntryDao()).g();
-            ((E) getSchemaDao()).g();
-        } catch (DBException e) {
+            ((DiaryEntryOrmLiteDao) getDiaryEntryDao()).clear();
+            ((DiaryEntryOrmLiteDao) getSchemaDao()).clear();
+        } catch (Exception e) {
+            // clear throws DBException without declaring it.
             exceptionReporter.onException(e);
         }
     }
@@ -126,15 +126,9 @@ public class OrmModel implements DataModel {
     public <T> T executeTransaction(Callable<T> callable) {
         try {
             try {
-                com.j256.ormlite.cipher.android.b connectionSource = cipherDatabaseHelper.getConnectionSource();
-                com.j256.ormlite.support.d connection = connectionSource.j();
-                try {
-                    return (T) com.j256.ormlite.misc.c.a(connection, connectionSource.m(connection),
-                            connectionSource.r, callable);
-                } finally {
-                    // Released in finally so a failing callable still returns the connection.
-                    connectionSource.n(connection);
-                }
+                AndroidConnectionSource connectionSource = cipherDatabaseHelper.getConnectionSource();
+                // Releases the connection in finally, so a failing callable still returns it.
+                return TransactionManager.callInTransaction(connectionSource, callable);
             } catch (SQLException e) {
                 exceptionReporter.onException(e);
                 throw new DBException("Error executing transaction", (Throwable) e);
@@ -151,7 +145,7 @@ public class OrmModel implements DataModel {
         try {
             OldDatabaseHelper helper = this.databaseHelper;
             if (helper.diaryEntryDao == null) {
-                com.j256.ormlite.dao.d dao = f.a(helper.e(), DiaryEntry.class);
+                Dao dao = DaoManager.createDao(helper.getConnectionSource(), DiaryEntry.class);
                 helper.diaryEntryDao = new DiaryEntryOrmLiteDao(dao, DiaryEntry.class, 0);
             }
             return helper.diaryEntryDao;
@@ -165,7 +159,7 @@ public class OrmModel implements DataModel {
         try {
             OldDatabaseHelper helper = this.databaseHelper;
             if (helper.schemaDao == null) {
-                com.j256.ormlite.dao.d dao = f.a(helper.e(), Schema.class);
+                Dao dao = DaoManager.createDao(helper.getConnectionSource(), Schema.class);
                 helper.schemaDao = new DiaryEntryOrmLiteDao(dao, Schema.class, 1);
             }
             return helper.schemaDao;

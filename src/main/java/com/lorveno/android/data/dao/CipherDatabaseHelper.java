@@ -2,7 +2,6 @@ package com.lorveno.android.data.dao;
 
 import android.content.Context;
 
-import com.google.android.gms.common.internal.h;
 import com.lorveno.android.util.db.BaseDatabaseHelper;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -21,7 +20,7 @@ public final class CipherDatabaseHelper extends BaseDatabaseHelper {
     /**
      * One hook instance shared by every helper.
      */
-    public static final h databaseHook = new h();
+    public static final CipherDatabaseHook databaseHook = new CipherDatabaseHook();
 
     public CipherDatabaseHelper(Context context, String databaseName, SQLiteDatabase.CursorFactory cursorFactory, int databaseVersion, SQLiteDatabaseHook hook) {
         super(context, databaseName, cursorFactory, databaseVersion, hook);

@@ -1,54 +1,42 @@
 package com.lorveno.android.data.dao;
 
-import androidx.javascriptengine.j;
-import androidx.work.E;
-
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.QueryBuilder;
 import com.lorveno.android.data.entity.DiaryEntry;
+import com.lorveno.android.data.entity.Schema;
 import com.lorveno.android.exception.DBException;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.List;
 
 // kind 0 serves diary entries, kind 1 schemas
-public final class DiaryEntryOrmLiteDao extends E implements DiaryEntryDao, SchemaDao {
+public final class DiaryEntryOrmLiteDao extends OrmLiteDao implements DiaryEntryDao, SchemaDao {
     /**
-     * Only kind 0 overrides h; any other value uses the base behaviour.
+     * Only kind 0 overrides upsert; any other value uses the base behaviour.
      */
     public final int kind;
 
-    public DiaryEntryOrmLiteDao(com.j256.ormlite.dao.d dao, Class dataClass, int kind) {
+    public DiaryEntryOrmLiteDao(Dao dao, Class dataClass, int kind) {
         super(dao, dataClass);
         this.kind = kind;
     }
 
     @Override
-    public boolean h(Object obj) {
+    public boolean upsert(Object obj) {
         try {
             switch (kind) {
                 case 0:
                     DiaryEntry entry = (DiaryEntry) obj;
-                    com.j256.ormlite.dao.d dao = (com.j256.ormlite.dao.d) this.o_2;
                     try {
                         String url = entry.getUrl();
-                        com.j256.ormlite.dao.a daoImpl = (com.j256.ormlite.dao.a) dao;
-                        daoImpl.a();
-                        j where = new com.j256.ormlite.stmt.d(daoImpl.o, daoImpl.q, daoImpl).e();
-                        where.n(url, "url");
-                        com.j256.ormlite.stmt.d queryBuilder = (com.j256.ormlite.stmt.d) where.q;
-                        com.j256.ormlite.dao.d queryDao = queryBuilder.d;
-                        com.j256.ormlite.stmt.mapped.f query = queryBuilder.c();
-                        com.j256.ormlite.dao.a queryDaoImpl = (com.j256.ormlite.dao.a) queryDao;
-                        queryDaoImpl.a();
-                        ArrayList entriesWithSameUrl = queryDaoImpl.n.d(queryDaoImpl.r, query);
-                        // Empty when the url matched nothing; the connection is taken only when
-                        // there are rows.
+                        List entriesWithSameUrl = dao.queryForEq("url", url);
+                        // Empty when the url matched nothing; rows are deleted only when there are
+                        // some.
                         if (!entriesWithSameUrl.isEmpty()) {
-                            com.j256.ormlite.support.b connectionSource = daoImpl.r;
-                            daoImpl.a();
-                            com.j256.ormlite.support.d connection = connectionSource.j();
-                            daoImpl.n.c(connection, entriesWithSameUrl);
+                            dao.delete(entriesWithSameUrl);
                         }
-                        daoImpl.c(entry);
+                        dao.create(entry);
                         // The list was fetched before the write, so this reflects the state before
                         // it.
                         return entriesWithSameUrl.isEmpty();
@@ -58,30 +46,32 @@ public final class DiaryEntryOrmLiteDao extends E implements DiaryEntryDao, Sche
                         throw new DBException("Error on createOrUpdate for entry: " + entry, e);
                     }
                 default:
-                    return super.h(obj);
+                    return super.upsert(obj);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
+    @Override
+    public boolean saveEntry(DiaryEntry entry) {
+        return upsert(entry);
+    }
+
+    @Override
+    public ArrayList<Schema> getDiarySchemas() {
+        return getAll();
+    }
+
     /**
      * Rows whose upload_status is 1. The list is empty when none match.
      */
+    @Override
     public ArrayList<DiaryEntry> getNotUploadedEntries() {
         try {
             try {
-                com.j256.ormlite.dao.a dao = (com.j256.ormlite.dao.a) this.o_2;
                 Integer notUploaded = 1;
-                dao.a();
-                j where = new com.j256.ormlite.stmt.d(dao.o, dao.q, dao).e();
-                where.n(notUploaded, "upload_status");
-                com.j256.ormlite.stmt.d queryBuilder = (com.j256.ormlite.stmt.d) where.q;
-                com.j256.ormlite.dao.d queryDao = queryBuilder.d;
-                com.j256.ormlite.stmt.mapped.f query = queryBuilder.c();
-                com.j256.ormlite.dao.a queryDaoImpl = (com.j256.ormlite.dao.a) queryDao;
-                queryDaoImpl.a();
-                return queryDaoImpl.n.d(queryDaoImpl.r, query);
+                return new ArrayList<>(dao.queryForEq("upload_status", notUploaded));
             } catch (SQLException e) {
                 throw new DBException("Error happened at getNotUploadedEntries() in DiaryEntryOrmLiteDao ", (Throwable) e);
             }
@@ -94,22 +84,17 @@ public final class DiaryEntryOrmLiteDao extends E implements DiaryEntryDao, Sche
      * Rows for schemaId, ordered by the time column, with offset and limit passed straight to the
      * query builder.
      */
+    @Override
     public ArrayList<DiaryEntry> getEntriesBySchema(UnversionedSchemaID schemaId, long offset, long limit) {
         try {
-            com.j256.ormlite.dao.d dao = (com.j256.ormlite.dao.d) this.o_2;
             try {
-                com.j256.ormlite.dao.a daoImpl = (com.j256.ormlite.dao.a) dao;
-                daoImpl.a();
-                com.j256.ormlite.stmt.d queryBuilder = new com.j256.ormlite.stmt.d(daoImpl.o, daoImpl.q, daoImpl);
-                queryBuilder.b("time", false);
+                QueryBuilder queryBuilder = dao.queryBuilder();
+                queryBuilder.orderBy("time", false);
                 Long offsetValue = offset;
-                queryBuilder.n = offsetValue;
-                queryBuilder.m = limit;
-                com.j256.ormlite.stmt.mapped.f query = ((com.j256.ormlite.stmt.d) com.google.android.gms.common.wrappers.a.b0(queryBuilder,
-                        schemaId).q).d(false);
-                com.j256.ormlite.dao.a queryDaoImpl = (com.j256.ormlite.dao.a) dao;
-                queryDaoImpl.a();
-                return queryDaoImpl.n.d(queryDaoImpl.r, query);
+                queryBuilder.offset(offsetValue);
+                queryBuilder.limit(limit);
+                queryBuilder.where().eq("schema", schemaId.getId());
+                return new ArrayList<>(dao.query(queryBuilder.prepare()));
             } catch (SQLException e) {
                 throw new DBException("An error happened at getEntriesBySchema in DiaryEntryOrmLiteDao", (Throwable) e);
             }
@@ -122,26 +107,13 @@ public final class DiaryEntryOrmLiteDao extends E implements DiaryEntryDao, Sche
      * Uses the same filter as getEntriesBySchema but with no offset or limit, so the count covers
      * every matching row.
      */
+    @Override
     public long countEntriesBySchema(UnversionedSchemaID schemaId) {
         try {
             try {
-                com.j256.ormlite.dao.a dao = (com.j256.ormlite.dao.a) this.o_2;
-                dao.a();
-                com.j256.ormlite.stmt.d queryBuilder = new com.j256.ormlite.stmt.d(dao.o, dao.q, dao);
-                queryBuilder.b("time", false);
-                com.j256.ormlite.stmt.d schemaQuery = (com.j256.ormlite.stmt.d) com.google.android.gms.common.wrappers.a.b0(queryBuilder,
-                        schemaId).q;
-                // The selected columns become "*" only while the count query is built. They are
-                // restored in finally, so the builder is left as found even if building fails.
-                String selectColumns = schemaQuery.l;
-                try {
-                    schemaQuery.l = "*";
-                    com.j256.ormlite.dao.d countDao = schemaQuery.d;
-                    com.j256.ormlite.stmt.mapped.f query = schemaQuery.c();
-                    return ((com.j256.ormlite.dao.a) countDao).b(query);
-                } finally {
-                    schemaQuery.l = selectColumns;
-                }
+                QueryBuilder queryBuilder = dao.queryBuilder();
+                queryBuilder.where().eq("schema", schemaId.getId());
+                return queryBuilder.countOf();
             } catch (SQLException e) {
                 throw new DBException("An error happened at countEntriesBySchema in DiaryEntryOrmLiteDao", (Throwable) e);
             }
@@ -150,8 +122,4 @@ public final class DiaryEntryOrmLiteDao extends E implements DiaryEntryDao, Sche
         }
     }
 
-    // Throws a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

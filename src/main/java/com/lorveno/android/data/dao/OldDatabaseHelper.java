@@ -7,7 +7,11 @@ import com.lorveno.android.data.entity.DiaryEntry;
 import com.lorveno.android.data.entity.Schema;
 import com.lorveno.android.exception.DBException;
 
-import io.sentry.android.core.N;
+import android.util.Log;
+
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
 
 import java.sql.SQLException;
 
@@ -15,24 +19,24 @@ import java.sql.SQLException;
  * Helper for the older unencrypted database, with the same DAO cache fields as the encrypted
  * helper.
  */
-public final class OldDatabaseHelper extends com.j256.ormlite.android.apptools.a {
+public final class OldDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     public DiaryEntryOrmLiteDao diaryEntryDao;
     public DiaryEntryOrmLiteDao schemaDao;
 
     @Override
-    public final void f(com.j256.ormlite.android.b connectionSource) {
+    public final void onCreate(SQLiteDatabase db, ConnectionSource connectionSource) {
         try {
-            com.j256.ormlite.table.d.c(connectionSource, DiaryEntry.class);
-            com.j256.ormlite.table.d.c(connectionSource, Schema.class);
+            TableUtils.createTableIfNotExists(connectionSource, DiaryEntry.class);
+            TableUtils.createTableIfNotExists(connectionSource, Schema.class);
         } catch (SQLException e) {
-            N.c("b", "Unable to create databases", e);
+            Log.e("b", "Unable to create databases", e);
             throw new IllegalStateException(e.getMessage(), e);
         }
     }
 
     @Override
-    public final void g(SQLiteDatabase db, com.j256.ormlite.android.b connectionSource, int oldVersion, int newVersion) {
+    public final void onUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
             // Keeps both checked exceptions catchable below
             if (false) {
@@ -41,7 +45,7 @@ public final class OldDatabaseHelper extends com.j256.ormlite.android.apptools.a
             if (false) {
                 throw (SQLException) null;
             }
-            f(connectionSource);
+            onCreate(db, connectionSource);
 
             for (int version = oldVersion; version < newVersion; version += 1) {
                 // Only step 3 changes the schema; other versions pass through.
@@ -56,7 +60,7 @@ public final class OldDatabaseHelper extends com.j256.ormlite.android.apptools.a
                 }
             }
         } catch (DBException | SQLException e) {
-            N.c("b", androidx.activity.b.l("Unable to upgrade database from version ", oldVersion, newVersion, " to new "), e);
+            Log.e("b", "Unable to upgrade database from version " + oldVersion + " to new " + newVersion, e);
             throw new IllegalStateException(e.getMessage(), e);
         }
     }

@@ -63,7 +63,8 @@ class DiaryEntry : BaseEntity {
         }
 
         this.change = diaryEntryResponseData.changes
-        this.fields = diaryEntryResponseData.data
+        @Suppress("UNCHECKED_CAST")
+        this.fields = diaryEntryResponseData.data as HashMap<String, String>
     }
 
     fun addField(key: String, value: String) {

@@ -26,5 +26,5 @@ class DiaryEntryResponseData {
     /**
      * Starts as an empty map, so a missing "data" key yields no entries rather than null.
      */
-    var data: HashMap<String, String> = HashMap()
+    var data: HashMap<String, String?> = HashMap()
 }

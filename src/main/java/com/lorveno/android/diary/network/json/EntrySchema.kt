@@ -14,12 +14,12 @@ class EntrySchema {
     var id: String? = null
     var title: String? = null
     var icon: String? = null
-    var timeline: List<String>? = null
+    var timeline: MutableList<String>? = null
     var fields: List<Field>? = null
 
     @SerializedName("resources")
     var resources: HashMap<String, String>? = null
-    var charts: List<Chart>? = null
+    var charts: MutableList<Chart>? = null
 
     /**
      * Checks if fields are empty.
