@@ -2,6 +2,7 @@ package com.lorveno.android.cards
 
 import android.content.SharedPreferences
 import arrow.core.Either
+import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.network.getJsonString
 import com.squareup.moshi.Moshi
@@ -12,8 +13,11 @@ import java.util.NoSuchElementException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ObsoleteCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,15 +25,25 @@ import kotlinx.coroutines.withContext
  *
  * It uses an Actor to handle the card cache in memory, so no extra locking is required.
  */
-class CardRepositoryImpl internal constructor(
-    private val apiService: RequestMarker,
-    private val securePrefs: SharedPreferences,
-    private val appSettings: AppSettings,
+class CardRepository(
+    private val requestMarker: RequestMarker,
+    private val internalStorage: SharedPreferences,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    applicationScope: CoroutineScope,
     private val moshi: Moshi,
-    scope: CoroutineScope,
 ) {
+    /**
+     * Signalled after a card form was sent, so that listeners of cardsEvents refresh.
+     */
+    val requestChannel = Channel<Unit>(Channel.CONFLATED)
+
+    /**
+     * A flow from consumeAsFlow can be collected only once; a second collector throws.
+     */
+    val cardsEvents: Flow<Unit> = requestChannel.consumeAsFlow()
+
     @OptIn(ObsoleteCoroutinesApi::class)
-    private val cardRepositoryActor: SendChannel<CardsCallback> = scope.actor {
+    private val cardRepositoryActor: SendChannel<CardsCallback> = applicationScope.actor {
         // will only be accessed inside the actor, so no need for locking
         val cache = mutableMapOf<String, CachedPage>()
         val jsonAdapter = moshi.adapter<Map<String, CachedPage>>(
@@ -37,9 +51,9 @@ class CardRepositoryImpl internal constructor(
         )
 
         suspend fun loadCachedPagesFromStorage() {
-            withContext<Unit>(appSettings.dispatcher) {
+            withContext<Unit>(coroutineDispatchers.ioDispatcher) {
                 try {
-                    val stored = securePrefs.getString(CACHE_KEY, null) ?: return@withContext
+                    val stored = internalStorage.getString(CACHE_KEY, null) ?: return@withContext
                     // A stored literal null makes fromJson return null, and the resulting
                     // exception is reported below like any parse failure.
                     val loadedCache = jsonAdapter.fromJson(stored)!!
@@ -83,7 +97,7 @@ class CardRepositoryImpl internal constructor(
             }
 
             // The fetch runs inside the actor, so all other messages wait until it finishes.
-            withContext(appSettings.dispatcher) {
+            withContext(coroutineDispatchers.ioDispatcher) {
                 val request: Either<Throwable, String> = getPageContent(url)
 
                 // update cache if there are no errors
@@ -95,7 +109,7 @@ class CardRepositoryImpl internal constructor(
                     val json = jsonAdapter.toJson(cache)
                     // The whole map is rewritten on each successful fetch; apply() persists it in
                     // the background.
-                    securePrefs.edit().putString(CACHE_KEY, json).apply()
+                    internalStorage.edit().putString(CACHE_KEY, json).apply()
                 }
 
                 // Failures are returned but never cached, so an older entry for the same URL is
@@ -111,8 +125,8 @@ class CardRepositoryImpl internal constructor(
                 is GetCardFromCache -> getCardFromCache(msg.url, msg.result)
                 ClearCache -> {
                     cache.clear()
-                    withContext(appSettings.dispatcher) {
-                        securePrefs.edit().remove(CACHE_KEY).apply()
+                    withContext(coroutineDispatchers.ioDispatcher) {
+                        internalStorage.edit().remove(CACHE_KEY).apply()
                     }
                 }
             }
@@ -120,8 +134,8 @@ class CardRepositoryImpl internal constructor(
     }
 
     private suspend fun getPageContent(url: String): Either<Throwable, String> =
-        withContext(appSettings.dispatcher) {
-            getJsonString(apiService, url)
+        withContext(coroutineDispatchers.ioDispatcher) {
+            requestMarker.getJsonString(url)
         }
 
     suspend fun loadCardAndCache(url: String, modificationTime: Instant): Either<Throwable, String> {

@@ -4,7 +4,7 @@ import arrow.core.Either
 import kotlinx.coroutines.CompletableDeferred
 
 /** Looks up the contents of the URL in the cache  */
-internal class GetCardFromCache(
+internal data class GetCardFromCache(
     val url: String,
     val result: CompletableDeferred<Either<Throwable, String>>,
 ) : CardsCallback

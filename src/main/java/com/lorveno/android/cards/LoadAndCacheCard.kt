@@ -5,7 +5,7 @@ import java.time.Instant
 import kotlinx.coroutines.CompletableDeferred
 
 /** Asks the server for the contents of the URL  */
-internal class LoadAndCacheCard(
+internal data class LoadAndCacheCard(
     val url: String,
     val modificationTime: Instant,
     val result: CompletableDeferred<Either<Throwable, String>>,
