@@ -1,6 +1,6 @@
 package com.lorveno.android.modules.network;
 
-public final class FadeTransition extends okhttp3.internal.platform.d {
+public final class FadeTransition extends ProceedResult {
     public static final FadeTransition INSTANCE = new FadeTransition();
     /**
      * INSTANCE and ALT_INSTANCE are separate objects, so an identity check tells them apart.
@@ -8,6 +8,5 @@ public final class FadeTransition extends okhttp3.internal.platform.d {
     public static final FadeTransition ALT_INSTANCE = new FadeTransition();
 
     public FadeTransition() {
-        super(0);
     }
 }

@@ -5,4 +5,4 @@ package com.lorveno.android.modules.network
  */
 data class InternalServerError(
     val message: String?
-) : okhttp3.internal.platform.d(0)
+) : ProceedResult()

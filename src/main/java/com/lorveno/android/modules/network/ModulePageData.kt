@@ -7,5 +7,5 @@ import com.lorveno.android.modules.network.json.moshi.page.ModulePage
  */
 data class ModulePageData(
         val modulePage: ModulePage,
-        val animation: kotlin.math.a
+        val animation: PageTransition
 )

@@ -37,7 +37,7 @@ class ModuleStepViewModel (
         })
     }
 
-    fun loadModuleStep(url: String, transition: kotlin.math.a) {
+    fun loadModuleStep(url: String, transition: PageTransition) {
         viewModelScope.launch {
             stepData.value = ModulePageData(repository.loadModuleStep(url), transition)
         }

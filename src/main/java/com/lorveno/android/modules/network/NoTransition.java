@@ -3,7 +3,7 @@ package com.lorveno.android.modules.network;
 /**
  * F and G both return 0; all instances are equal and share one hash.
  */
-public final class NoTransition extends kotlin.math.a {
+public final class NoTransition extends PageTransition {
     @Override
     public final int F() {
         return 0;

@@ -5,7 +5,7 @@ import com.lorveno.android.R;
 /**
  * Equality depends only on the type, so every instance equals every other.
  */
-public final class SlideInFromUp extends kotlin.math.a {
+public final class SlideInFromUp extends PageTransition {
     @Override
     public final int F() {
         return R.anim.slide_in_from_up;

@@ -7,4 +7,4 @@ import com.lorveno.android.modules.network.json.moshi.page.ModulePage
  */
 data class Success(
     val modulePage: ModulePage
-) : okhttp3.internal.platform.d(0)
+) : ProceedResult()

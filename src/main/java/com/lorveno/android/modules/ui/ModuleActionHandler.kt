@@ -26,8 +26,8 @@ class ModuleActionHandler(
                     moduleViewModel.pageState.modulePage?.links?.find { it.name == stepName }?.let { step ->
                         loadModule(
                             step.url ?: return@run, when (direction) {
-                                Direction.PREVIOUS -> SlideInFromDown()
-                                Direction.NEXT -> SlideInFromUp()
+                                Direction.BACKWARDS -> SlideInFromDown()
+                                Direction.FORWARDS -> SlideInFromUp()
                                 else -> NoTransition()
                             }
                         )

@@ -22,7 +22,26 @@ enum class ModuleIconEnum(private val text: String) {
     CHOICE_MULTIPLE("choice-multiple"),
     CHOICE_SINGLE("choice-single"),
     OPTIONAL_SECTION("optional-section"),
-    DEFAULT("default");
+    DEFAULT("default"),
+    TEXT("text"),
+    ANSWER("answer"),
+    EDIT("edit"),
+    MY_ANSWER("my-answer"),
+    TEXT_INPUT("text-input"),
+    SUMMARY("summary"),
+    INFOGRAPHICS("infographics"),
+    QUOTE("quote"),
+    CHECKMARK("checkmark"),
+    TARGET("target"),
+    MESSAGE("message"),
+    CONVERSATION("conversation"),
+    LETTER("letter"),
+    NONE("none"),
+    ENTERTAINMENT("entertainment"),
+    HOMEWORK("homework"),
+    INFORMATION("information"),
+    BREATHING("breathing"),
+    CONFRONTATION("confrontation");
 
     override fun toString(): String {
         return this.text

@@ -71,3 +71,5 @@ sealed interface ModuleSupportedOperator {
     companion object
 
 }
+
+fun ModuleSupportedOperator.Companion.parse(operator: String): ModuleSupportedOperator = ModuleOperatorParser.parse(operator)

@@ -38,10 +38,11 @@ data class ConversationContext(
             ModuleIconEnum.LETTER -> R.string.ic_paper_plane
             ModuleIconEnum.DEFAULT -> R.string.ic_optional_section
             /**
-             * NONE and a missing icon both fall back to the same glyph as TEXT.
+             * NONE, a missing icon and any other icon fall back to the same glyph as TEXT.
              */
             ModuleIconEnum.NONE,
             null -> R.string.ic_align_left
+            else -> R.string.ic_align_left
         }
 
 )

@@ -27,6 +27,7 @@ data class ModuleFavoriteTarget(
          */
         @JvmField
         val CREATOR: Parcelable.Creator<ModuleFavoriteTarget> =
-            MultiTypeParcelableCreator(1)
+            @Suppress("UNCHECKED_CAST")
+            (MultiTypeParcelableCreator(1) as Parcelable.Creator<ModuleFavoriteTarget>)
     }
 }

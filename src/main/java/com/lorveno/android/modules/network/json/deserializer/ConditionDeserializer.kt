@@ -6,6 +6,7 @@ import arrow.core.raise.ensure
 import arrow.core.raise.ensureNotNull
 import com.google.gson.JsonArray
 import com.lorveno.android.modules.network.enums.ModuleSupportedOperator
+import com.lorveno.android.modules.network.enums.parse
 import com.lorveno.android.modules.network.json.ComparisonCondition
 import com.lorveno.android.modules.network.json.CompoundCondition
 import com.lorveno.android.modules.network.json.ConditionErrorMessage

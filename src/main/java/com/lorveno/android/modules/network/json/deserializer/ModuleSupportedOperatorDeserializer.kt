@@ -4,6 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.lorveno.android.modules.network.enums.ModuleSupportedOperator
+import com.lorveno.android.modules.network.enums.parse
 import java.lang.reflect.Type
 
 class ModuleSupportedOperatorDeserializer: JsonDeserializer<Any> {

@@ -15,7 +15,7 @@ class ModulePageElementAdapter(
     fun fromJson(reader: JsonReader): ModulePageElement? {
         // The whole next value is read as raw JSON text, which advances the reader past it, and is
         // handed to gson.
-        return reader.nextSource().use { it.readUtf8() }.let { gson.f(ModulePageElement::class.java, it) }
+        return reader.nextSource().use { it.readUtf8() }.let { gson.fromJson(it, ModulePageElement::class.java) }
     }
 
     @ToJson

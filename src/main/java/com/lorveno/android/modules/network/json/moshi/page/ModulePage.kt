@@ -2,26 +2,28 @@ package com.lorveno.android.modules.network.json.moshi.page
 
 import com.lorveno.android.links.Link
 import com.lorveno.android.links.LinksNamedBy
-import com.lorveno.android.modules.network.json.ModulePageElement
-import com.lorveno.android.parachute_library.data.model.Element
+import com.lorveno.android.parachute_library.data.model.elements.Element
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Moshi's generated adapter skips the transient links and content, and requires them to have
- * defaults, so both start empty after parsing and must be filled in afterwards.
+ * Moshi's generated adapter skips the transient links, and requires them to have a default, so
+ * they start empty after parsing and must be filled in afterwards.
  */
 @JsonClass(generateAdapter = true)
 data class ModulePage(
     @Json(name = "@type") val type: String,
     @Json(name = "@url") val url: String,
     @Json(name = "@name") val name: String,
+    val title: String,
     @Transient override var links: List<Link> = emptyList(),
     val menu: List<Element>,
-    @Transient var content: List<ModulePageElement> = emptyList(),
+    var content: List<Element> = emptyList(),
     var data: Map<*, *>? = HashMap<Any, Any>(),
     var errors: List<Map<String, String>> = emptyList(),
-    @Json(name = "favorite") var isFavorite: Boolean = false
+    @Json(name = "favorite") var isFavorite: Boolean = false,
+    @Json(name = "progress_info") val progressInfo: ProgressInfo,
+    @Json(name = "is_submission_step") val isSubmissionStep: Boolean = false
 ) : LinksNamedBy<ModulePage.LinkName> {
 
     enum class LinkName(override val value: String) : Link.LinkKey {

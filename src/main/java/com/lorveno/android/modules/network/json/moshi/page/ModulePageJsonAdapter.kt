@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import okhttp3.internal.platform.d
+import com.squareup.moshi.Types
 
 class ModulePageJsonAdapter(
     moshi: Moshi
@@ -22,13 +22,13 @@ class ModulePageJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    private val listOfElementAdapter: JsonAdapter<List<Element>> = moshi.adapter(d.I(List::class.java, Element::class.java), emptySet(), "menu")
+    private val listOfElementAdapter: JsonAdapter<List<Element>> = moshi.adapter(Types.newParameterizedType(List::class.java, Element::class.java), emptySet(), "menu")
 
-    private val dataAdapter: JsonAdapter<Map<*, *>?> = moshi.adapter(d.I(Map::class.java,
-            d.O(Any::class.java), d.O(Any::class.java)), emptySet(), "data")
+    private val dataAdapter: JsonAdapter<Map<*, *>?> = moshi.adapter(Types.newParameterizedType(Map::class.java,
+            Types.subtypeOf(Any::class.java), Types.subtypeOf(Any::class.java)), emptySet(), "data")
 
-    private val errorsAdapter: JsonAdapter<List<Map<String, String>>> = moshi.adapter(d.I(List::class.java,
-            d.I(Map::class.java, String::class.java, String::class.java)), emptySet(), "errors")
+    private val errorsAdapter: JsonAdapter<List<Map<String, String>>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)), emptySet(), "errors")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isFavorite")
 
