@@ -18,17 +18,6 @@ import com.lorveno.android.network.LoadingResult
 import com.lorveno.android.network.NetworkViewState
 import com.lorveno.android.network.SuccessResult
 import com.lorveno.android.network.dto.catalogue.CatalogueContentTypeEnum
-import com.lorveno.android.plans.evaluation.GoalEvaluationEditGoal
-import com.lorveno.android.plans.evaluation.GoalEvaluationFinished
-import com.lorveno.android.plans.evaluation.GoalEvaluationMarkComplete
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowCelebration
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowEntry
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowNewDate
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowNextProposal
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowProgress
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowRemark
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowSummary
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowWrapUp
 import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationCelebrationFragment
@@ -211,7 +200,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
         // The listener is set again on every step, so it is in place whichever step comes first.
         imageview?.setOnClickListener(com.google.android.material.datepicker.l(15, activity))
         val fragment: BaseFragment<*> = when (state) {
-          is GoalEvaluationShowEntry -> {
+          is GoalEvaluationStep.Entry -> {
             val plan = activity.actionPlan
             val body = state.goalEvaluationBody
             val entryFragment = GoalEvaluationEntryFragment()
@@ -221,7 +210,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             entryFragment.arguments = bundle
             entryFragment
           }
-          is GoalEvaluationShowProgress -> {
+          is GoalEvaluationStep.Progress -> {
             val body = state.goalEvaluationBody
             val progressFragment = GoalEvaluationProgressFragment()
             val bundle = Bundle()
@@ -229,7 +218,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             progressFragment.arguments = bundle
             progressFragment
           }
-          is GoalEvaluationShowRemark -> {
+          is GoalEvaluationStep.Remark -> {
             val body = state.goalEvaluationBody
             val remarkFragment = GoalEvaluationRemarkFragment()
             val bundle = Bundle()
@@ -240,7 +229,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             remarkFragment.arguments = bundle
             remarkFragment
           }
-          is GoalEvaluationShowSummary -> {
+          is GoalEvaluationStep.Summary -> {
             val body = state.goalEvaluationBody
             val summaryFragment = GoalEvaluationSummaryFragment()
             val bundle = Bundle()
@@ -248,7 +237,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             summaryFragment.arguments = bundle
             summaryFragment
           }
-          is GoalEvaluationMarkComplete -> {
+          is GoalEvaluationStep.Confirmed -> {
             val body = state.goalEvaluationBody
             val confirmationFragment = GoalEvaluationConfirmationFragment()
             val bundle = Bundle()
@@ -256,7 +245,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             confirmationFragment.arguments = bundle
             confirmationFragment
           }
-          is GoalEvaluationShowNewDate -> {
+          is GoalEvaluationStep.GoalNewDate -> {
             // INVISIBLE keeps the image's layout space, so the screen does not shift. Other steps
             // do not make it visible again.
             activity.imageView?.visibility = View.INVISIBLE
@@ -269,7 +258,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             newDateFragment.arguments = bundle
             newDateFragment
           }
-          is GoalEvaluationShowWrapUp -> {
+          is GoalEvaluationStep.GoalWrapUp -> {
             val plan = activity.actionPlan
             val body = state.goalEvaluationBody
             val wrapUpFragment = GoalEvaluationWrapUpFragment()
@@ -279,7 +268,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             wrapUpFragment.arguments = bundle
             wrapUpFragment
           }
-          is GoalEvaluationShowNextProposal -> {
+          is GoalEvaluationStep.NextProposal -> {
             val body = state.goalEvaluationBody
             val nextProposalFragment = GoalEvaluationNextProposalFragment()
             val bundle = Bundle()
@@ -287,14 +276,14 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             nextProposalFragment.arguments = bundle
             nextProposalFragment
           }
-          is GoalEvaluationEditGoal -> {
+          is GoalEvaluationStep.EditGoal -> {
             val plan = activity.actionPlan
             val body = state.goalEvaluationBody
             // Unlike the other steps, this fragment comes from a factory call, with plan and body
             // plus two fixed flags.
             retrofit2.adapter.rxjava3.c.o(plan, body, true, false)
           }
-          is GoalEvaluationShowCelebration -> {
+          is GoalEvaluationStep.Celebration -> {
             val body = state.goalEvaluationBody
             val celebrationFragment = GoalEvaluationCelebrationFragment()
             val bundle = Bundle()
@@ -302,7 +291,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             celebrationFragment.arguments = bundle
             celebrationFragment
           }
-          is GoalEvaluationFinished -> {
+          is GoalEvaluationStep.HomeScreen -> {
             // CLEAR_TOP finishes the activities above an existing HomeActivity instead of stacking
             // a new one on top.
             val intent = Intent(activity, HomeActivity::class.java)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import arrow.core.Either
 import com.lorveno.android.plans.PlansRepository
-import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationIntents
 
 data class GoalEvaluation(
     override val dateTimeLong: Long,
@@ -39,7 +39,7 @@ data class GoalEvaluation(
                 }
             } ?: return null
 
-            return GoalEvaluationActivity.createIntent(context, plan)
+            return GoalEvaluationIntents.newIntent(context, plan)
         }
     }
 }

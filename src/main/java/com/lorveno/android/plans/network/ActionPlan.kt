@@ -40,15 +40,15 @@ data class ActionPlan(
      * Null unless the "goal" link exists, carries a payload, and that payload is a GoalSummary.
      */
     val goalSummary: LinkExtra.GoalSummary?
-        get() = (getLink(EMPTY_GOAL) as? Link.WithPayload<*>)?.extra
+        get() = (getLink(EMPTY_GOAL) as? Link.WithPayload)?.extra
                 as? LinkExtra.GoalSummary
 
     val task: LinkExtra.Task?
-        get() = (getLink(GOAL_EVALUATE) as? Link.WithPayload<*>)?.extra
+        get() = (getLink(GOAL_EVALUATE) as? Link.WithPayload)?.extra
                 as? LinkExtra.Task
 
     val evaluationsSummary: LinkExtra.ActionPlanEvaluationsSummary?
-        get() = (getLink(EVALUATIONS_ITEMS) as? Link.WithPayload<*>)?.extra
+        get() = (getLink(EVALUATIONS_ITEMS) as? Link.WithPayload)?.extra
                 as? LinkExtra.ActionPlanEvaluationsSummary
 
     @Suppress("SameParameterValue")

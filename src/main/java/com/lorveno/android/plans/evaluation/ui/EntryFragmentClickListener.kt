@@ -2,7 +2,7 @@ package com.lorveno.android.plans.evaluation.ui
 
 import android.view.View
 import com.lorveno.android.R
-import com.lorveno.android.plans.evaluation.GoalEvaluationAction
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.util.extensions.overrideActivityTransition
 
@@ -21,7 +21,7 @@ class EntryFragmentClickListener(
                 // Without a loaded evaluation the click does nothing.
                 if (evaluation != null) {
                     (fragment.activity as GoalEvaluationActivity).performAction(
-                            GoalEvaluationAction(
+                            GoalEvaluationStep.Entry(
                                     GoalEvaluationBody(
                                             evaluation.remark,
                                             evaluation.progress

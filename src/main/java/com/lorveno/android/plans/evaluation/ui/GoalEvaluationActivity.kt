@@ -6,21 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.R
 import com.lorveno.android.databinding.ContentWithAppBarBinding
 import com.lorveno.android.di.ApplicationProvider
-import com.lorveno.android.plans.evaluation.GoalEvaluationAction
-import com.lorveno.android.plans.evaluation.GoalEvaluationAction2
-import com.lorveno.android.plans.evaluation.GoalEvaluationCompleted
-import com.lorveno.android.plans.evaluation.GoalEvaluationEvent
-import com.lorveno.android.plans.evaluation.GoalEvaluationMarkComplete
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowDone
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowFeedback
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowGreat
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowNext
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowPending
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowRetry
-import com.lorveno.android.plans.evaluation.GoalEvaluationSubmit
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherA
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherB
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherC
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import com.lorveno.android.plans.evaluation.viewmodel.EvaluationViewModel
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
@@ -32,7 +19,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import coil3.network.g
 import kotlin.LazyThreadSafetyMode
 
 class GoalEvaluationActivity : BaseActivity() {
@@ -159,7 +145,7 @@ class GoalEvaluationActivity : BaseActivity() {
             // The flow starts at GoalEvaluationAction only when a goalEvaluation is stored.
             // Without one nothing is emitted and no step fragment is shown.
             goalEvaluation?.let {
-                evaluationResult.setValue(GoalEvaluationAction(it))
+                evaluationResult.setValue(GoalEvaluationStep.Entry(it))
             }
         }
     }
@@ -168,130 +154,130 @@ class GoalEvaluationActivity : BaseActivity() {
      * Moves the evaluation on to the step that follows [event], depending on the user's answer.
      */
     fun handleEvent(
-        event: GoalEvaluationEvent,
-        fetcher: g,
+        event: GoalEvaluationStep,
+        fetcher: Transition?,
     ) {
         // The current step and the fetcher together pick the next value of evaluationResult.
         // Branches without an else emit nothing for fetchers they do not list, so the current step
         // stays on screen.
         with(goalEvaluationNavigationViewModel) {
             when (event) {
-                is GoalEvaluationShowDone -> evaluationResult.setValue(
-                    GoalEvaluationShowGreat(
-                        event.goalEvaluation
+                is GoalEvaluationStep.Celebration -> evaluationResult.setValue(
+                    GoalEvaluationStep.HomeScreen(
+                        event.goalEvaluationBody
                     )
                 )
 
-                is GoalEvaluationAction2 -> {
+                is GoalEvaluationStep.GoalNewDate -> {
                     // Only EvaluationNoOpFetcherB and EvaluationNoOpFetcherC move this step on.
                     // Any other fetcher leaves it unchanged.
                     when (fetcher) {
-                        is EvaluationNoOpFetcherB -> evaluationResult.setValue(
-                            GoalEvaluationShowNext(
-                                event.goalEvaluation
+                        Transition.Save -> evaluationResult.setValue(
+                            GoalEvaluationStep.NextProposal(
+                                event.goalEvaluationBody
                             )
                         )
 
-                        is EvaluationNoOpFetcherC -> evaluationResult.setValue(
-                            GoalEvaluationShowPending(
-                                event.goalEvaluation
+                        Transition.WrapUp -> evaluationResult.setValue(
+                            GoalEvaluationStep.GoalWrapUp(
+                                event.goalEvaluationBody
                             )
                         )
                     }
                 }
 
-                is GoalEvaluationShowNext -> {
+                is GoalEvaluationStep.NextProposal -> {
                     when (fetcher) {
                         // Only EvaluationNoOpFetcherA leads to the great step. Every other fetcher
                         // sends the flow to retry.
-                        EvaluationNoOpFetcherA -> evaluationResult.setValue(
-                            GoalEvaluationShowGreat(
-                                event.goalEvaluation
+                        Transition.Cancel -> evaluationResult.setValue(
+                            GoalEvaluationStep.HomeScreen(
+                                event.goalEvaluationBody
                             )
                         )
 
                         else -> evaluationResult.setValue(
-                            GoalEvaluationShowRetry(
-                                event.goalEvaluation
+                            GoalEvaluationStep.EditGoal(
+                                event.goalEvaluationBody
                             )
                         )
                     }
                 }
 
-                is GoalEvaluationShowRetry -> {
+                is GoalEvaluationStep.EditGoal -> {
                     when (fetcher) {
                         // In retry, EvaluationNoOpFetcherB finishes with the great step and
                         // EvaluationNoOpFetcherA goes back to the next step. Any other fetcher
                         // emits retry again, which rebuilds the same step.
-                        EvaluationNoOpFetcherB -> evaluationResult.setValue(
-                            GoalEvaluationShowGreat(
-                                event.goalEvaluation
+                        Transition.Save -> evaluationResult.setValue(
+                            GoalEvaluationStep.HomeScreen(
+                                event.goalEvaluationBody
                             )
                         )
 
-                        EvaluationNoOpFetcherA -> evaluationResult.setValue(
-                            GoalEvaluationShowNext(
-                                event.goalEvaluation
+                        Transition.Cancel -> evaluationResult.setValue(
+                            GoalEvaluationStep.NextProposal(
+                                event.goalEvaluationBody
                             )
                         )
 
                         else -> evaluationResult.setValue(
-                            GoalEvaluationShowRetry(
-                                event.goalEvaluation
+                            GoalEvaluationStep.EditGoal(
+                                event.goalEvaluationBody
                             )
                         )
                     }
                 }
 
-                is GoalEvaluationShowPending -> {
+                is GoalEvaluationStep.GoalWrapUp -> {
                     when (fetcher) {
                         // EvaluationNoOpFetcherC finishes the pending step, and
                         // EvaluationNoOpFetcherA returns to GoalEvaluationAction2. Other fetchers
                         // emit nothing.
-                        EvaluationNoOpFetcherC -> evaluationResult.setValue(
-                            GoalEvaluationShowGreat(
-                                event.goalEvaluation
+                        Transition.WrapUp -> evaluationResult.setValue(
+                            GoalEvaluationStep.HomeScreen(
+                                event.goalEvaluationBody
                             )
                         )
 
-                        EvaluationNoOpFetcherA -> evaluationResult.setValue(
-                            GoalEvaluationAction2(
-                                event.goalEvaluation
+                        Transition.Cancel -> evaluationResult.setValue(
+                            GoalEvaluationStep.GoalNewDate(
+                                event.goalEvaluationBody
                             )
                         )
                     }
                 }
 
-                is GoalEvaluationShowGreat -> {
+                is GoalEvaluationStep.HomeScreen -> {
                     // Returns to the start step, so the fixed chain Action → ShowFeedback →
                     // Completed → Submit runs again from here.
-                    evaluationResult.setValue(GoalEvaluationAction(event.goalEvaluation))
+                    evaluationResult.setValue(GoalEvaluationStep.Entry(event.goalEvaluationBody))
                 }
 
-                is GoalEvaluationAction -> {
-                    evaluationResult.setValue(GoalEvaluationShowFeedback(event.goalEvaluation))
+                is GoalEvaluationStep.Entry -> {
+                    evaluationResult.setValue(GoalEvaluationStep.Progress(event.goalEvaluationBody))
                 }
 
-                is GoalEvaluationShowFeedback -> {
+                is GoalEvaluationStep.Progress -> {
                     evaluationResult.setValue(
-                        GoalEvaluationCompleted(event.goalEvaluation)
+                        GoalEvaluationStep.Remark(event.goalEvaluationBody)
                     )
                 }
 
-                is GoalEvaluationCompleted -> {
-                    evaluationResult.setValue(GoalEvaluationSubmit(event.goalEvaluation))
+                is GoalEvaluationStep.Remark -> {
+                    evaluationResult.setValue(GoalEvaluationStep.Summary(event.goalEvaluationBody))
                 }
 
-                is GoalEvaluationMarkComplete -> {
+                is GoalEvaluationStep.Confirmed -> {
                     // Plans that can be marked complete pass through MarkComplete and ShowDone to
                     // the great step. From there they loop back to Action.
-                    evaluationResult.setValue(GoalEvaluationShowDone(event.goalEvaluation))
+                    evaluationResult.setValue(GoalEvaluationStep.Celebration(event.goalEvaluationBody))
                 }
 
-                is GoalEvaluationSubmit -> {
+                is GoalEvaluationStep.Summary -> {
                     // Plans that cannot be marked complete branch on the goal's end date instead.
                     if (actionPlan.canMarkGoalComplete) {
-                        evaluationResult.setValue(GoalEvaluationMarkComplete(event.goalEvaluation))
+                        evaluationResult.setValue(GoalEvaluationStep.Confirmed(event.goalEvaluationBody))
                     } else {
                         val calendarNow =
                             Calendar.getInstance()
@@ -324,14 +310,14 @@ class GoalEvaluationActivity : BaseActivity() {
                                         )
                                     ) {
                                         evaluationResult.setValue(
-                                            GoalEvaluationAction2(
-                                                event.goalEvaluation
+                                            GoalEvaluationStep.GoalNewDate(
+                                                event.goalEvaluationBody
                                             )
                                         )
                                     } else {
                                         evaluationResult.setValue(
-                                            GoalEvaluationShowNext(
-                                                event.goalEvaluation
+                                            GoalEvaluationStep.NextProposal(
+                                                event.goalEvaluationBody
                                             )
                                         )
                                     }

@@ -19,7 +19,7 @@ import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.ParticipantRowBinding
 import com.lorveno.android.exception.ErrorCallback
-import com.lorveno.android.plans.evaluation.GoalEvaluationAction
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.storage.SharedPreferencesStorage
@@ -147,7 +147,7 @@ class GoalEvaluationEntryFragment : BaseFragment() {
             // The next item is consumed even when no evaluation was passed; in that case nothing
             // starts.
             evaluation?.let {
-                (activity as GoalEvaluationActivity).startAction(GoalEvaluationAction(it), null)
+                (activity as GoalEvaluationActivity).startAction(GoalEvaluationStep.Entry(it), null)
             }
             return true
         }

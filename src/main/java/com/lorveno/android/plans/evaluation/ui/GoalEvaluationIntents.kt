@@ -11,7 +11,7 @@ object GoalEvaluationIntents {
      * The extra keys must match the ones used on the receiving side to read the plan and the
      * initial body.
      */
-    fun createIntent(context: Context, actionPlan: ActionPlan): Intent {
+    fun newIntent(context: Context, actionPlan: ActionPlan): Intent {
         val intent = Intent(context, GoalEvaluationActivity::class.java)
         intent.putExtra("b4c6aeeb-fdc7-434d-9091-8f5ddfe9346d", actionPlan)
 

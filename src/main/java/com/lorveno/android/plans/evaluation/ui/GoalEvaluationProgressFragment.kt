@@ -18,7 +18,7 @@ import com.lorveno.android.R
 import com.lorveno.android.databinding.MultiRootBinding
 import com.lorveno.android.di.AppComponent
 import com.lorveno.android.exception.ErrorCallback
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowFeedback
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.ui.widget.plans.AnimatedCircularSlider
@@ -97,7 +97,7 @@ class GoalEvaluationProgressFragment : BaseFragment() {
         when (item.itemId) {
             R.id.next -> {
                 goalEvaluationBody?.let { body ->
-                    (activity as GoalEvaluationActivity).popContent(GoalEvaluationShowFeedback(body), null)
+                    (activity as GoalEvaluationActivity).popContent(GoalEvaluationStep.Progress(body), null)
                 }
                 // The Next event is consumed even when there is no body to pass on.
                 return true

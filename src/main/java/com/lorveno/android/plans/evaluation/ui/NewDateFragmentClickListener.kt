@@ -3,8 +3,8 @@ package com.lorveno.android.plans.evaluation.ui
 import android.app.DatePickerDialog
 import android.view.View
 import com.lorveno.android.R
-import com.lorveno.android.plans.evaluation.GoalEvaluationAction2
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherC
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import java.util.Calendar
 
 /**
@@ -39,8 +39,8 @@ class NewDateFragmentClickListener(
             else -> {
                 fragment.goalEvaluationBody?.let {
                     (fragment.activity as GoalEvaluationActivity).performAction(
-                            GoalEvaluationAction2(it),
-                            EvaluationNoOpFetcherC
+                            GoalEvaluationStep.GoalNewDate(it),
+                            Transition.WrapUp
                     )
                 }
             }

@@ -1,8 +1,8 @@
 package com.lorveno.android.plans.evaluation.ui
 
 import android.view.View
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowNext
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherA
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 
 /**
  * Both actions show the next step: action 0 uses the fragment's body, others the activity's with
@@ -18,7 +18,7 @@ class NextProposalFragmentClickListener(
             0 -> {
                 fragment.goalEvaluationBody?.let {
                     (fragment.activity as GoalEvaluationActivity)
-                            .performAction(GoalEvaluationShowNext(it), null)
+                            .performAction(GoalEvaluationStep.NextProposal(it), null)
                 }
             }
             else -> {
@@ -27,8 +27,8 @@ class NextProposalFragmentClickListener(
                 activity.goalEvaluationBody?.let {
                     (fragment.activity as GoalEvaluationActivity)
                             .performAction(
-                                    GoalEvaluationShowNext(it),
-                                    EvaluationNoOpFetcherA
+                                    GoalEvaluationStep.NextProposal(it),
+                                    Transition.Cancel
                             )
                 }
             }

@@ -2,8 +2,8 @@ package com.lorveno.android.plans.evaluation.ui
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowPending
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherA
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 
 /**
  * Action 0 cancels the goal; any other value shows pending with EvaluationNoOpFetcherA.
@@ -31,8 +31,8 @@ class WrapUpFragmentClickListener(
                 fragment.goalEvaluationBody?.let {
                     (fragment.activity as GoalEvaluationActivity)
                             .performAction(
-                                    GoalEvaluationShowPending(it),
-                                    EvaluationNoOpFetcherA
+                                    GoalEvaluationStep.GoalWrapUp(it),
+                                    Transition.Cancel
                             )
                 }
             }
