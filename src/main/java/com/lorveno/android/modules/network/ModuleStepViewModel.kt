@@ -17,13 +17,14 @@ import kotlinx.coroutines.launch
  * repository rather than owned by this ViewModel.
  */
 class ModuleStepViewModel (
-        private val repository: ModulesRepository,
+        val repository: ModulesRepository,
         private val conversationsRepository: ConversationsRepository,
         private val errorHandler: ErrorCallback) : ViewModel() {
 
     val stepData = MutableLiveData<ModulePageData>()
     val mediatorData = MediatorLiveData<ModulePageData?>()
     val resultData = MediatorLiveData<Any?>()
+    val loadFailed = MutableLiveData<Throwable>()
 
     init {
         // Seeds stepData from a page the repository already holds, using NoTransition. With no
@@ -39,7 +40,11 @@ class ModuleStepViewModel (
 
     fun loadModuleStep(url: String, transition: PageTransition) {
         viewModelScope.launch {
-            stepData.value = ModulePageData(repository.loadModuleStep(url), transition)
+            try {
+                repository.loadModuleStep(url)?.let { stepData.value = ModulePageData(it, transition) }
+            } catch (e: Exception) {
+                loadFailed.value = e
+            }
         }
     }
 
@@ -58,7 +63,7 @@ class ModuleStepViewModel (
             // server's data and errors. With no cached page, only the data is returned.
             repository.modulePage?.apply {
                 data = it.data
-                errors = it.errors.asList()
+                errors = listOf(it.errors)
             }
             it.data
         }

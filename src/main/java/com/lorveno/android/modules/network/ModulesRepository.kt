@@ -1,10 +1,11 @@
 package com.lorveno.android.modules.network
 
-import androidx.lifecycle.M
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.modules.network.json.DataElementWrapper
+import com.lorveno.android.modules.network.json.Module
 import com.lorveno.android.modules.network.json.ModuleStepData
 import com.lorveno.android.modules.network.json.moshi.page.ModulePage
 import com.lorveno.android.modules.network.json.serializer.ModuleStepFavouriteWrapper
@@ -26,19 +27,20 @@ class ModulesRepository(
      * are written into this page.
      */
     var modulePage: ModulePage? = null
-    private val updates = M<Unit>(1)
+    private val updates = MutableLiveData<Unit>()
 
     /**
      * Returns null and leaves modulePage unchanged when the response has no body.
      */
-    suspend fun getModuleStep(stepId: String): ModulePage? {
+    suspend fun loadModuleStep(stepId: String): ModulePage? {
         return (serviceProvider.networkService.fetchEmptyWrapper(stepId)).body()?.string()?.let {
             modulePage = parseModulePage(it, gson)
             return modulePage
         }
     }
 
-    suspend fun loadModule(pageId: String) = serviceProvider.networkService.fetchModule(pageId)
+    suspend fun loadModuleStepUrl(pageId: String) =
+            serviceProvider.networkService.fetchModule(pageId).getLink(Module.LinkName.STEP)?.url
 
     suspend fun proceedStep(
             stepId: String
@@ -60,8 +62,8 @@ class ModulesRepository(
                         errors[it as String] = extra.getString(it)
                     }
                 }
-                BadRequestWithValidationErrors(coil3.network.g.L(errors))
-            } ?: DefaultSlideTransition
+                BadRequestWithValidationErrors(listOf(errors))
+            } ?: DefaultSlideTransition.INSTANCE
         } else if (response.raw().code == 500) {
             // A 500 with no body, or with a null message, yields InternalServerError(null).
             errorJson?.let {
@@ -70,12 +72,12 @@ class ModulesRepository(
                     InternalServerError(data.get("message") as String)
                 } else InternalServerError(null)
             } ?: InternalServerError(null)
-        } else FadeTransition
+        } else FadeTransition.INSTANCE
         // Only Success replaces modulePage. Every other outcome becomes a failure event.
         return when (result) {
             is Success -> {
                 // Notifies updates, then stores the new page as the current one.
-                updates.i(Unit)
+                updates.postValue(Unit)
                 modulePage = result.modulePage
                 ProceedSucceededWithModulePage(result.modulePage)
             }
@@ -86,7 +88,7 @@ class ModulesRepository(
                 ProceedFailedWithErrors(result.errors)
             }
             is DefaultSlideTransition,
-            FadeTransition -> ProceedFailedWithException(NetworkException(Throwable()))
+            FadeTransition.INSTANCE -> ProceedFailedWithException(NetworkException(Throwable()))
             is InternalServerError -> {
                 ProceedInternalError(result.message)
             }
@@ -104,7 +106,7 @@ class ModulesRepository(
                                                                  ModuleStepFavouriteWrapper(
                                                                          isFavorite))
         // The local flag changes only after the request call returns without throwing.
-        modulePage?.favorite = isFavorite
+        modulePage?.isFavorite = isFavorite
     }
 
     companion object {
