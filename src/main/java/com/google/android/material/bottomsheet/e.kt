@@ -24,9 +24,6 @@ import com.lorveno.android.conversations.ui.ConversationSettingsActivity
 import com.lorveno.android.conversations.ui.ConversationSettingsFragment
 import com.lorveno.android.conversations.ui.ConversationsActivity
 import com.lorveno.android.conversations.ui.contract.ContactsView
-import com.lorveno.android.conversations.websocket.PushCredentials
-import com.lorveno.android.conversations.websocket.WebSocketClient
-import com.lorveno.android.conversations.websocket.WebSocketEvent
 import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.diary.ui.ChartsFragment
 import com.lorveno.android.exception.NetworkException
@@ -274,29 +271,6 @@ class e : t, com.google.android.material.chip.i, com.google.android.material.flo
             12 -> {
                 val throwable = value as Throwable
                 (this.o as ConversationsActivity).handleNetworkError(NetworkException(throwable))
-            }
-            13 -> {
-                val credentials = value as PushCredentials
-                val client = this.o as WebSocketClient
-                val url = credentials.url
-                // Opens the socket once; the check is repeated under the lock.
-                if (client.webSocket == null) {
-                    // Locks on the client so only one socket is created when credentials arrive on
-                    // several threads.
-                    val webSocket: I? = synchronized(client) {
-                        var socket = client.webSocket
-                        if (socket == null) {
-                            val builder = androidx.compose.ui.text.android.d(15)
-                            builder.B(url)
-                            val request: okhttp3.z = builder.r()
-                            socket = client.httpClient.c(request, client)
-                        }
-                        socket
-                    }
-                    client.webSocket = webSocket
-                }
-                val connectedClient = this.o as WebSocketClient
-                connectedClient.sendEvent(WebSocketEvent.ConnectionIncoming(credentials.name, credentials.otpCode, connectedClient.connectionId))
             }
             14 -> {
                 val throwable = value as Throwable?

@@ -39,6 +39,15 @@ sealed class EventPayload {
         }
     }
 
+    /** The server's unread-message counter changed. */
+    class CounterUpdated(@SerializedName("counter_mobile_2022_mar") val counterMobile2022Mar: Int) : EventPayload()
+
+    /** A questionnaire is ready for the user. */
+    class QuestionnaireReady : EventPayload()
+
+    /** The user's activation tool (features) changed; user data is refreshed. */
+    class ActivationToolChanged : EventPayload()
+
     /**
      * Each leaf class needs exactly one entry here, or its type stays null. Matching is by class,
      * so the value need not echo the class name, as with SubjectChanged and .../subject/updated.
@@ -90,6 +99,18 @@ sealed class EventPayload {
         VIDEO_UPDATED(
             value = "http://ns.lorveno.com/push/event/conversation/video/updated",
             subclass = Conversation.Video.Updated::class,
+        ),
+        COUNTER_UPDATED(
+            value = "http://ns.lorveno.com/push/event/counter/updated",
+            subclass = CounterUpdated::class,
+        ),
+        QUESTIONNAIRE_READY(
+            value = "http://ns.lorveno.com/push/event/questionnaire/ready",
+            subclass = QuestionnaireReady::class,
+        ),
+        ACTIVATION_TOOL_CHANGED(
+            value = "http://ns.lorveno.com/push/event/activation_tool/changed",
+            subclass = ActivationToolChanged::class,
         ),
     }
 }

@@ -1,20 +1,20 @@
 package com.lorveno.android.conversations.websocket;
 
-import com.google.gson.g;
+import com.google.gson.Gson;
 import com.lorveno.android.network.RequestMarker;
 
-import okhttp3.y;
+import okhttp3.OkHttpClient;
 
 /**
  * Bundles the three dependencies a web socket client is built from; all fields are fixed at
  * construction.
  */
 public final class WebSocketClientConfig {
-    public final y httpClient;
-    public final g gson;
+    public final OkHttpClient httpClient;
+    public final Gson gson;
     public final RequestMarker network;
 
-    public WebSocketClientConfig(g gson, RequestMarker network, y httpClient) {
+    public WebSocketClientConfig(Gson gson, RequestMarker network, OkHttpClient httpClient) {
         this.gson = gson;
         this.network = network;
         this.httpClient = httpClient;

@@ -4,5 +4,5 @@ import kotlin.reflect.KClass
 
 interface AtTypeFor<Model: Any> {
     val value: String
-    val subclass: KClass<Model>
+    val subclass: KClass<out Model>
 }
