@@ -19,7 +19,7 @@ import com.lorveno.android.conversations.network.ConversationsService
 import com.lorveno.android.conversations.websocket.ConversationWebSocket
 import com.lorveno.android.conversations.websocket.EventIncomingHandler
 import com.lorveno.android.conversations.websocket.EventPayload
-import com.lorveno.android.conversations.websocket.WebSocketConfig
+import com.lorveno.android.conversations.websocket.WebSocketClientConfig
 import com.lorveno.android.conversations.websocket.WebSocketEvent
 import com.lorveno.android.data.AppDatabase
 import com.lorveno.android.data.dao.toUnversionedSchemaID
@@ -85,7 +85,7 @@ internal class AppRepository(
     private val videoCallNetwork: VideoCallService,
     private val deviceSecurity: DeviceSecurity,
     private val localCache: LocalCache,
-    private val websocketConfig: WebSocketConfig,
+    private val websocketConfig: WebSocketClientConfig,
     private val settings: Settings,
     private val cards: CardsRepository,
     private val home: HomeRepository,
@@ -375,7 +375,7 @@ internal class AppRepository(
       storage.getString(Storage.Keys.PUSH_URL)?.let { key ->
         val config = websocketConfig
         webSocketClient =
-            ConversationWebSocket(key, config.certPins, config.v3Url, config.v4Url).apply {
+            ConversationWebSocket(key, config.gson, config.network, config.httpClient).apply {
               connect()
             }
       }

@@ -13,7 +13,7 @@ class ConversationMessagesBeforeFetch(
 ) {
 
     suspend operator fun invoke(): List<ConversationMessage> {
-        val url = "$baseUrl?id=$id&amp;limit=$limit"
+        val url = "$baseUrl?id=$id&limit=$limit"
 
         return repository.networkManager.fetchConversationMessages(url).list
     }

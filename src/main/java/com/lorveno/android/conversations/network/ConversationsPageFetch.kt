@@ -17,7 +17,7 @@ class ConversationsPageFetch(
         // means unknown, so the first page always fetches.
         if (repository.totalCount != 0 && startIndex >= repository.totalCount) return null
 
-        val url = "$baseUrl?start=$startIndex&amp;limit=${repository.pageSize}"
+        val url = "$baseUrl?start=$startIndex&limit=${repository.pageSize}"
 
         val response = repository.networkManager.fetchConversationList(url)
 

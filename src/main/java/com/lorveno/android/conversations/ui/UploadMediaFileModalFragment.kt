@@ -56,8 +56,8 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         val fileUri = D.D(requireArguments(), FILE_URI, Uri::class.java)
-        // A missing MIME_TYPE returns the default, which the blank check below also rejects.
-        val mimeType = requireArguments().getString(MIME_TYPE, "")
+        // A missing UPLOAD_URL returns the default, which the blank check below also rejects.
+        val uploadUrl = requireArguments().getString(UPLOAD_URL, "")
         val mediaRestrictions =
             D.D(
                 requireArguments(),
@@ -65,9 +65,9 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
                 LinkExtra.ConversationMessageMediaRestrictions::class.java,
             )
 
-        // Without a file or a MIME type there is nothing to upload, so the sheet closes at once.
+        // Without a file or an upload link there is nothing to upload, so the sheet closes at once.
         // mediaRestrictions may be null and is passed on as is.
-        if (fileUri == null || mimeType.isNullOrBlank()) {
+        if (fileUri == null || uploadUrl.isNullOrBlank()) {
             dismiss()
             return
         }
@@ -78,7 +78,7 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
         viewModel.uploadFile(
             UploadMediaFileAction(
                 applicationContext,
-                mimeType,
+                uploadUrl,
                 fileUri,
                 mediaRestrictions,
             ),
@@ -183,7 +183,7 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
          * Argument keys read in onCreate; callers must set arguments under these same keys.
          */
         const val FILE_URI = "3e17dc9e-02a0-4527-b241-82929e068ada"
-        const val MIME_TYPE = "7f703bc3-b426-4084-9137-e232e7680e10"
+        const val UPLOAD_URL = "7f703bc3-b426-4084-9137-e232e7680e10"
         const val MEDIA_FILE_RESTRICTIONS = "314b377c-4f47-4840-ba3f-2a7756018c1f"
     }
 }

@@ -4,9 +4,9 @@ package com.lorveno.android.video_call.viewmodel;
  * Equality depends only on errorType, so two events for the same error compare equal.
  */
 public final class ShowErrorMessage extends VideoCallEvent {
-    public final VideoCallViewModel$ErrorType errorType;
+    public final VideoCallViewModel.ErrorType errorType;
 
-    public ShowErrorMessage(VideoCallViewModel$ErrorType errorType) {
+    public ShowErrorMessage(VideoCallViewModel.ErrorType errorType) {
         this.errorType = errorType;
     }
 

@@ -4,7 +4,7 @@ import com.lorveno.android.video_call.data.VideoCallToastInfo
 import dev.drewhamilton.poko.Poko
 
 /**
- * Poko generates equals, hashCode and toString from videoCallToastInfo.
+ * Poko generates equals, hashCode and toString from info.
  */
 @Poko
-class ShowVideoCallToast(val videoCallToastInfo: VideoCallToastInfo) : VideoCallEffect()
+class ShowVideoCallToast(val info: VideoCallToastInfo) : VideoCallEffect()
