@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The file size is an Int, so sizes above Int.MAX_VALUE bytes cannot be represented.
  */
-internal data class FileDescription(
+data class FileDescription(
     val url: String,
     @SerializedName("content_type")
     val contentType: String,

@@ -5,5 +5,5 @@ package com.lorveno.android.conversations.ui.adapter
  */
 internal data class AdapterData(
     val adapterItems: List<AdapterItem>,
-    val adapterUpdateType: androidx.work.impl.model.f
+    val adapterUpdateType: AdapterUpdateType
 )

@@ -1,6 +1,6 @@
 package com.lorveno.android.conversations.ui.adapter
 
-sealed class AdapterUpdateType {
+abstract class AdapterUpdateType {
     data class NotifyItemsChanged(val indices: List<Int> = emptyList()) : AdapterUpdateType()
 
     object NotifyDataSetChanged : AdapterUpdateType()

@@ -1,9 +1,12 @@
 package com.lorveno.android.conversations.ui.adapter
 
 /**
- * removed may be null; itemCount is always present.
+ * removedPosition may be null; insertedCount is always present.
  */
-internal data class NotifyItemRangeInserted(
-    val removed: Int?,
-    val itemCount: Int
-) : androidx.work.impl.model.f()
+data class ItemRangeInserted(
+    val removedPosition: Int?,
+    val insertedCount: Int
+) : AdapterUpdateType()
+
+/** The items changed in no way the adapter must be told of. */
+object NoChange : AdapterUpdateType()

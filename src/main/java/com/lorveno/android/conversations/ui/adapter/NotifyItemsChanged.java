@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Equality and hash depend only on the index list.
  */
-public final class NotifyItemsChanged extends androidx.work.impl.model.f {
+public final class NotifyItemsChanged extends AdapterUpdateType {
     public final ArrayList indices;
 
     /**

@@ -1,6 +1,6 @@
 package com.lorveno.android.conversations.ui.adapter;
 
-public final class ReloadItems extends androidx.work.impl.model.f {
+public final class ReloadItems extends AdapterUpdateType {
     /**
      * Single shared instance; the event carries no data.
      */
