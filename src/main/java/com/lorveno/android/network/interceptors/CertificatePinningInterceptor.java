@@ -4,12 +4,13 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import com.lorveno.android.exception.ErrorCallback;
 
-import kotlinx.coroutines.flow.q;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import okhttp3.D;
-import okhttp3.s;
-import okhttp3.t;
-import okhttp3.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
 
 /**
  * Interceptor that reports certificate pinning failures before rethrowing them.

@@ -3,13 +3,17 @@ package com.lorveno.android.network.interceptors;
 import com.lorveno.android.network.SwitchableRequestBody;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.E;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import okhttp3.B;
-import okhttp3.D;
-import okhttp3.s;
-import okhttp3.t;
-import okhttp3.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import java.io.IOException;
 
 /**
  * Interceptor that exposes the progress of requests which carry a body (mostly uploads).
