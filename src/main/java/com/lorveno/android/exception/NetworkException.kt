@@ -6,4 +6,6 @@ package com.lorveno.android.exception
 open class NetworkException : Exception {
     constructor(message: String?, cause: Throwable?) : super(message, cause)
     constructor(cause: Throwable?) : super(cause)
+    constructor(message: String?) : super(message)
+    constructor() : super()
 }

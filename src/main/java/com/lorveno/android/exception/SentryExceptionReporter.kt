@@ -1,23 +1,22 @@
 package com.lorveno.android.exception
 
-import com.j256.ormlite.logger.e
-import io.sentry.E
-import io.sentry.V
-import io.sentry.protocol.C
-import io.sentry.r1
+import io.sentry.Hint
+import io.sentry.IHub
+import io.sentry.Sentry
+import io.sentry.protocol.User
 
 class SentryExceptionReporter : ErrorCallback() {
 
     override fun onException(error: Throwable) {
         // Errors rejected by this check are dropped and never sent to Sentry.
-        if (!e.F(error)) return
+        if (!SentryReportFilter.shouldReport(error)) return
 
-        val sentryUser = C().apply { this.o = message }
-        r1.i(sentryUser)
+        val sentryUser = User().apply { this.id = message }
+        Sentry.setUser(sentryUser)
 
-        val hub: V = r1.b()
+        val hub: IHub = Sentry.getCurrentHub()
         hub.apply {
-            this.t(error, E())
+            this.captureException(error, Hint())
         }
     }
 }
