@@ -92,7 +92,7 @@ class SwitchingProvider(
       3 -> {
         val first = firstProvider.get() as GrowthbookFeatureFlagsDataSource
         val second = secondProvider.get() as AnalyticsEventSender
-        val any = first.create(second)
+        val any = com.lorveno.android.featureflags.FeatureFlagsManager(first, second)
         okhttp3.internal.platform.l.f(any)
         return any as Any
       }

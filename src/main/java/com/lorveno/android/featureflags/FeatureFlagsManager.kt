@@ -7,9 +7,9 @@ import kotlinx.coroutines.runBlocking
 fun FeatureFlagsManager(
     growthbookFeatureFlagsDataSource: GrowthbookFeatureFlagsDataSource,
     evalId: AnalyticsEventSender
-): FeatureFlagsManager {
-    val block: suspend () -> FeatureFlagsManager = {
-        GrowthBookFeatureFlagsManager.create(growthbookFeatureFlagsDataSource, GrowthBook())
+): GrowthbookFeatureFlagsManager {
+    val block: suspend () -> GrowthbookFeatureFlagsManager = {
+        GrowthbookFeatureFlagsManager.build(growthbookFeatureFlagsDataSource, GrowthBook())
     }
     // Blocks the calling thread until the GrowthBook manager is created; on the main thread this
     // stalls the UI.

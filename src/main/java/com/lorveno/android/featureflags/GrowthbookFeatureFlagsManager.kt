@@ -1,16 +1,32 @@
 package com.lorveno.android.featureflags
 
+import com.google.gson.Gson
 import growthbook.sdk.java.GrowthBook
 
 class GrowthbookFeatureFlagsManager(
     private val dataSource: GrowthbookFeatureFlagsDataSource,
-    private val growthBook: GrowthBook,
+    val growthBook: GrowthBook,
 ) {
+    val json = Gson()
+
     suspend fun loadFeatureFlagDefinitions() {
-        // Failures are dropped, and growthBook keeps whatever features it already had.
-        dataSource.getFeatureFlagDefinitions().getOrNull()?.let {
+        // Only a successful fetch is applied; on a Left, GrowthBook keeps the features it already
+        // had.
+        dataSource.getFeatureFlagDefinitions().onRight {
             growthBook.setFeatures(it)
         }
+    }
+
+    suspend fun updateFeatureFlagDefinitionsUrl(url: String?) {
+        if (url == null) {
+            dataSource.clearFeatureFlagDefinitions()
+        } else {
+            dataSource.refreshFeatureFlagDefinitions(url)
+        }
+
+        // Reloads after either branch, so GrowthBook picks up whatever definitions the data source
+        // now holds.
+        loadFeatureFlagDefinitions()
     }
 
     companion object {
