@@ -1,8 +1,8 @@
 package com.lorveno.android.analytics.storage
 
 import arrow.core.Either
-import arrow.core.Left
-import arrow.core.Right
+import arrow.core.Either.Left
+import arrow.core.Either.Right
 import com.lorveno.android.analytics.storage.database.AnalyticsMessageEntity
 import com.lorveno.android.analytics.storage.database.AnalyticsRoomDatabase
 import com.lorveno.android.protos.analytics.`EnvelopeOuterClass$Envelope` as Envelope

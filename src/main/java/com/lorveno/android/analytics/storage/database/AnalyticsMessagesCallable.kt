@@ -6,6 +6,7 @@ import io.sentry.SpanStatus
 import java.util.concurrent.Callable
 
 // Mode 0 deletes the messages with the given ids, any other mode inserts the given entities.
+@Suppress("UNCHECKED_CAST")
 class AnalyticsMessagesCallable(
     private val dao: AnalyticsMessageDao,
     private val ids: ArrayList<*>,
@@ -40,7 +41,7 @@ class AnalyticsMessagesCallable(
                 try {
                     _stmt.executeUpdateDelete()
                     dao.__db.setTransactionSuccessful()
-                    child?.b(SpanStatus.OK)
+                    child?.status = SpanStatus.OK
                 } finally {
                     // Without setTransactionSuccessful, ending the transaction rolls it back, so a
                     // failed delete keeps every row.
@@ -56,9 +57,9 @@ class AnalyticsMessagesCallable(
                 // every entity already written in it.
                 dao.__db.beginTransaction()
                 try {
-                    dao.insertAdapter.E(ids)
+                    dao.insertAdapter.insert(ids as ArrayList<AnalyticsMessageEntity>)
                     dao.__db.setTransactionSuccessful()
-                    child?.b(SpanStatus.OK)
+                    child?.status = SpanStatus.OK
                 } finally {
                     dao.__db.endTransaction()
                     child?.finish()

@@ -2,16 +2,17 @@ package com.lorveno.android.analytics.storage.database;
 
 import android.database.Cursor;
 
-import androidx.room.o;
-import androidx.room.q;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import io.sentry.c0;
-import io.sentry.r1;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import okhttp3.internal.platform.l;
 
 /**
  * Runs one DAO statement; queryType picks whether the cursor is read as a count or as message
@@ -20,9 +21,9 @@ import okhttp3.internal.platform.l;
 public final class AnalyticsMessagesQuery implements Callable {
    public final int queryType;
    public final AnalyticsMessageDao dao;
-   public final q statement;
+   public final RoomSQLiteQuery statement;
 
-   public AnalyticsMessagesQuery(AnalyticsMessageDao dao, q statement, int queryType) {
+   public AnalyticsMessagesQuery(AnalyticsMessageDao dao, RoomSQLiteQuery statement, int queryType) {
       this.queryType = queryType;
       this.dao = dao;
       this.statement = statement;
@@ -34,17 +35,17 @@ public final class AnalyticsMessagesQuery implements Callable {
       switch(this.queryType) {
       case 0: {
          // A child span is opened only when a parent span exists; otherwise nothing is traced.
-         c0 parentSpan = r1.c();
-         c0 span;
+         ISpan parentSpan = Sentry.getSpan();
+         ISpan span;
          if (parentSpan != null) {
-            span = parentSpan.w("db.sql.room", "com.lorveno.android.analytics.storage.database.AnalyticsMessagesDao");
+            span = parentSpan.startChild("db.sql.room", "com.lorveno.android.analytics.storage.database.AnalyticsMessagesDao");
          } else {
             span = null;
          }
 
-         o database = (o)this.dao.database;
-         q statement = this.statement;
-         Cursor cursor = l.I(database, statement);
+         RoomDatabase database = this.dao.database;
+         RoomSQLiteQuery statement = this.statement;
+         Cursor cursor = DBUtil.query(database, statement, false, null);
          try {
             // An empty result yields 0 instead of failing.
             return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -53,32 +54,32 @@ public final class AnalyticsMessagesQuery implements Callable {
             // g() called on the statement.
             cursor.close();
             if (span != null) {
-               span.j();
+               span.finish();
             }
 
-            statement.g();
+            statement.release();
          }
       }
       case 1: {
-         c0 parentSpan = r1.c();
-         c0 span;
+         ISpan parentSpan = Sentry.getSpan();
+         ISpan span;
          if (parentSpan != null) {
-            span = parentSpan.w("db.sql.room", "com.lorveno.android.analytics.storage.database.AnalyticsMessagesDao");
+            span = parentSpan.startChild("db.sql.room", "com.lorveno.android.analytics.storage.database.AnalyticsMessagesDao");
          } else {
             span = null;
          }
 
-         o database = (o)this.dao.database;
-         q statement = this.statement;
-         Cursor cursor = l.I(database, statement);
+         RoomDatabase database = this.dao.database;
+         RoomSQLiteQuery statement = this.statement;
+         Cursor cursor = DBUtil.query(database, statement, false, null);
 
          ArrayList messages;
          try {
             // Columns are found by name, so the query's column order does not matter.
-            int idIndex = okhttp3.internal.platform.d.x(cursor, "id");
-            int messageIndex = okhttp3.internal.platform.d.x(cursor, "message");
-            int urlIndex = okhttp3.internal.platform.d.x(cursor, "url");
-            int retryCountIndex = okhttp3.internal.platform.d.x(cursor, "retry_count");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retry_count");
             // Sized to the row count so the list does not regrow while reading.
             messages = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -93,34 +94,34 @@ public final class AnalyticsMessagesQuery implements Callable {
          } finally {
             cursor.close();
             if (span != null) {
-               span.j();
+               span.finish();
             }
 
-            statement.g();
+            statement.release();
          }
 
          return messages;
       }
       // Reads rows the same way as type 1; any queryType other than 0 or 1 lands here.
       default: {
-         c0 parentSpan = r1.c();
-         c0 span;
+         ISpan parentSpan = Sentry.getSpan();
+         ISpan span;
          if (parentSpan != null) {
-            span = parentSpan.w("db.sql.room", "com.lorveno.android.analytics.storage.database.AnalyticsMessagesDao");
+            span = parentSpan.startChild("db.sql.room", "com.lorveno.android.analytics.storage.database.AnalyticsMessagesDao");
          } else {
             span = null;
          }
 
-         o database = (o)this.dao.database;
-         q statement = this.statement;
-         Cursor cursor = l.I(database, statement);
+         RoomDatabase database = this.dao.database;
+         RoomSQLiteQuery statement = this.statement;
+         Cursor cursor = DBUtil.query(database, statement, false, null);
 
          ArrayList messages;
          try {
-            int idIndex = okhttp3.internal.platform.d.x(cursor, "id");
-            int messageIndex = okhttp3.internal.platform.d.x(cursor, "message");
-            int urlIndex = okhttp3.internal.platform.d.x(cursor, "url");
-            int retryCountIndex = okhttp3.internal.platform.d.x(cursor, "retry_count");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int retryCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "retry_count");
             messages = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                String id = cursor.getString(idIndex);
@@ -132,10 +133,10 @@ public final class AnalyticsMessagesQuery implements Callable {
          } finally {
             cursor.close();
             if (span != null) {
-               span.j();
+               span.finish();
             }
 
-            statement.g();
+            statement.release();
          }
 
          return messages;

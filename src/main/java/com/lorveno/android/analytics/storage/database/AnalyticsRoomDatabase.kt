@@ -5,12 +5,13 @@ import androidx.room.RoomDatabase
 
 @Database(
     entities = [AnalyticsMessageEntity::class],
-    version = 1,
+    version = 2,
     exportSchema = true,
     autoMigrations = [],
 )
 /**
- * Schema version 1 with no auto-migrations, so an entity change needs a new version and migration.
+ * Schema version 2 (version 1 had no retry_count column; AddRetryCountMigration adds it) with no
+ * auto-migrations, so an entity change needs a new version and migration.
  */
 internal abstract class AnalyticsRoomDatabase : RoomDatabase() {
     abstract fun analyticsMessagesDao(): AnalyticsMessageDao
