@@ -2,31 +2,34 @@ package com.lorveno.android.connectivity;
 
 import android.net.ConnectivityManager;
 
-import kotlinx.coroutines.flow.s;
-import kotlinx.coroutines.z;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class ConnectivityStateHolder {
     public final ConnectivityManager connectivityManager;
 
-    public final s connectivityStates;
+    public final SharedFlow<ConnectivityListener> connectivityStates;
 
     public ConnectivityStateHolder(ConnectivityManager connectivityManager,
-                                   z scope) {
+                                   CoroutineScope scope) {
         // This is assigned first because the flow below is handed this before the constructor
         // returns.
         this.connectivityManager = connectivityManager;
-        kotlinx.coroutines.flow.a callbackStates =
-                kotlinx.coroutines.flow.g.e(
-                        new MdConnectivityManagerImpl$connectivityStates$1(this, null));
-        MdConnectivityManagerImpl$connectivityStates$2 transform =
-                new MdConnectivityManagerImpl$connectivityStates$2(2, null);
+        Flow<ConnectivityListener> callbackStates =
+                FlowKt.callbackFlow(
+                        (producer, continuation) -> ConnectivityStatesProducerKt.connectivityStatesProducer((ProducerScope<ConnectivityListener>) producer, this, continuation));
         // Debounces state changes by 500 ms and shares them in the given scope.
         this.connectivityStates =
-                kotlinx.coroutines.flow.g.p(
-                        kotlinx.coroutines.flow.g.h(
-                                kotlinx.coroutines.flow.g.i(
-                                        new kotlinx.coroutines.flow.j(transform, callbackStates)),
+                FlowKt.shareIn(
+                        FlowKt.debounce(
+                                FlowKt.distinctUntilChanged(
+                                        FlowKt.onStart(callbackStates, (collector, continuation) -> ConnectivityStatesOnStartKt.emitUnknownState((FlowCollector<ConnectivityListener>) collector, continuation))),
                                 500L),
-                        scope, kotlinx.coroutines.flow.z.a(2), 1);
+                        scope, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 1);
     }
 }

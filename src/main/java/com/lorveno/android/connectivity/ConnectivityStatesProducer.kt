@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 internal suspend fun ProducerScope<ConnectivityListener>.connectivityStatesProducer(
     connectivityStateHolder: ConnectivityStateHolder,
 ) {
-    val callback = androidx.work.impl.constraints.d(2, this)
+    val callback = DefaultNetworkCallback(this)
     connectivityStateHolder.connectivityManager.registerDefaultNetworkCallback(callback)
     // Unregisters when the producer closes or is cancelled, so the callback does not outlive
     // collection.

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.scan
 /**
  * Pairs each connectivity state with the one before it and maps the changes to events.
  */
-fun Flow<ConnectivityTransition>.mapToConnectivityTransitions() = scan(
+fun Flow<ConnectivityListener>.mapToConnectivityTransitions() = scan(
     // Starting pair; it is never emitted, since Unknown is filtered out below.
-    initial = Pair<ConnectivityTransition, ConnectivityTransition>(Unknown, Unknown),
+    initial = Pair<ConnectivityListener, ConnectivityListener>(Unknown, Unknown),
     operation = { previous, next ->
         // Keep the previous pair if this state is Unknown
         if (next == Unknown) {
