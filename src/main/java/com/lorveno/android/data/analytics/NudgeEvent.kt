@@ -12,10 +12,10 @@ data class NudgeEvent(
      * Records a CLOSE action for the given campaign, with no carousel size.
      */
     constructor(
-        campaigns: AnalyticsNudgeCampaigns,
+        nudgeId: AnalyticsNudgeCampaigns,
     ) : this(
-        action = CLOSE,
-        campaign = campaigns,
+        action = CloseAction,
+        campaign = nudgeId,
         carouselSize = null,
     )
 }
