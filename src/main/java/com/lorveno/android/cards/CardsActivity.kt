@@ -39,7 +39,7 @@ internal class CardsActivity : FormPageActivity() {
     }
 
     override fun injectDependencies() {
-        val component = getMdApplication(this).component
+        val component = getMdApplication(this).appComponent
 
         coroutineDispatcherProvider = component.coroutineDispatcherProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()

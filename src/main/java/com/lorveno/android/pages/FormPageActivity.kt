@@ -131,7 +131,7 @@ class FormPageActivity : BaseBottomBarActivity() {
   }
 
   private fun injectDependencies() {
-    val module = getMdApplication(this).module
+    val module = getMdApplication(this).appComponent
 
     coroutineDispatcherProvider = module.coroutineDispatcherProvider.get()
     viewModelFactory = module.viewModelFactoryProvider.get()

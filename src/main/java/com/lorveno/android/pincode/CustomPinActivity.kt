@@ -48,7 +48,7 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both dependencies are assigned before super.onCreate and before the view model is first
         // created.
-        val appComponent = MdUiUtils.getMdApplication(this).definedComponent
+        val appComponent = MdUiUtils.getMdApplication(this).appComponent
         lockManagerInstance = appComponent.lockManagerProvider.get() as PincodeManager
         pinRepository = appComponent.pinRepositoryFactory.instance as PinRepository
         setSystemBarsAppearance(true, false)

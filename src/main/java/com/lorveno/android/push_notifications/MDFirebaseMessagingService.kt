@@ -108,7 +108,7 @@ class MDFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        val appComponent = (applicationContext as MDApplication).component
+        val appComponent = (applicationContext as MDApplication).appComponent
         gson = appComponent.constantFactory.get()
         userRepository = appComponent.viewModelProvidersMap.get()
 

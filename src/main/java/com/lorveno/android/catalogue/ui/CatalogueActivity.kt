@@ -54,7 +54,7 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
     override fun initViews() {
         // Each field set here is read later, for example catalogueRepository in onCreate and
         // startSelfHelp.
-        val component = (applicationContext as MDApplication).applicationComponentWrapper
+        val component = (applicationContext as MDApplication).appComponent
         dispatchers = component.dispatchersProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()
         appRepository = component.appRepositoryProvider.get()

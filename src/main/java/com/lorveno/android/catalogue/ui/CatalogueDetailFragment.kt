@@ -65,7 +65,7 @@ internal class CatalogueDetailFragment : BaseActionBarFragment(), AnalyticsProvi
     override fun injectDependencies(context: Context) {
         // Must run before onCreateView, because the view model lookup needs viewModelFactory and
         // the observer uses network.
-        val component = (context.applicationContext as MDApplication).applicationComponentWrapper
+        val component = (context.applicationContext as MDApplication).appComponent
         viewModelFactory = component.viewModelFactoryProvider.get()
         errorCallback = component.errorCallbackProvider.get()
         handler = component.handlerProvider.get()

@@ -52,7 +52,7 @@ class AddParticipantsActivity : BaseBottomBarActivity(), ClickListener {
      * Fills the base-class dependencies from the application component before they are used.
      */
     override fun initViews() {
-        val component = mdApplication().component()
+        val component = mdApplication().appComponent()
         appState = component.appStateProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()
         modelStore = component.modelStoreProvider.get()

@@ -44,7 +44,7 @@ class AddParticipantsFragment : BaseActionBarFragment() {
     override fun getLayoutId() = R.layout.fragment_add_participants
 
     override fun injectDependencies(context: Context) {
-        val component = (context.applicationContext as MDApplication).component()
+        val component = (context.applicationContext as MDApplication).appComponent()
         viewModelFactory = component.viewModelFactoryProvider.get()
         exceptionHandler = component.exceptionHandlerProvider.get()
         handler = component.handlerProvider.get()

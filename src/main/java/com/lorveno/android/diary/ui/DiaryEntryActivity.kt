@@ -129,7 +129,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
     }
 
     override fun initViews() {
-        with(MdUiUtils.getMdApplication(this).component()) {
+        with(MdUiUtils.getMdApplication(this).appComponent()) {
             dispatchers = dispatchersProvider.get()
             viewModelFactory = viewModelFactoryProvider.get()
             appRepository = appRepositoryProvider.get()

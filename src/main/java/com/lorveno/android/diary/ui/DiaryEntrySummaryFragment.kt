@@ -60,7 +60,7 @@ class DiaryEntrySummaryFragment : BaseFragment(),
         get() = R.layout.diary_entry_summary
 
     override fun injectDependencies(context: Context) {
-        (context.applicationContext as MDApplication).component.let {
+        (context.applicationContext as MDApplication).appComponent.let {
             viewModelFactory = it.viewModelFactoryWrapper.get()
             exceptionReporter = it.contextProvider.get()
             uiHandler = it.mainHandlerProvider.get()

@@ -33,7 +33,7 @@ class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener {
     override fun configureScreen() {}
 
     override fun initViews() {
-        MdUiUtils.getMdApplication(this).component.let {
+        MdUiUtils.getMdApplication(this).appComponent.let {
             coroutineDispatcherProvider = it.dataStoreProvider.get()
             viewModelFactory = it.viewModelFactoryWrapper.get()
             appRepository = it.viewModelFactory.get()

@@ -14,7 +14,7 @@ import com.lorveno.android.network.json.Field
 class EmptyEntryFragment : EntryFragment<Field>() {
 
     override fun injectDependencies(context: Context) {
-        (context.applicationContext as MDApplication).component.let {
+        (context.applicationContext as MDApplication).appComponent.let {
             viewModelFactory = it.viewModelFactoryWrapper.get()
             exceptionReporter = it.contextProvider.get()
             uiHandler = it.mainHandlerProvider.get()

@@ -49,7 +49,7 @@ class HomeActivity : BaseBottomBarActivity() {
      * anything it starts already find them set.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
-        val appComponent = MdUiUtils.getMdApplication(applicationContext).component()
+        val appComponent = MdUiUtils.getMdApplication(applicationContext).appComponent()
         coroutineDispatcherProvider = appComponent.dataStoreProvider.get()
         viewModelFactory = appComponent.viewModelFactoryWrapper.get()
         appRepository = appComponent.viewModelFactory.get()

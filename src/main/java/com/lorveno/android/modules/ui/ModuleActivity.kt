@@ -128,7 +128,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getApp(this).component().let {
+        getApp(this).appComponent().let {
             dispatchers = it.dispatchersProvider.get()
             viewModelFactory  = it.viewModelFactoryProvider.get()
             repository = it.repositoryProvider.get()

@@ -48,7 +48,7 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
      * observeSyncState.
      */
     override fun initViews() {
-        val injector = MdUiUtils.getMdApplication(this).applicationComponent
+        val injector = MdUiUtils.getMdApplication(this).appComponent
         coroutineDispatcherProvider = injector.coroutineDispatcherProvider()
         viewModelFactory = injector.viewModelProviderFactory()
         appRepository = injector.appModelProvider()

@@ -44,7 +44,7 @@ internal class ActionPlanFragment : BaseFragment() {
         get() = R.layout.action_plan_fragment
 
     override fun inject(context: Context) {
-        val injector = (context.applicationContext as MDApplication).applicationComponent
+        val injector = (context.applicationContext as MDApplication).appComponent
         viewModelFactory = injector.viewModelProviderFactory()
         exceptionReporter = injector.exceptionReporter()
         uiHandler = injector.uiHandler()

@@ -70,7 +70,7 @@ class GoalEvaluationActivity : BaseActivity() {
      * feature flags manager are fetched but not stored.
      */
     override fun initViews() {
-        val component = MdUiUtils.getMdApplication(this).component()
+        val component = MdUiUtils.getMdApplication(this).appComponent()
         dispatchers = component.coroutineDispatchersProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()
         appRepository = component.appRepositoryProvider.get()

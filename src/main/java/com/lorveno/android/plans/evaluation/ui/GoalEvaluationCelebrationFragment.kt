@@ -25,7 +25,7 @@ class GoalEvaluationCelebrationFragment : BaseFragment() {
     private var goalEvaluationBody: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        val component = (context.applicationContext as MDApplication).component()
+        val component = (context.applicationContext as MDApplication).appComponent()
         viewModelFactory = component.viewModelFactoryProvider.get()
         errorCallback = component.errorCallbackProvider.get()
         handler = component.handlerProvider.get()

@@ -37,7 +37,7 @@ class GoalEvaluationConfirmationFragment : BaseFragment() {
     private var evaluation: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        (context.applicationContext as MDApplication).component.apply {
+        (context.applicationContext as MDApplication).appComponent.apply {
             viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
             exceptionReporter = contextProvider.get() as ErrorCallback
             uiHandler = mainHandlerProvider.get() as Handler

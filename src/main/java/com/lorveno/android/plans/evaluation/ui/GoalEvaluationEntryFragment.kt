@@ -42,7 +42,7 @@ class GoalEvaluationEntryFragment : BaseFragment() {
     private var evaluation: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        (context.applicationContext as MDApplication).component.apply {
+        (context.applicationContext as MDApplication).appComponent.apply {
             viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
             exceptionReporter = contextProvider.get() as ErrorCallback
             uiHandler = mainHandlerProvider.get() as Handler
