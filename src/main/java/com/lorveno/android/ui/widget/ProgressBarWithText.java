@@ -59,7 +59,7 @@ public final class ProgressBarWithText extends ConstraintLayout {
             if (dialog.isShowing())
                 dialog.dismiss();
 
-            ViewParent parent = binding.layout.getParent();
+            ViewParent parent = binding.rootView.getParent();
             ViewGroup mParent;
             if (parent instanceof ViewGroup) {
                 mParent = (ViewGroup) parent;
@@ -67,7 +67,7 @@ public final class ProgressBarWithText extends ConstraintLayout {
                 mParent = null;
             }
             if (mParent != null) {
-                mParent.removeView(binding.layout);
+                mParent.removeView(binding.rootView);
             }
             progressDialog = null;
         }
@@ -77,8 +77,8 @@ public final class ProgressBarWithText extends ConstraintLayout {
         // The dialog is built once and reused until dismiss clears it.
         if (progressDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-            View view = binding.layout;
-            ConstraintLayout parent = binding.layout;
+            View view = binding.rootView;
+            ConstraintLayout parent = binding.rootView;
             ViewParent viewParent = view.getParent();
             ViewGroup mParent;
             if (viewParent instanceof ViewGroup) {

@@ -1,3 +1,5 @@
+@file:JvmName("UiExtensionsKt")
+
 package com.lorveno.android.util.extensions
 
 import android.app.Activity

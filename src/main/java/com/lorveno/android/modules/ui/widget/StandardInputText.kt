@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.lorveno.android.R
-import com.lorveno.android.util.extensions.layoutInflater
+import com.lorveno.android.util.extensions.getLayoutInflater
 
 class StandardInputText @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class StandardInputText @JvmOverloads constructor(
     private val binding: com.canhub.cropper.databinding.a
 
     init {
-        context.layoutInflater.inflate(R.layout.intervention_simple_input_text, this)
+        context.getLayoutInflater().inflate(R.layout.intervention_simple_input_text, this)
         // Fails at construction, naming the resource, if the inflated layout lacks the input view.
         val editText = kotlin.math.a.y(this, R.id.interventionSimpleInputText) as EditText?
             ?: throw NullPointerException(
