@@ -1,5 +1,6 @@
 package com.lorveno.android.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -23,6 +24,10 @@ public final class ContentWithAppBarBinding implements ViewBinding {
         this.rootView = rootView;
         this.appBarContent = appBarContent;
         this.contentLayout = contentLayout;
+    }
+
+    public static ContentWithAppBarBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_content_single, null, false));
     }
 
     public static ContentWithAppBarBinding bind(View rootView) {

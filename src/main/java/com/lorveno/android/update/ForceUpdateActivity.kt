@@ -43,8 +43,8 @@ class ForceUpdateActivity : BaseActivity() {
         val logoutText = SpannableString(resources.getString(R.string.Logout))
         // Underlines the whole label, from index 0 to its full length.
         logoutText.setSpan(UnderlineSpan(), 0, logoutText.length, 0)
-        binding.value.logoutButton.text = logoutText
-        binding.value.updateButton.setOnClickListener {
+        binding.value.subtitleView.text = logoutText
+        binding.value.valueView.setOnClickListener {
             // Opens the store listing for this app's own package.
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         }
@@ -53,11 +53,11 @@ class ForceUpdateActivity : BaseActivity() {
         val webUrl = data?.webUrl
         // With no web URL, the web button gets no click listener and tapping it does nothing.
         if (webUrl != null) {
-            binding.value.webButton.setOnClickListener {
+            binding.value.titleView.setOnClickListener {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)))
             }
         }
-        binding.value.logoutButton.setOnClickListener { logout() }
+        binding.value.subtitleView.setOnClickListener { logout() }
     }
 
     override fun hideLoading() {
