@@ -162,7 +162,7 @@ class HomeActivity : BaseBottomBarActivity() {
                 }
                 // Runs in a coroutine because building the evaluation intent goes through the
                 // plans repository. If the factory returns null, nothing opens.
-                CategoryType.GOALS -> lifecycleScope.launch {
+                CategoryType.GOAL_EVALUATION -> lifecycleScope.launch {
                     val intent = GoalEvaluationReminder.evaluationIntentFactory.createEvaluationIntent(
                         context = this@HomeActivity,
                         receivedIntent = getIntent(),

@@ -3,7 +3,7 @@ package com.lorveno.android.model.planning
 import biweekly.component.VTodo
 import biweekly.property.Categories
 
-import unnamed.X6
+import biweekly.property.RawProperty
 
 internal class GoalEvaluationActionPlanPredicate(val actionPlan: String) :
   (VTodo) -> Boolean {
@@ -16,9 +16,9 @@ internal class GoalEvaluationActionPlanPredicate(val actionPlan: String) :
     // Only goal-evaluation tasks whose X-MD-ACTIONPLAN value exactly equals actionPlan match; a
     // missing value never matches.
     if (categories.values.contains(CategoryType.GOAL_EVALUATION.toString())) {
-      val goalId = event.getProperties(X6::class.java).find {
-        it.b == "X-MD-ACTIONPLAN"
-      }?.d
+      val goalId = event.getProperties(RawProperty::class.java).find {
+        it.name == "X-MD-ACTIONPLAN"
+      }?.value
       return if (goalId == null) false else goalId == actionPlan
     }
     return false

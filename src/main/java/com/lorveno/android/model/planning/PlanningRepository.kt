@@ -32,8 +32,11 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.withContext
 
-internal class PlanningRepository(private val storage: SharedPreferencesStorage, private val settings: NotificationsSettingsRepository, private val errorHandler: ErrorCallback, private val alarmManager: AlarmManager?) {
-    fun cancelReminder(context: ContextWrapper, reminder: PlanningItem) {
+/** The scheduler of the reminders: callers name it AlarmScheduler. */
+typealias AlarmScheduler = PlanningRepository
+
+class PlanningRepository(private val storage: SharedPreferencesStorage, private val notificationsSettings: NotificationsSettingsRepository, private val exceptionReporter: ErrorCallback, private val alarmManager: AlarmManager?) {
+    fun cancelReminder(context: ContextWrapper, reminder: Reminder) {
         val alarmReceiverIntent = Intent(context, AlarmReceiver::class.java)
         val uri = Uri.parse("content:" + reminder.url)
         alarmReceiverIntent.data = uri
@@ -46,9 +49,9 @@ internal class PlanningRepository(private val storage: SharedPreferencesStorage,
     }
 
     @Throws(IOException::class, ParseException::class)
-    fun parseTodoReminders(context: Context, inputStream: ByteArrayInputStream, calendar: Calendar?, maxResults: Int, todoFilters: (VTodo?) -> Boolean): List<PlanningItem> {
+    fun parseTodoReminders(context: Context, inputStream: ByteArrayInputStream, calendar: Calendar?, maxResults: Int, todoFilters: (VTodo?) -> Boolean): List<Reminder> {
         val components = Biweekly.parse(inputStream).first()
-        val reminders: MutableList<PlanningItem> = mutableListOf()
+        val reminders: MutableList<Reminder> = mutableListOf()
         val todoList = components.getComponents(VTodo::class.java)
         if (todoList.isNotEmpty()) {
             for (todo in todoList.asSequence().filter(todoFilters)) {
@@ -95,7 +98,7 @@ internal class PlanningRepository(private val storage: SharedPreferencesStorage,
                                     // milliseconds. For example, 10:00:00.750 becomes
                                     // 10:00:00.000.
                                     val parse = sdf.parse(sdf.format(date))
-                                    buildDesugaredNotification(context, event, parse)?.let { reminders.add(it) }
+                                    Reminder.createReminder(context, event, parse)?.let { reminders.add(it) }
                                     upcomingCount++
                                 }
                             }
@@ -109,10 +112,10 @@ internal class PlanningRepository(private val storage: SharedPreferencesStorage,
                         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                         sdf.timeZone = TimeZone.getTimeZone(tz.displayName)
                         val parse = sdf.parse(sdf.format(rawDate))
-                        buildDesugaredNotification(context, event, parse)?.let { reminders.add(it) }
+                        Reminder.createReminder(context, event, parse)?.let { reminders.add(it) }
                     }
                 } else {
-                    errorHandler.onException(ScheduleNotificationException("Error: vTodo with no categories", Throwable()))
+                    exceptionReporter.onException(ScheduleNotificationException("Error: vTodo with no categories", Throwable()))
                 }
             }
         }
@@ -125,9 +128,9 @@ internal class PlanningRepository(private val storage: SharedPreferencesStorage,
         return reminders.take(maxResults)
     }
 
-    fun parseReminders(context: Context, calendarInfo: String, calendar: Calendar, maxResults: Int, todoFilters: (VTodo?) -> Boolean): List<PlanningItem> {
+    fun parseReminders(context: Context, calendarInfo: String, calendar: Calendar, maxResults: Int, todoFilters: (VTodo?) -> Boolean): List<Reminder> {
         var fixedEndLine = calendarInfo
-        var reminders: MutableList<PlanningItem> = mutableListOf()
+        var reminders: MutableList<Reminder> = mutableListOf()
         // Empty input returns an empty list without invoking the parser.
         if (fixedEndLine.isEmpty()) {
             return reminders
@@ -147,7 +150,7 @@ internal class PlanningRepository(private val storage: SharedPreferencesStorage,
     }
 
 
-    private fun scheduleReminderIfPossible(context: Context, reminder: PlanningItem) {
+    private fun scheduleReminderIfPossible(context: Context, reminder: Reminder) {
         if (alarmManager == null) return
         // From Android 12 setExact needs the exact-alarm permission. Without it the reminder is
         // skipped instead of failing.
@@ -157,7 +160,7 @@ internal class PlanningRepository(private val storage: SharedPreferencesStorage,
 
         val intent = Intent(context, AlarmReceiver::class.java)
         intent.putExtra("reminder_message", reminder.message)
-        reminder.fillIntent(intent)
+        reminder.applyToIntent(intent)
 
         val uri = Uri.parse("content:" + reminder.url)
 
@@ -199,14 +202,14 @@ internal class PlanningRepository(private val storage: SharedPreferencesStorage,
             }
         }
 
-        fun loadReminders(scheduler: PlanningRepository, context: ContextWrapper, calendarInfo: String, calendar: Calendar): List<PlanningItem> {
+        fun loadReminders(scheduler: PlanningRepository, context: ContextWrapper, calendarInfo: String, calendar: Calendar): List<Reminder> {
             // No filter is applied, so reminders of every category are loaded whatever the current
             // notification settings are.
             return scheduler.parseReminders(context, calendarInfo, calendar, 50){ true }
         }
 
-        suspend fun getActionPlanReminders(scheduler: PlanningRepository, context: Context, dispatcherProvider: CoroutineDispatchers, calendar: Calendar, actionPlanId: String): List<PlanningItem> {
-            val reminders: MutableList<PlanningItem> = mutableListOf()
+        suspend fun getActionPlanReminders(scheduler: PlanningRepository, context: Context, dispatcherProvider: CoroutineDispatchers, calendar: Calendar, actionPlanId: String): List<Reminder> {
+            val reminders: MutableList<Reminder> = mutableListOf()
             val calendarIcs = scheduler.storage.getString(Storage.Keys.CALENDAR_ICS)
             // Storage is read on the caller's dispatcher. Only the parsing runs on io.
             withContext(dispatcherProvider.io) {
@@ -251,7 +254,7 @@ internal class PlanningRepository(private val storage: SharedPreferencesStorage,
             val instance = Calendar.getInstance()
             val calendarIcs = scheduler.storage.getString(Storage.Keys.CALENDAR_ICS)
             val calendarInfo = calendarIcs ?: ""
-            val settingsState = scheduler.settings.getSettingsState()
+            val settingsState = scheduler.notificationsSettings.getSettingsState()
             val diaryAllowed = settingsState.diaryNotificationsAllowed
             val plansAllowed = settingsState.plansNotificationsAllowed
 
@@ -271,11 +274,11 @@ internal class PlanningRepository(private val storage: SharedPreferencesStorage,
                         // Only one kind allowed: diary, or goal and action plan, categories pass
                         // on their own.
                         categories != null && ((diaryAllowed && CategoryType.DIARY.value in categories) ||
-                            (plansAllowed && (CategoryType.GOAL.value in categories || CategoryType.ACTION_PLAN.value in categories)))
+                            (plansAllowed && CategoryType.GOAL_EVALUATION.value in categories))
                     }
                 }
             }
-            val reminders: MutableList<PlanningItem> = scheduler.parseReminders(context, calendarInfo, instance, 50){ todoFilters(it) }.toMutableList()
+            val reminders: MutableList<Reminder> = scheduler.parseReminders(context, calendarInfo, instance, 50){ todoFilters(it) }.toMutableList()
 
             for (reminder in reminders) {
                 scheduler.scheduleReminderIfPossible(context, reminder)

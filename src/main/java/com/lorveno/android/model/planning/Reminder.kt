@@ -7,7 +7,6 @@ import com.lorveno.android.R
 
 import java.util.Date
 
-import unnamed.CalendarEvent
 
 sealed class Reminder {
   abstract val dateTimeLong: Long
@@ -59,15 +58,15 @@ sealed class Reminder {
   companion object {
     fun createReminder(
       context: Context,
-      event: CalendarEvent,
+      event: Event,
       alarmTime: Date
     ): Reminder? {
       // Events without properties, or of any other category, yield no reminder.
-      if (event.properties != null) {
-        when (event.type) {
+      if (event.xProperties != null) {
+        when (event.categoryType) {
           CategoryType.DIARY -> {
             // Without an X-MD-DIARY property the event yields no reminder.
-            val diaryId = event.properties.find { it.b == "X-MD-DIARY" }?.d
+            val diaryId = event.xProperties.find { it.name == "X-MD-DIARY" }?.value
             if (diaryId != null) {
               // A null or empty summary falls back to the localized default diary prompt.
               val title = event.summary?.run {
@@ -82,9 +81,9 @@ sealed class Reminder {
             return null
           }
           CategoryType.GOAL_EVALUATION -> {
-            val goalId = event.properties.find {
-              it.b == "X-MD-ACTIONPLAN"
-            }?.d
+            val goalId = event.xProperties.find {
+              it.name == "X-MD-ACTIONPLAN"
+            }?.value
             if (goalId != null) {
               // There is no fallback text here: a null summary yields no reminder, while an empty
               // one is kept.

@@ -262,7 +262,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
             try {
                 userRepository.userCache.clear()
                 userRepository.localData.database.clear()
-                AlarmScheduler.cancelAlarms(userRepository.alarms, this)
+                AlarmScheduler.cancelScheduledNotifications(userRepository.alarms, this)
             } catch (e: Exception) {
                 userRepository.exceptionReporter.onException(e)
             }
