@@ -5,9 +5,9 @@ import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.H
 interface HomepageTileActionPlanContext : PageContext {
     val onActionPlanEntriesClick: (HomepageTileActionPlanElement.Tool) -> Unit
     /**
-     * Maps the tile's progress to a Float.
+     * Maps the tile's progress to the percentage shown.
      */
-    val progressConverter: (Int) -> Float
+    val progressConverter: (Int) -> Int
     val onActionPlanTileClick: (HomepageTileActionPlanElement.Tool) -> Unit
     val onActionPlanTrackProgressClick: (HomepageTileActionPlanElement.Tool) -> Unit
     val actionPlanResources: Resources
@@ -33,7 +33,7 @@ fun PageContext.HomepageTileActionPlanContext(
     trackProgressButtonText: Int,
     entriesCountLabel: Int,
     lastEntryLabel: Int,
-    progressConverter: (Int) -> Float,
+    progressConverter: (Int) -> Int,
     onActionPlanTileClick: (HomepageTileActionPlanElement.Tool) -> Unit,
     onActionPlanTrackProgressClick: (HomepageTileActionPlanElement.Tool) -> Unit,
     onActionPlanEntriesClick: (HomepageTileActionPlanElement.Tool) -> Unit,

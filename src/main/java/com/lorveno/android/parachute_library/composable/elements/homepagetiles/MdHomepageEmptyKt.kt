@@ -2,6 +2,8 @@
 
 package com.lorveno.android.parachute_library.composable.elements.homepagetiles
 
+import com.lorveno.android.parachute_library.data.model.elements.Element
+import com.lorveno.android.parachute_library.data.model.elements.ButtonElement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -19,8 +21,6 @@ import com.lorveno.android.parachute_library.composable.theme.MdColors
 import com.lorveno.android.parachute_library.composable.theme.ParachuteMaterialTheme
 import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageEmptyElement
 import com.lorveno.android.parachute_library.designSystem.system.HomepageEmptyContext
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Headings take the theme's primary colour and body text grey3 through composition locals, so
@@ -86,25 +86,16 @@ private fun MdHomepageEmptyPreview() {
     ParachuteMaterialTheme {
         MdHomepageEmpty(
             homepageEmptyElement = HomepageEmptyElement(
-                heading = "Info",
-                description = "body",
-                icon = null,
-                cta = HomepageEmptyElement.Cta(
-                    label = "cta",
-                    url = "url",
-                    context = "",
-                )
+                content = listOf(),
+                cta = ButtonElement(
+                    title = "cta",
+                    purpose = ButtonElement.Purpose.PRIMARY,
+                    request = Element.Request(body = null, url = "url"),
+                ),
             ),
-            homepageEmptyContext = object : HomepageEmptyContext {
-                // No-op callbacks and fixed flows are enough, since the preview only renders.
-                override val onEmptyCtaButtonClick: () -> Unit = {}
-                override val onEmptyButtonFeedbackChanged: (id: Int, has: Boolean) -> Unit =
-                    { _, _ -> }
-                override val checkedFeedbackOptions: StateFlow<Set<Int>> = MutableStateFlow(setOf())
-                override val isHomepageEmptyFeedbackSent: StateFlow<Boolean> =
-                    MutableStateFlow(false)
-            },
             content = listOf(),
+            // A no-op callback is enough, since the preview only renders.
+            onCtaButtonClick = {},
         )
     }
 }

@@ -77,7 +77,7 @@ fun MdHomepageTileActionPlan(
     hasTask = element.hasTask,
     setGoalButtonText = stringResource(context.actionPlanResources.setGoalButtonText),
     trackProgressButtonText = stringResource(context.actionPlanResources.trackProgressButtonText),
-    isOffline = context.isOnline().value == false,
+    isOffline = context.isOnline.value == false,
     onClick = remember(context, element) { { context.onActionPlanTileClick(element.tool) } },
     onActionPlanTrackProgressClick = remember(context, element) {
         { context.onActionPlanTrackProgressClick(element.tool) }

@@ -36,7 +36,7 @@ fun MdHomepageTileCard(
     modifier: Modifier = Modifier
 ) {
     MdHomepageTile(
-        isScrollable = true,
+        isRead = true,
         isOffline = isOffline,
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -144,8 +144,7 @@ private fun MdHomepageTileCardPreview(isOffline: Boolean) = ParachuteMaterialThe
             modifiedLabel = "Not yet filled in",
             modificationTime = Instant.parse("2020-09-01T15:30:27Z"),
             cta = ButtonElement(
-                text = "Fill in your plan",
-                targetBlank = false,
+                title = "Fill in your plan",
                 purpose = ButtonElement.Purpose.ACTION,
                 request = Element.Request(
                     body = null,
@@ -170,8 +169,7 @@ private fun MdHomepageTileCardPreview(isOffline: Boolean) = ParachuteMaterialThe
                 modifiedLabel = "Last updated:",
                 modificationTime = Instant.parse("2020-09-01T15:30:27Z"),
                 cta = ButtonElement(
-                    text = "View your plan",
-                    targetBlank = false,
+                    title = "View your plan",
                     purpose = ButtonElement.Purpose.PRIMARY,
                     request = Element.Request(
                         body = null,

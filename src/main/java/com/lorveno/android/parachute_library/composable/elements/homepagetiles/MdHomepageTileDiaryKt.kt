@@ -151,7 +151,7 @@ fun MdHomepageTileDiary(
             } ?: "",
         lastEntryLabel = stringResource(homepageTileDiaryContext.diaryResources.lastEntryLabel),
         // Only an explicit offline state counts as offline; an unknown state does not
-        isOffline = homepageTileDiaryContext.isOnline().value == false,
+        isOffline = homepageTileDiaryContext.isOnline.value == false,
         onClick = { homepageTileDiaryContext.onDiaryTileClick.invoke(DiaryId(element.schemaUri)) },
         onFillDiaryButtonClick = {
             homepageTileDiaryContext.onFillDiaryButtonClick.invoke(DiaryId(element.schemaUri))

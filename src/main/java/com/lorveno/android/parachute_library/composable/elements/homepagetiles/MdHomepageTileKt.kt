@@ -34,7 +34,7 @@ import com.lorveno.android.parachute_library.utils.MDIconFont
 @Composable
 fun MdHomepageTile(
     isRead: Boolean,
-    isUnread: Boolean,
+    isOffline: Boolean,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(10.dp),
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
@@ -46,7 +46,7 @@ fun MdHomepageTile(
             .drawWithContent {
                 drawContent()
                 // Dim the tile with a translucent overlay
-                if (isRead.not() && isUnread) {
+                if (isRead.not() && isOffline) {
                     drawRoundRect(
                         color = MdColors.grey9.copy(alpha = 0.3f),
                         topLeft = Offset.Zero,

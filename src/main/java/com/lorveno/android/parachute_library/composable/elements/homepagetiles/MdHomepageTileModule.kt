@@ -48,7 +48,7 @@ fun MdHomepageTileModule(
 ) {
     // Header, each content slot and the CTA are spaced 5dp apart.
     MdHomepageTile(
-        isFullSpan = false,
+        isRead = false,
         isOffline = isOffline,
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(5.dp),
@@ -66,7 +66,7 @@ fun MdHomepageTileModule(
             homepageTileModuleElement.cta != null
         ) {
             TileCtaButton(
-                button = homepageTileModuleElement.cta,
+                cta = homepageTileModuleElement.cta,
                 onClick = onCtaButtonClick,
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -124,12 +124,12 @@ private fun TileHeader(
         // 100dp wide and made square by aspectRatio, and the text column gets 200dp, with 192dp
         // left for text after its 8dp start padding.
         MdImage(
-            url = element.posterUrl,
+            imageUrl = element.posterUrl,
             modifier = Modifier
                 .clip(RoundedCornerShape(4.dp))
                 .aspectRatio(1f)
                 .weight(1f),
-            isOffline = isOffline,
+            useFallback = isOffline,
             drawableLoader = drawableLoader,
         )
         Column(
@@ -191,7 +191,7 @@ private fun HomepageTileModulePreview(
             title = "Title",
             subtitle = "Subtitle",
             posterUrl = "https://www.example.com/image.jpg",
-            subTiles = progressInfoElement,
+            content = progressInfoElement,
             cta = ctaButtonElement,
         )
         // Ignores the requested name and context and always returns the bundled template image; it
@@ -247,7 +247,7 @@ private fun HomepageTileModuleWithRequestPermissionPreview(
             title = "Title",
             subtitle = "Subtitle",
             posterUrl = "https://www.example.com/image.jpg",
-            subTiles = progressInfoElement,
+            content = progressInfoElement,
             cta = ctaButtonElement,
         )
         val drawableLoader: suspend (String, Context) -> Drawable? =

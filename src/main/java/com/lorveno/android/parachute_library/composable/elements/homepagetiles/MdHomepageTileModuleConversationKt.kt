@@ -37,10 +37,8 @@ private fun MdHomepageTileModuleConversationPreview() {
     ParachuteMaterialTheme {
         MdHomepageTileModuleConversation(
             element = HomepageTileModuleElement.Conversation(
-                type = null,
                 url = "url",
                 senderName = "Someone there",
-                subject = "Subject",
                 body = "Unread message that is the body",
             ),
             onUnreadMessageClick = { },
@@ -84,8 +82,7 @@ fun MdHomepageTileModuleConversation(
                 element.body,
                 modifier = Modifier.fillMaxWidth(),
                 maxLines = 2,
-                textStylePos = 1,
-                textStyle = MdTextStyles.homepageTileModuleUnreadMessageBody,
+                style = MdTextStyles.homepageTileModuleUnreadMessageBody,
             )
 
             Text(

@@ -3,10 +3,10 @@ package com.lorveno.android.parachute_library.composable.elements.timelinemenu
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.lorveno.android.parachute_library.data.model.elements.TimelineMenuElement
 import com.lorveno.android.parachute_library.designSystem.system.RecursiveSystem
-import com.lorveno.android.parachute_library.designSystem.system.getSingleTimelineItemSystem
-import com.lorveno.android.parachute_library.designSystem.system.getTimelineMenuSystem
+import com.lorveno.android.parachute_library.designSystem.system.singleTimelineItemSystem
+import com.lorveno.android.parachute_library.designSystem.system.timelineMenuSystem
 import com.squareup.moshi.Moshi
-import okhttp3.internal.platform.d
+import com.squareup.moshi.Types
 
 /**
  * Make a list of TimelineMenuElements which will be the elements used for in the Preview
@@ -17,8 +17,8 @@ class PreviewTimelineMenuElementFromJsonProvider : PreviewParameterProvider<Time
      */
     override val values: Sequence<TimelineMenuElement>
         get() {
-            val singleItemSystem = getSingleTimelineItemSystem()
-            val system = getTimelineMenuSystem()
+            val singleItemSystem = singleTimelineItemSystem
+            val system = timelineMenuSystem
             // Menu JSON nests item objects under "elements", so the moshi comes from a
             // RecursiveSystem built from both the single-item and the menu system.
             val recursiveSystem = RecursiveSystem(singleItemSystem, system)
@@ -26,7 +26,7 @@ class PreviewTimelineMenuElementFromJsonProvider : PreviewParameterProvider<Time
             // The !! throws if the JSON is the literal null, and fromJson throws on malformed
             // JSON; either way the preview fails instead of rendering nothing.
             return moshi.adapter<List<TimelineMenuElement>>(
-                d.I(MutableList::class.java, TimelineMenuElement::class.java)
+                Types.newParameterizedType(MutableList::class.java, TimelineMenuElement::class.java)
             ).fromJson(timelineMenuJson)!!.asSequence()
         }
 }

@@ -2,9 +2,9 @@ package com.lorveno.android.parachute_library.composable.elements.timelinemenu
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.lorveno.android.parachute_library.data.model.elements.TimelineMenuElement
-import com.lorveno.android.parachute_library.designSystem.system.getSingleTimelineItemSystem
+import com.lorveno.android.parachute_library.designSystem.system.singleTimelineItemSystem
 import com.squareup.moshi.Moshi
-import okhttp3.internal.platform.d
+import com.squareup.moshi.Types
 
 /**
  * Make a list of TimelineMenuItems which will be the elements used for in the Preview
@@ -18,11 +18,11 @@ class PreviewTimelineMenuItemElementFromJsonProvider :
         get() {
             // Only the single-item system is used, since none of these items holds nested
             // elements.
-            val moshi: Moshi = getSingleTimelineItemSystem().moshi
+            val moshi: Moshi = singleTimelineItemSystem.moshi
             // The !! throws if the JSON is the literal null, and fromJson throws on malformed
             // JSON, so the preview fails rather than showing no items.
             return moshi.adapter<List<TimelineMenuElement.TimelineMenuItem>>(
-                d.I(MutableList::class.java, TimelineMenuElement.TimelineMenuItem::class.java)
+                Types.newParameterizedType(MutableList::class.java, TimelineMenuElement.TimelineMenuItem::class.java)
             ).fromJson(timelineMenuItemJsonArrayString)!!.asSequence()
         }
 
