@@ -12,7 +12,7 @@ import com.lorveno.android.analytics.AnalyticsEventSender
 import com.lorveno.android.data.analytics.LogoutManuallyFromPinCode
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.AppRepository
-import com.lorveno.android.protos.analytics.Event
+import com.lorveno.android.protos.analytics.*
 import com.lorveno.android.util.UniFlowComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,7 +35,7 @@ class CustomPinViewModel(
     UniFlowComponent {
 
     /**
-     * All flags start false. The third constructor flag is only ever set by LogoutEvent.
+     * All flags start false. The third constructor flag is only ever set by PinDialogConfirmed.
      */
     private val stateFlow = MutableStateFlow(CustomPinUiState(false, false, false))
     override val states: StateFlow<CustomPinUiState>
@@ -50,9 +50,9 @@ class CustomPinViewModel(
         when (owner) {
             is Activity -> {
                 val multiWindow = if (owner.isInMultiWindowMode) {
-                    Event.MobileAndroidConfigurationEvent.MultiWindowMode.ENABLED
+                    `Event$MobileAndroidConfigurationEvent`.MultiWindowMode.ENABLED
                 } else {
-                    Event.MobileAndroidConfigurationEvent.MultiWindowMode.DISABLED
+                    `Event$MobileAndroidConfigurationEvent`.MultiWindowMode.DISABLED
                 }
                 analyticsEventSender.sendConfiguration(applicationContext, multiWindow)
             }
@@ -71,19 +71,19 @@ class CustomPinViewModel(
                     when (userRepository.accountState.value) {
                         // Any account state not matched here leaves the UI state unchanged.
                         AccountStatus.active, AccountStatus.inactive -> stateFlow.update {
-                            it.copy(shouldContinue = true)
+                            CustomPinUiState(it.isLoading, true, it.logout)
                         }
 
                         is InactiveState -> {
                             // Show a loading indicator while the account is handled
-                            stateFlow.update { it.copy(showLoading = true) }
+                            stateFlow.update { CustomPinUiState(true, it.navigateToHomeScreen, it.logout) }
                             // activate completes before refresh. Afterwards only showLoading is
                             // cleared; shouldContinue is not set on this path.
                             viewModelScope.launch {
                                 userRepository.activate()
                                 appRepository.refresh()
                                 stateFlow.update {
-                                    it.copy(showLoading = false)
+                                    CustomPinUiState(false, it.navigateToHomeScreen, it.logout)
                                 }
                             }
                         }
@@ -91,7 +91,7 @@ class CustomPinViewModel(
                 }
             }
 
-            LogoutEvent -> {
+            PinDialogConfirmed -> {
                 analyticsEventSender.sendLoginLogoutEvent(LogoutManuallyFromPinCode)
                 // Replaces the whole state, so shouldContinue and showLoading fall back to false.
                 stateFlow.update { CustomPinUiState(false, false, true) }
