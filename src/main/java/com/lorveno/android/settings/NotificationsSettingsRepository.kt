@@ -100,6 +100,21 @@ class NotificationsSettingsRepository(
     }
 
     /**
+     * Stores [settings], rereads them, and sends the allowed event types to the server.
+     */
+    suspend fun updateSettings(settings: StoredNotificationSettings) {
+        storage.saveNotificationSettings(settings)
+        settingsState = StoredNotificationSettings(
+            diaryNotificationsAllowed = !storage.getBoolean(Keys.DIARY_NOTIFICATIONS_DEACTIVATED),
+            plansNotificationsAllowed = !storage.getBoolean(Keys.GOAL_EVALUATION_NOTIFICATIONS_DEACTIVATED),
+            messagesNotificationsAllowed = !storage.getBoolean(Keys.MESSAGE_NOTIFICATIONS_DEACTIVATED),
+            videoCallNotificationsAllowed = !storage.getBoolean(Keys.VIDEO_CALL_NOTIFICATIONS_DEACTIVATED),
+            postNotificationsPermissionDenied = storage.getBoolean(Keys.POST_NOTIFICATION_PERMISSION_DENIED)
+        )
+        sendAllowNotificationsSettingsToServer(settingsState)
+    }
+
+    /**
      * Send the notification settings to the server.
      *
      * [settings] contains the settings that we want to persist on the server.

@@ -16,7 +16,7 @@ import com.lorveno.android.util.extensions.consumeViewInsets
 import com.lorveno.android.util.extensions.setSystemBarsAppearance
 
 class QRLoginInfoActivity : AppCompatActivity(), AnalyticsProvider {
-    private var permissionRequested = false
+    var cameraPermissionNeeded = false
     lateinit var permissionsManager: PermissionRequester
     private val screenAnalytics = ScreenAnalytics(AnalyticsScreenNames.LOGIN_QR_INFO)
     override val analyticsScreen: BreadcrumbEvent
@@ -62,7 +62,7 @@ class QRLoginInfoActivity : AppCompatActivity(), AnalyticsProvider {
                 else -> {
                     // Also reached on the first ask and after a permanent denial, since both
                     // return false above.
-                    permissionRequested = true
+                    cameraPermissionNeeded = true
                     binding.negativeButton.text = this.resources.getString(R.string.OK)
                     binding.message.text =
                         this.resources.getString(R.string.Get_started_by_allowing_MD_to_scan_the_QR_code)

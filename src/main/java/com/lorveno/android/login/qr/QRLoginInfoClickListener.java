@@ -37,21 +37,21 @@ public final class QRLoginInfoClickListener implements View.OnClickListener {
                 // Finishing removes this screen from the back stack, so Back from the scan screen
                 // does not return here.
                 activity.finish();
-                UiExtensionsKt.applyTransition(activity, R.anim.fade_in, R.anim.fade_out);
+                UiExtensionsKt.overrideActivityTransition(activity, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
             case 2:
                 // Kind 2 returns to the regular login screen and also closes this one.
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 activity.finish();
-                UiExtensionsKt.applyTransition(activity, R.anim.fade_in, R.anim.fade_out);
+                UiExtensionsKt.overrideActivityTransition(activity, R.anim.fade_in, R.anim.fade_out);
                 return;
             default: {
                 Intent intent = new Intent(activity, QRLoginScanActivity.class);
                 intent.putExtra("camera_permission_needed", activity.cameraPermissionNeeded);
                 activity.startActivity(intent);
                 activity.finish();
-                UiExtensionsKt.applyTransition(activity, R.anim.fade_in, R.anim.fade_out);
+                UiExtensionsKt.overrideActivityTransition(activity, R.anim.fade_in, R.anim.fade_out);
                 return;
             }
         }

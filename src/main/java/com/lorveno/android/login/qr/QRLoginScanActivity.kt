@@ -4,14 +4,26 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.util.DisplayMetrics
-import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import androidx.compose.runtime.snapshots.q
-import androidx.work.impl.model.t
-import androidx.work.impl.utils.j
-import com.google.android.gms.internal.vision.k0
+import android.os.Build
+import android.provider.Settings
+import android.util.Log
+import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.vision.MultiProcessor
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lorveno.android.data.analytics.LoginQrCode
+import com.lorveno.android.login.network.AuthenticateResponseCallback
+import com.lorveno.android.login.network.NetworkErrorConsumer
+import com.lorveno.android.login.network.json.QRAuthenticateWrapper
+import com.lorveno.android.network.NetworkDefaults
+import com.lorveno.android.storage.Storage
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsProvider
@@ -19,7 +31,6 @@ import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
 import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.databinding.QrLoginScanBinding
-import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.login.LoginCallback2
@@ -33,7 +44,6 @@ import com.lorveno.android.util.extensions.consumeViewInsets
 import com.lorveno.android.util.extensions.overrideActivityTransition
 import com.lorveno.android.util.extensions.setProtectionColors
 import com.lorveno.android.util.extensions.setSystemBarsAppearance
-import io.sentry.android.core.N
 import kotlin.LazyThreadSafetyMode
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -52,33 +62,15 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
     }
 
     override fun initViews() {
-        val component = (applicationContext as MDApplication).appComponent
-        appSettings = component.appSettingsProvider.get()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        userModel = component.userModelProvider.get()
-        dataManager = component.dataManagerProvider.get()
-        storage = component.storageProvider.get()
-        environment = ApplicationProvider.provide(component.applicationModule)
-        errorHandler = component.errorHandlerProvider.get()
-        apiClient = component.apiClientProvider.get()
-        component.modulesRepositoryProvider.get()
-        catalogueService = component.catalogueServiceProvider.get()
-        conversationsService = component.conversationsServiceProvider.get()
-        permissionsManager = component.permissionsManagerProvider.get()
-        dialogManager = component.dialogManagerProvider.get()
-        pincodeManager = component.pincodeManagerProvider.get()
-        analyticsManager = component.analyticsManagerProvider.get()
-        loginService = component.loginServiceProvider.get()
-        authService = component.authServiceProvider.get()
-        analyticsTracker = component.analyticsTrackerProvider.get()
-        component.featureFlagsProvider.get()
-        connectivityStateHolder = component.connectivityStateHolderProvider.get()
-        eventFlow = component.eventFlowProvider.get()
+        (applicationContext as MDApplication).appComponent.inject(this)
     }
 
-    private var dialog: androidx.appcompat.app.h? = null
+    private var dialog: AlertDialog? = null
     private var cameraSource: CameraSource? = null
-    private var detector: t? = null
+    private var detector: BarcodeDetector? = null
+
+    /** Makes the tracker that hands each QR code the detector finds to [onQrCodeScanned]. */
+    val trackerFactory = QRCodeTrackerFactory(this)
     private var resumeCamera = false
     private var dialogShown = false
 
@@ -106,8 +98,8 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
 
         dialog = null
 
-        val googleAPI = com.google.android.gms.common.d.d
-        val result = googleAPI.b(applicationContext, com.google.android.gms.common.e.a)
+        val googleAPI = GoogleApiAvailability.getInstance()
+        val result = googleAPI.isGooglePlayServicesAvailable(applicationContext, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         // Zero is the only result that leads on to the camera.
         if (result == 0) {
             val intentExtras = intent?.extras
@@ -137,7 +129,7 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
                 result == 3 ||
                 result == 9
             ) {
-                val errorDialog = googleAPI.c(this, result, 9001, DialogInterface.OnCancelListener { finish() })
+                val errorDialog = googleAPI.getErrorDialog(this, result, 9001, DialogInterface.OnCancelListener { finish() })
                 errorDialog?.show()
                 binding.noGmsServiceBlock.visibility = View.VISIBLE
                 binding.cameraInfo.visibility = View.GONE
@@ -156,45 +148,19 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
 
         val context = applicationContext
 
-        // 256 selects the QR code format
-        val options = k0()
-        options.n = 256
-        val barcodeDetector = androidx.constraintlayout.core.widgets.analyzer.f(context, options)
+        // Only QR codes are detected
+        val barcodeDetector = BarcodeDetector.Builder(context).setBarcodeFormats(Barcode.QR_CODE).build()
 
-        detector = t(barcodeDetector)
+        detector = barcodeDetector
 
-        // When j() is null, no processor is attached, but the camera source is still built below.
-        if (barcodeDetector.j() != null) {
-            val processor = j(27, false)
-            processor.o = this
-            val detector = this@QRLoginScanActivity.detector
-            if (detector != null) {
-                val builder = q(7)
-                builder.q = SparseArray<Any>()
-                builder.o = 3
-                builder.p = processor
-                // startCamera runs again from onResume and from the retry button, so an earlier
-                // value may already be installed. It is swapped out under the detector's lock so
-                // the old entries are cleared before the new builder becomes visible.
-                synchronized(detector.o_2) {
-                    val p = detector.p_2 as q?
-                    if (p != null) {
-                        val m = p.q as SparseArray<*>
-                        var index = 0
-                        while (index < m.size()) {
-                            val item = m.valueAt(index) as com.google.android.gms.vision.b
-                            // Throws IllegalStateException for any entry whose a is null, before
-                            // clear() runs and before the new builder is installed.
-                            checkNotNull(item.a)
-                            index++
-                        }
-                        m.clear()
-                    }
-                    detector.p_2 = builder
-                }
-            }
+        // When the detector is not operational, no processor is attached, but the camera source is
+        // still built below.
+        if (barcodeDetector.isOperational) {
+            // startCamera runs again from onResume and from the retry button; setProcessor
+            // replaces an earlier processor.
+            barcodeDetector.setProcessor(MultiProcessor.Builder(trackerFactory).setMaxGapFrames(3).build())
         } else {
-            N.j("QR", "Detector dependencies are not yet available.")
+            Log.w("QR", "Detector dependencies are not yet available.")
         }
 
         val metrics = DisplayMetrics()
@@ -216,21 +182,21 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
         } catch (e: Exception) {
             val errorMDAction = { finish() }
 
-            val builder = com.google.android.material.dialog.b(this)
-            builder.J(R.string.Error)
-            builder.G(R.string.Camera_not_start_the_camera)
-            builder.H(R.string.OK) { _, _ -> errorMDAction() }
-            val alert = builder.u()
+            val builder = MaterialAlertDialogBuilder(this)
+            builder.setTitle(R.string.Error)
+            builder.setMessage(R.string.Camera_not_start_the_camera)
+            builder.setNegativeButton(R.string.OK) { _, _ -> errorMDAction() }
+            val alert = builder.create()
             alert.setOnCancelListener { errorMDAction() }
             alert.show()
         }
 
         // Unlike onCreate, any nonzero code shows the dialog here, with no cancel listener.
-        val googleAPI = com.google.android.gms.common.d.d
-        val code = googleAPI.b(context, com.google.android.gms.common.e.a)
+        val googleAPI = GoogleApiAvailability.getInstance()
+        val code = googleAPI.isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
 
         if (code != 0) {
-            val dialog = googleAPI.c(this, code, 9001, null)
+            val dialog = googleAPI.getErrorDialog(this, code, 9001, null)
             if (dialog != null) {
                 dialog.show()
             }
@@ -252,12 +218,12 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
                     cameraSource = pending
 
                     if (pending != null) {
-                        startRequested = true
-                        startIfReady()
+                        isStartRequested = true
+                        startCameraIfReady()
                     }
                 }
             } catch (e: java.io.IOException) {
-                N.c("QRLoginScanActivity", "Unable to start camera source.", e)
+                Log.e("QRLoginScanActivity", "Unable to start camera source.", e)
                 // Outside the with block, cameraSource is the activity's field again. It is
                 // stopped and its detector released under the camera lock, so frame processing
                 // cannot use the detector while it is being nulled.
@@ -265,7 +231,7 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
                     synchronized(it.cameraLock) {
                         it.stop()
                         val frameProcessor = it.frameProcessor
-                        frameProcessor.detector.w()
+                        frameProcessor.detector?.release()
                         frameProcessor.detector = null
                     }
                 }
@@ -273,11 +239,11 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
 
                 val errorMDAction = { finish() }
 
-                val builder = com.google.android.material.dialog.b(this)
-                builder.J(R.string.Error)
-                builder.G(R.string.Camera_not_start_the_camera)
-                builder.H(R.string.OK) { _, _ -> errorMDAction() }
-                val alert = builder.u()
+                val builder = MaterialAlertDialogBuilder(this)
+                builder.setTitle(R.string.Error)
+                builder.setMessage(R.string.Camera_not_start_the_camera)
+                builder.setNegativeButton(R.string.OK) { _, _ -> errorMDAction() }
+                val alert = builder.create()
 
                 alert.setOnCancelListener { errorMDAction() }
                 alert.show()
@@ -305,7 +271,55 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
     override fun onDestroy() {
         super.onDestroy()
         // Only the detector is released here. The preview's source was already stopped in onPause.
-        detector?.w()
+        detector?.release()
+    }
+
+    /**
+     * A scanned QR code holds a one-time login token: it is sent to the authenticate link (found
+     * through discovery when none is stored yet), and the login goes on as after a password.
+     */
+    fun onQrCodeScanned(token: String) {
+        // One scan at a time: a second detection while this one runs or its error shows is dropped.
+        if (dialogShown || dialog != null) {
+            return
+        }
+        dialogShown = true
+        binding.preview.cameraSource?.stop()
+        showLoading()
+        viewModel.analytics.sendLoginLogoutEvent(LoginQrCode)
+        val userRepository = viewModel.userRepository
+        val storage = userRepository.storage
+        val authenticate = { _: Any? ->
+            val body = QRAuthenticateWrapper(
+                token,
+                Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: "",
+                "${Build.MANUFACTURER} ${Build.MODEL}"
+            )
+            userRepository.apiServiceProvider.networkService
+                .postQrAuthenticate(storage.getString(Storage.Keys.AUTHENTICATE_API_URL)!!, body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    AuthenticateResponseCallback(userRepository, this),
+                    NetworkErrorConsumer(this, NetworkErrorConsumer.TYPE_RX_ERROR_CONSUMER)
+                )
+        }
+        if (storage.getString(Storage.Keys.AUTHENTICATE_API_URL) == null) {
+            userRepository.apiServiceProvider.networkService.fetchRestApiUrls(NetworkDefaults.discoveryUrl())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { response -> storage.storeLinks(response.links!!); authenticate(null) },
+                    NetworkErrorConsumer(this, NetworkErrorConsumer.TYPE_RX_ERROR_CONSUMER)
+                )
+        } else {
+            authenticate(null)
+        }
+    }
+
+    override fun onError(e: NetworkException) {
+        dialogShown = false
+        handleNetworkError(e)
     }
 
     fun openLogin() {
@@ -385,18 +399,18 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
             val positiveListener = this.positiveListener
             val negativeListener = this.negativeListener
 
-            val alert = com.google.android.material.dialog.b(this)
+            val alert = MaterialAlertDialogBuilder(this)
                 .apply {
                     // A title of 0 means the dialog has no title.
                     if (title != 0) {
-                        J(title)
+                        setTitle(title)
                     }
-                    G(description)
-                    H(R.string.Cancel) { dialogInterface, which -> negativeListener(dialogInterface, which) }
-                    I(button) { dialogInterface, which -> positiveListener(dialogInterface, which) }
-                    (o_2 as androidx.appcompat.app.c).k = false
+                    setMessage(description)
+                    setNegativeButton(R.string.Cancel) { dialogInterface, which -> negativeListener(dialogInterface, which) }
+                    setPositiveButton(button) { dialogInterface, which -> positiveListener(dialogInterface, which) }
+                    setCancelable(false)
                 }
-                .u()
+                .create()
 
             dialog = alert
             alert.show()

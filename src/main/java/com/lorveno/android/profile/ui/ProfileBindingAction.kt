@@ -24,10 +24,10 @@ class ProfileBindingAction(
                 val profile = profileState.profile
 
                 // A null profile sets these texts to null, which clears them.
-                nameText.text = profile?.a as String?
-                detailText.text = profile?.e as String?
+                nameText.text = profile?.name
+                detailText.text = profile?.detail
 
-                val imageUrl = profile?.h_2 as String?
+                val imageUrl = profile?.pictureUrl
                 val loader = activity.imageLoader
                 loader.loadImage(imageUrl, photoImage, false)
                 appNameText.text = profileState.appName

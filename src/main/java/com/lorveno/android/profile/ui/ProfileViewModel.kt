@@ -4,31 +4,39 @@ import android.net.Uri
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lorveno.android.CoroutineDispatcherProvider
-import com.lorveno.android.exception.ExceptionReporter
+import androidx.lifecycle.LiveData
+import com.lorveno.android.CoroutineDispatchers
+import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.login.network.UserRepository
-import com.lorveno.android.model.planning.PlanningRepository
+import com.lorveno.android.model.planning.AlarmScheduler
+import com.lorveno.android.modules.network.ModulesRepository
 import com.lorveno.android.network.NetworkViewState
+import com.lorveno.android.network.SafeImageLoader
+import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.ui.viewmodel.BaseViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ImageLoader
-import unnamed.ModulesRepository
-import unnamed.Profile
 
-class ProfileViewModel @Inject constructor(
+class ProfileViewModel(
     private val userRepository: UserRepository,
-    private val storage: Storage,
-    private val modulesRepository: ModulesRepository,
-    private val imageLoader: ImageLoader,
-    planningRepository: PlanningRepository,
-    private val exceptionReporter: ExceptionReporter,
-    private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
+    val storage: SharedPreferencesStorage,
+    val modulesRepository: ModulesRepository,
+    val imageLoader: SafeImageLoader,
+    alarmScheduler: AlarmScheduler,
+    private val exceptionReporter: ErrorCallback,
+    private val coroutineDispatcherProvider: CoroutineDispatchers,
 ) : BaseViewModel() {
 
     val networkState: MediatorLiveData<NetworkViewState> = MediatorLiveData()
+
+    /** The favourites request's result, shown by the favourites tab. */
+    val profileResult: MediatorLiveData<NetworkViewState> = MediatorLiveData()
+
+    /** ERROR hides the tabs. */
+    val uiState: MutableLiveData<com.lorveno.android.util.UiState> = MutableLiveData()
+
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val profilePictureUri: MutableLiveData<Uri> = MutableLiveData()
 
@@ -37,12 +45,12 @@ class ProfileViewModel @Inject constructor(
     /**
      * [LiveData] instance
      */
-    val stateLiveData: MutableLiveData<State> = MutableLiveData()
+    val stateLiveData: MutableLiveData<ProfileState> = MutableLiveData()
 
     /**
      * Local state instance
      */
-    private var state: State = State()
+    private var state: ProfileState = ProfileState(null, null)
 
     /**
      * Emits the empty state first, then again once profile and app name are set; both emissions
@@ -50,15 +58,18 @@ class ProfileViewModel @Inject constructor(
      */
     init {
         // Emit the initial state to stateLiveData.
-        stateLiveData.j(state)
+        stateLiveData.value = state
 
         // Get and set latest data
         state.profile = Profile(
-            userRepository.userDataSubject.a().user
+            userRepository.userDataSubject.value?.data
         )
         state.appName = storage.getString(Storage.Keys.APP_NAME)
-        stateLiveData.j(state)
+        stateLiveData.value = state
     }
+
+    /** The profile and app name the header and the details tab show. */
+    fun getUserProfile(): LiveData<ProfileState> = stateLiveData
 
     fun uploadProfilePicture(uri: Uri) {
         viewModelScope.launch {
@@ -67,28 +78,21 @@ class ProfileViewModel @Inject constructor(
                     // When the uri has no path, nothing is uploaded and the uploading flag is
                     // never raised.
                     uri.path?.let { path ->
-                        isUploading.j(true)
+                        isUploading.postValue(true)
                         userRepository.uploadProfilePicture(path)
                         // The picture uri is published only after the upload returns without
                         // throwing.
-                        profilePictureUri.j(uri)
+                        profilePictureUri.postValue(uri)
                     }
                 }
             } catch (e: Exception) {
                 // Failures are reported rather than rethrown; finally clears the uploading flag on
                 // both success and failure.
-                exceptionReporter.reportException(e)
+                exceptionReporter.onException(e)
             } finally {
-                isUploading.j(false)
+                isUploading.postValue(false)
             }
         }
     }
 
-    /**
-     * State holding class
-     */
-    data class State(
-        var profile: Profile? = null,
-        var appName: String? = null
-    )
 }

@@ -11,7 +11,7 @@ import com.lorveno.android.data.analytics.AnalyticsTrackable
 import com.lorveno.android.data.analytics.NotificationSettingsEventMapper
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.settings.NotificationsSettingsRepository
-import com.lorveno.android.settings.NotificationsSettingsState
+import com.lorveno.android.settings.NotificationSettingsState
 import com.lorveno.android.settings.StoredNotificationSettings
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.util.UniFlowComponent
@@ -66,9 +66,9 @@ class NotificationsViewModel(
         // Runs in viewModelScope, so pending work is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             when (event) {
-                is ActionPlanNotificationsToggled -> {
-                    val settings = settingsRepository.storedSettings.copy(
-                        goalEvaluationNotificationsEnabled = event.enabled,
+                is ActionPlansNotificationsSettingsChanged -> {
+                    val settings = settingsRepository.settingsState.copy(
+                        plansNotificationsAllowed = event.isEnabled,
                     )
                     val storage = settingsRepository.storage
                     // After saving, the cached settings are reread from storage so the cache
@@ -76,7 +76,7 @@ class NotificationsViewModel(
                     storage.saveNotificationSettings(settings)
                     // Each enabled flag is the inverse of its DEACTIVATED key. The
                     // permission-denied flag is taken as stored.
-                    settingsRepository.storedSettings = StoredNotificationSettings(
+                    settingsRepository.settingsState = StoredNotificationSettings(
                         !storage.getBoolean(Storage.Keys.DIARY_NOTIFICATIONS_DEACTIVATED),
                         !storage.getBoolean(Storage.Keys.GOAL_EVALUATION_NOTIFICATIONS_DEACTIVATED),
                         !storage.getBoolean(Storage.Keys.MESSAGE_NOTIFICATIONS_DEACTIVATED),
@@ -84,13 +84,13 @@ class NotificationsViewModel(
                         storage.getBoolean(Storage.Keys.POST_NOTIFICATION_PERMISSION_DENIED),
                     )
                 }
-                is DiaryNotificationsToggled -> {
-                    val settings = settingsRepository.storedSettings.copy(
-                        diaryNotificationsEnabled = event.enabled,
+                is DiaryNotificationsSettingsChanged -> {
+                    val settings = settingsRepository.settingsState.copy(
+                        diaryNotificationsAllowed = event.isEnabled,
                     )
                     val storage = settingsRepository.storage
                     storage.saveNotificationSettings(settings)
-                    settingsRepository.storedSettings = StoredNotificationSettings(
+                    settingsRepository.settingsState = StoredNotificationSettings(
                         !storage.getBoolean(Storage.Keys.DIARY_NOTIFICATIONS_DEACTIVATED),
                         !storage.getBoolean(Storage.Keys.GOAL_EVALUATION_NOTIFICATIONS_DEACTIVATED),
                         !storage.getBoolean(Storage.Keys.MESSAGE_NOTIFICATIONS_DEACTIVATED),
@@ -98,20 +98,21 @@ class NotificationsViewModel(
                         storage.getBoolean(Storage.Keys.POST_NOTIFICATION_PERMISSION_DENIED),
                     )
                 }
-                is MessageNotificationsToggled -> {
+                is MessagesNotificationsSettingsChanged -> {
                     // Message and video call toggles go through updateSettings instead of writing
                     // storage here.
                     settingsRepository.updateSettings(
-                        settingsRepository.storedSettings.copy(messageNotificationsEnabled = event.enabled),
+                        settingsRepository.settingsState.copy(messagesNotificationsAllowed = event.isEnabled),
                     )
                 }
-                is VideoCallNotificationsToggled -> {
+                is VideoCallsNotificationsSettingsChanged -> {
                     settingsRepository.updateSettings(
-                        settingsRepository.storedSettings.copy(videoCallNotificationsEnabled = event.enabled),
+                        settingsRepository.settingsState.copy(videoCallNotificationsAllowed = event.isEnabled),
                     )
                 }
-                is RefreshNotificationSettings -> {
-                    settingsRepository.refresh()
+                else -> {
+                    // NoOpSettingsEvent changes nothing: the settings are only reread.
+                    settingsRepository.reloadSettingsState()
                 }
             }
 
@@ -130,7 +131,7 @@ class NotificationsViewModel(
         // fresh settings.
         val state = uiState.value
         val event = NotificationSettingsEventMapper.asNotificationSettingsEvent(
-            state = NotificationsSettingsState(
+            state = NotificationSettingsState(
                 notificationsForMessagesEnabled = state.notificationsForMessagesEnabled,
                 notificationsForVideoCallsEnabled = state.notificationsForVideoCallsEnabled,
                 notificationsForDiariesEnabled = state.notificationsForDiariesEnabled,
