@@ -19,6 +19,7 @@ class CoreRoutes(private val stub: StubServer) : Routes {
                     "@links" to listOf(
                         link("users", stub.url("/discovery/users")),
                         link("passwords", stub.url("/discovery/passwords")),
+                        link("authenticate", stub.url("/discovery/authenticate")),
                     ),
                     "mode" to "production",
                 )

@@ -22,7 +22,8 @@ class StubServer : Dispatcher() {
     val gson = Gson()
 
     /** The parts' route files, one line each. */
-    private val routes: List<Routes> = listOf(
+    val routes: List<Routes> = listOf(
+        AccountRoutes(this),
         CoreRoutes(this),
     )
 
