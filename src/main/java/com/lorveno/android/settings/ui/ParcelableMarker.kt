@@ -8,9 +8,10 @@ import com.lorveno.android.links.MultiTypeParcelableCreator
 /**
  * Parcelable singleton that only writes a single marker value.
  */
-object ParcelableMarker : Parcelable {
+object ParcelableMarker : SettingsTarget {
     @JvmField
-    val CREATOR: Parcelable.Creator<ParcelableMarker> = MultiTypeParcelableCreator(6)
+    @Suppress("UNCHECKED_CAST")
+    val CREATOR: Parcelable.Creator<ParcelableMarker> = MultiTypeParcelableCreator(6) as Parcelable.Creator<ParcelableMarker>
 
     override fun describeContents(): Int = 0
 

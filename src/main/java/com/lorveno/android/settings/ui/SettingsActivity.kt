@@ -19,15 +19,16 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
 
     private val aboutThisAppFragment by lazy { AboutThisAppFragment() }
     private val settingsFragment by lazy { SettingsFragment() }
+    val settingsDetailFragment by lazy { SettingsDetailFragment() }
     /**
      * The map is built on first use in onCreate. Its suspend lambdas read appRepository only when
      * invoked, so the repository just has to be assigned before a page fetches.
      */
-    private val staticPageFragmentFactory by lazy {
+    val staticPageFragmentFactory by lazy {
         StaticPageFragmentFactory(createFetchJsonStringMap(), ::getDrawableFromUrl)
     }
 
-    private lateinit var syncManager: DiarySyncManager
+    lateinit var syncManager: DiarySyncManager
 
     override val layoutId: Int
         get() = R.layout.activity_content_single_bottom_bar

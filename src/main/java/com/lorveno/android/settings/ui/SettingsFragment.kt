@@ -27,12 +27,12 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
 
     private val analyticsScreen = ScreenAnalytics(AnalyticsScreenNames.SETTINGS)
 
-    private lateinit var listener: SettingsOption
+    lateinit var settingsListener: SettingsOption
 
     private val binding by viewBinding(FragmentSettingsBinding::bind)
     private val layoutId = R.layout.fragment_settings
 
-    private lateinit var settingsViewModel: SettingsViewModel
+    lateinit var settingsViewModel: SettingsViewModel
 
     private lateinit var settingsItems: List<SettingsItem>
 
@@ -48,7 +48,6 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
             uiHandler = mainHandlerProvider.get()
         }
         val items = emptyList<SettingsItem>()
-        okhttp3.internal.platform.l.f(items)
         // settingsItems is an empty list here, so in setupViews the rows come only from the list
         // built there.
         settingsItems = items
@@ -57,7 +56,7 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
-            listener = context as SettingsOption
+            settingsListener = context as SettingsOption
             val factory = viewModelFactory
             settingsViewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[SettingsViewModel::class.java]
         } catch (e: ClassCastException) {
@@ -105,16 +104,16 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
     }
 
     override fun setupViews() {
-        binding.websiteButton.setOnClickListener { listener.onWebsiteSelected() }
+        binding.websiteButton.setOnClickListener(LinkClickListener(1, this))
 
         val settingsItems = listOf(
-            SettingsItem(R.string.Change_pincode) { listener.onSettingsOptionSelected(R.string.Change_pincode) },
-            SettingsItem(R.string.Notifications) { listener.onSettingsOptionSelected(R.string.Notifications) },
-            SettingsItem(R.string.Terms_of_use) { listener.onSettingsOptionSelected(R.string.Terms_of_use) },
-            SettingsItem(R.string.Privacy_statement) { listener.onSettingsOptionSelected(R.string.Privacy_statement) },
-            SettingsItem(R.string.AboutThisApp) { listener.onSettingsOptionSelected(R.string.AboutThisApp) },
-            SettingsItem(R.string.Support) { listener.onSettingsOptionSelected(R.string.Support) },
-            SettingsItem(R.string.Logout) { listener.onSettingsOptionSelected(R.string.Logout) })
+            SettingsItem(R.string.Change_pincode, SettingsMenuAction(this, 0)),
+            SettingsItem(R.string.Notifications, SettingsMenuAction(this, 1)),
+            SettingsItem(R.string.Terms_of_use, SettingsMenuAction(this, 2)),
+            SettingsItem(R.string.Privacy_statement, SettingsMenuAction(this, 3)),
+            SettingsItem(R.string.AboutThisApp, SettingsMenuAction(this, 4)),
+            SettingsItem(R.string.Support, SettingsMenuAction(this, 5)),
+            SettingsItem(R.string.Logout, SettingsMenuAction(this, 6)))
 
         val itemsList = this.settingsItems + settingsItems
 
@@ -137,7 +136,7 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
                 title.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ResourcesCompat.getDrawable(title.resources, R.drawable.ic_logout, title.context?.theme), null)
             }
-            view.setOnClickListener { item.onClickListener() }
+            view.setOnClickListener(LinkClickListener(2, item))
             binding.settingsContainer.addView(view)
         }
 

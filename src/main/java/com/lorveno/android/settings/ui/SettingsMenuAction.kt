@@ -37,7 +37,7 @@ class SettingsMenuAction(private val fragment: SettingsFragment, private val act
             }
             2 -> {
                 val activity = fragment.settingsListener as SettingsActivity
-                val staticPageFragment = activity.staticPageFragmentFactory.value.instantiate(
+                val staticPageFragment = activity.staticPageFragmentFactory.instantiate(
                     activity.classLoader,
                     StaticPageFragment::class.java.name,
                 )
@@ -55,7 +55,7 @@ class SettingsMenuAction(private val fragment: SettingsFragment, private val act
             }
             3 -> {
                 val activity = fragment.settingsListener as SettingsActivity
-                val staticPageFragment = activity.staticPageFragmentFactory.value.instantiate(
+                val staticPageFragment = activity.staticPageFragmentFactory.instantiate(
                     activity.classLoader,
                     StaticPageFragment::class.java.name,
                 )
@@ -79,7 +79,7 @@ class SettingsMenuAction(private val fragment: SettingsFragment, private val act
                 val helpText = context.getString(R.string.support_text, appName)
 
                 val activity = fragment.settingsListener as SettingsActivity
-                val settingsDetailFragment = activity.settingsDetailFragment.value
+                val settingsDetailFragment = activity.settingsDetailFragment
                 activity.setImageVisible(true)
                 val bundle = Bundle()
                 bundle.putString("TitleText", title)
