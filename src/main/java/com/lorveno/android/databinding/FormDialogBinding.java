@@ -40,22 +40,16 @@ public final class FormDialogBinding implements ViewBinding {
   public final Button deleteButton;
 
   @NonNull
-  public final Group endDateGroup;
-
-  @NonNull
-  public final Group startDateGroup;
-
-  @NonNull
-  public final ImageView image;
+  public final ImageView logo;
 
   @NonNull
   public final Button removeButton;
 
   @NonNull
-  public final Button submitButton;
+  public final Button addButton;
 
   @NonNull
-  public final TextInputEditText titleInput;
+  public final TextInputEditText nameInput;
 
   /**
    * Takes each view already resolved and does no lookup or null check, so callers must pass the
@@ -64,21 +58,19 @@ public final class FormDialogBinding implements ViewBinding {
   public FormDialogBinding(@NonNull ScrollView rootView, @NonNull Button cancelButton,
       @NonNull Button confirmButton, @NonNull FontIconButton closeButton,
       @NonNull TextInputEditText descriptionInput, @NonNull Button deleteButton,
-      @NonNull Group endDateGroup, @NonNull Group startDateGroup, @NonNull ImageView image,
-      @NonNull Button removeButton, @NonNull Button submitButton,
-      @NonNull TextInputEditText titleInput) {
+      @NonNull ImageView logo,
+      @NonNull Button removeButton, @NonNull Button addButton,
+      @NonNull TextInputEditText nameInput) {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.closeButton = closeButton;
     this.descriptionInput = descriptionInput;
     this.deleteButton = deleteButton;
-    this.endDateGroup = endDateGroup;
-    this.startDateGroup = startDateGroup;
-    this.image = image;
+    this.logo = logo;
     this.removeButton = removeButton;
-    this.submitButton = submitButton;
-    this.titleInput = titleInput;
+    this.addButton = addButton;
+    this.nameInput = nameInput;
   }
 
   /**
@@ -117,31 +109,23 @@ public final class FormDialogBinding implements ViewBinding {
         if (deleteButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.deleteButton)));
         }
-        Group endDateGroup = ViewBindings.findChildViewById(rootView, R.id.endDateGroup);
-        if (endDateGroup == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.endDateGroup)));
-        }
-        Group startDateGroup = ViewBindings.findChildViewById(rootView, R.id.startDateGroup);
-        if (startDateGroup == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.startDateGroup)));
-        }
-        ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
-        if (image == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.image)));
+        ImageView logo = ViewBindings.findChildViewById(rootView, R.id.logo);
+        if (logo == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.logo)));
         }
         Button removeButton = ViewBindings.findChildViewById(rootView, R.id.removeButton);
         if (removeButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.removeButton)));
         }
-        Button submitButton = ViewBindings.findChildViewById(rootView, R.id.submitButton);
-        if (submitButton == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.submitButton)));
+        Button addButton = ViewBindings.findChildViewById(rootView, R.id.addButton);
+        if (addButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.addButton)));
         }
-        TextInputEditText titleInput = ViewBindings.findChildViewById(rootView, R.id.titleInput);
-        if (titleInput == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.titleInput)));
+        TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, R.id.nameInput);
+        if (nameInput == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.nameInput)));
         }
-        return new FormDialogBinding((ScrollView) rootView, cancelButton, confirmButton, closeButton, descriptionInput, deleteButton, endDateGroup, startDateGroup, image, removeButton, submitButton, titleInput);
+        return new FormDialogBinding((ScrollView) rootView, cancelButton, confirmButton, closeButton, descriptionInput, deleteButton, logo, removeButton, addButton, nameInput);
     }
 
  @Override
