@@ -33,7 +33,10 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
     lateinit var pinRepository: PinRepository
     var isValidCategory = false
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ProtectionLayoutBinding.inflate(layoutInflater) }
+    // Binds the PIN layout that PinCodeBaseActivity sets as content, so it is read after super.onCreate.
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ProtectionLayoutBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+    }
     /**
      * The factory runs on first access and reads pinRepository, so that field must be assigned
      * before viewModel is read.
