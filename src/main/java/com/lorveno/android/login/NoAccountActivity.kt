@@ -6,6 +6,7 @@ import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.ImageView
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
@@ -33,8 +34,8 @@ class NoAccountActivity : AppCompatActivity(), AnalyticsProvider {
     override fun getAnalyticsStore(): BreadcrumbEvent = analyticsTracker.screenData
 
     private val backPressedCallback by lazy {
-        onBackPressed {
-            finish()
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = finish()
         }
     }
 
@@ -54,13 +55,13 @@ class NoAccountActivity : AppCompatActivity(), AnalyticsProvider {
         // The header always shows the No account string, not the activity title; the title is only
         // checked for null.
         if (title != null) {
-            val textView = binding.header.titleView
+            val textView = binding.header.title
             textView.setTextColor(getColor(R.color.action_bar_text_color))
             textView.text = textView.resources.getString(R.string.No_account)
             textView.visibility = View.VISIBLE
         }
 
-        with(binding.header.backButton as ImageView) {
+        with(binding.header.homeIcon as ImageView) {
             setImageDrawable(backArrow)
             visibility = View.VISIBLE
             setOnClickListener {

@@ -4,8 +4,9 @@ import arrow.core.Either
 import arrow.core.getOrElse
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lorveno.android.exception.ErrorCallback
+import kotlinx.coroutines.tasks.await
 
-internal class FirebaseMessagingTokens(private val errorHandler: ErrorCallback) {
+class FirebaseMessagingTokens(private val errorHandler: ErrorCallback) {
 
   /**
    * Failures go to errorHandler and are not rethrown.
@@ -14,7 +15,7 @@ internal class FirebaseMessagingTokens(private val errorHandler: ErrorCallback) 
     Either.catch {
       FirebaseMessaging.getInstance()
         .deleteToken()
-        .suspended()
+        .await()
     }.fold({ throwable -> errorHandler.onException(throwable) }) { }
   }
 
@@ -25,7 +26,7 @@ internal class FirebaseMessagingTokens(private val errorHandler: ErrorCallback) 
     return Either.catch {
       FirebaseMessaging.getInstance()
         .token
-        .suspended()
+        .await()
     }.getOrElse { throwable ->
       errorHandler.onException(throwable)
       null

@@ -37,10 +37,10 @@ import kotlin.coroutines.CoroutineContext
 class UserRepository(
     val loginService: FirebaseMessagingTokens,
     val appConfig: com.lorveno.android.AppConfig,
-    val accountPreferences: com.lorveno.android.storage.AccountPreferences,
+    val accountPreferences: com.lorveno.android.storage.LocalStorage,
     val apiServiceProvider: RequestMarker,
     val localUserDataSource: com.lorveno.android.data.LocalUserDataSource,
-    val errorReporter: com.lorveno.android.exception.ErrorReporter,
+    val errorReporter: com.lorveno.android.exception.ErrorCallback,
     val planningRepository: com.lorveno.android.model.planning.PlanningRepository,
     val storage: SharedPreferencesStorage,
     val connectivityChecker: com.lorveno.android.network.ConnectivityChecker,
