@@ -8,7 +8,6 @@ import com.lorveno.android.account.AccountState
 import com.lorveno.android.account.AccountStatus
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.exception.NoFeaturesAvailableException
-import com.lorveno.android.exception.NoInternetConnectionException
 import com.lorveno.android.exception.UnauthorizedAccessException
 import com.lorveno.android.login.network.json.DiscoveryWrapper
 import com.lorveno.android.login.network.json.ForgotPasswordWrapper
@@ -34,16 +33,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class UserRepository(
+class UserRepository internal constructor(
     val loginService: FirebaseMessagingTokens,
-    val appConfig: com.lorveno.android.AppConfig,
+    val appConfig: com.lorveno.android.CoroutineDispatchers,
     val accountPreferences: com.lorveno.android.storage.LocalStorage,
     val apiServiceProvider: RequestMarker,
-    val localUserDataSource: com.lorveno.android.data.LocalUserDataSource,
+    val localUserDataSource: com.lorveno.android.data.DataModel,
     val errorReporter: com.lorveno.android.exception.ErrorCallback,
-    val planningRepository: com.lorveno.android.model.planning.PlanningRepository,
+    internal val planningRepository: com.lorveno.android.model.planning.PlanningRepository,
     val storage: SharedPreferencesStorage,
-    val connectivityChecker: com.lorveno.android.network.ConnectivityChecker,
+    val connectivityChecker: com.lorveno.android.connectivity.ConnectivityStateHolder,
     val accountState: MutableStateFlow<AccountState>,
 ) : CoroutineScope, NetworkMarker {
 
