@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.awaitFirst
 
 class HomeManagerImpl(
-    private val homeRepository: HomeRepositoryImpl,
+    private val homeRepository: HomeRepository,
     private val userRepository: UserRepository,
     private val connectivityChecker: ConnectivityStateHolder,
     private val scope: CoroutineScope

@@ -1,8 +1,10 @@
 package com.lorveno.android.home
 
+import android.content.SharedPreferences
 import com.lorveno.android.CoroutineDispatchers
-import com.lorveno.android.network.NetworkClient
-import com.squareup.moshi.K
+import com.lorveno.android.network.RequestMarker
+import com.lorveno.android.parachute_library.data.model.Page
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,16 +12,24 @@ import kotlinx.coroutines.withContext
  * the main thread.
  */
 class HomeRepository(
-    private val networkClient: NetworkClient,
-    private val encryptedPrefs: androidx.security.crypto.b,
+    internal val networkClient: RequestMarker,
+    internal val encryptedPrefs: SharedPreferences,
     private val appDependencies: CoroutineDispatchers,
-    private val moshi: K,
+    internal val moshi: Moshi,
 ) {
     suspend fun loadHomepage() = withContext(appDependencies.defaultDispatcher) {
-        loadHomepageData(this@HomeRepository)
+        HomeRepositoryImplLoadHomepage(this@HomeRepository)()
+    }
+
+    suspend fun refreshHomepage(url: String) = withContext(appDependencies.defaultDispatcher) {
+        HomeRepositoryImplRefreshHomepage(this@HomeRepository, url)()
+    }
+
+    suspend fun storeHomepage(page: Page) = withContext(appDependencies.defaultDispatcher) {
+        HomeRepositoryImplStoreHomepage(this@HomeRepository, page)()
     }
 
     suspend fun clear() = withContext(appDependencies.defaultDispatcher) {
-        clearHomeData(this@HomeRepository)
+        HomeRepositoryImplClear(this@HomeRepository)()
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import arrow.core.Either
 
 internal class HomeRepositoryImplClear(
-        private val repository: HomeRepositoryImpl
+        private val repository: HomeRepository
 ) {
     operator fun invoke() =
             Either.catch {

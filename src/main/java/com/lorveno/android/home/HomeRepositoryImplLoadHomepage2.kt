@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.lorveno.android.parachute_library.data.model.Page
 
 internal class HomeRepositoryImplLoadHomepage(
-        private val repository: HomeRepositoryImpl
+        private val repository: HomeRepository
 ) {
     operator fun invoke() =
             Either.catch {

@@ -6,7 +6,7 @@ import com.lorveno.android.parachute_library.data.model.Page
 import com.lorveno.android.network.getJsonString
 
 internal class HomeRepositoryImplRefreshHomepage(
-        private val repository: HomeRepositoryImpl,
+        private val repository: HomeRepository,
         private val url: String
 ) {
     suspend operator fun invoke() =

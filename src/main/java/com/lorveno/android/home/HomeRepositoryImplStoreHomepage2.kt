@@ -5,7 +5,7 @@ import arrow.core.Either
 import com.lorveno.android.parachute_library.data.model.Page
 
 internal class HomeRepositoryImplStoreHomepage(
-        private val repository: HomeRepositoryImpl,
+        private val repository: HomeRepository,
         private val page: Page
 ) {
     operator fun invoke() =
