@@ -253,7 +253,7 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
                 mapOf("name" to "photo", "type" to "image", "title" to "Photo", "required" to false),
             ),
             "resources" to emptyList<Any>(),
-            "charts" to listOf(mapOf("title" to "Mood", "type" to "line"), mapOf("title" to "Sleep", "type" to "bar")),
+            "charts" to listOf(mapOf("title" to "Mood", "type" to "line", "field" to "mood"), mapOf("title" to "Sleep", "type" to "bar", "field" to "sleep")),
         )
     }
 }
