@@ -25,6 +25,7 @@ class StubServer : Dispatcher() {
     val routes: List<Routes> = listOf(
         AccountRoutes(this),
         CoreRoutes(this),
+        DiaryHomeRoutes(this),
     )
 
     /** Starts listening on this machine and points the app's discovery setting at it. */
