@@ -1,0 +1,206 @@
+// Stand-in server routes of the part "modules-plans" (test scope): modules and their steps (data,
+// proceed with validation, favourite), action plans with their goal (create, update, cancel,
+// evaluate, complete) and the goal's past evaluations, paged. Kept in memory per server run.
+package com.lorveno.android.stub
+
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.MockResponse
+
+class ModulesPlansRoutes(private val stub: StubServer) : Routes {
+
+    /** A step of a module: its elements (the legacy module elements) and what the user entered. */
+    class Step(val name: String, val title: String, val elements: List<Map<String, Any?>>, val confirmation: String? = null) {
+        val data = ConcurrentHashMap<String, Any?>()
+        var favorite = false
+    }
+
+    class Module(val id: String, val title: String, val steps: List<Step>)
+
+    class Goal(var description: String, var endDate: String, var progress: Int = 0)
+
+    class Evaluation(val remark: String?, val progress: Int, val time: String)
+
+    class Plan(val id: String, val title: String) {
+        var goal: Goal? = null
+        val evaluations = CopyOnWriteArrayList<Evaluation>()
+    }
+
+    val modules = ConcurrentHashMap<String, Module>()
+    val plans = ConcurrentHashMap<String, Plan>()
+
+    /** One module of two steps (an open question that must be answered, a choice with a
+     *  conditional text) and one action plan without a goal. */
+    fun seed(): ModulesPlansRoutes {
+        val q = element("q1", "question", "open", "What would you like to change?", required = true)
+        val choice = element("c1", "input", "single", "How do you feel?", options = listOf("good", "bad"))
+        val tip = element("t1", "text", "paragraph", "Try a short walk today.") + ("condition" to listOf("c1", "==", "bad"))
+        modules["m1"] = Module("m1", "Sleep better", listOf(
+            Step("s1", "Your goal", listOf(element("h1", "header", "title", "Welcome"), q)),
+            Step("s2", "How are you", listOf(choice, tip), confirmation = "Finish this module?"),
+        ))
+        plans["p1"] = Plan("p1", "My action plan")
+        return this
+    }
+
+    private fun element(id: String, type: String, subtype: String, title: String, required: Boolean = false,
+                        options: List<String> = emptyList()) = mapOf(
+        "@type" to LEGACY, "id" to id, "type" to type, "subtype" to subtype, "title" to title,
+        "required" to required, "options" to options.map { mapOf("id" to it, "title" to it) },
+    )
+
+    override fun handle(call: Call): MockResponse? {
+        val s = call.segments
+        if (s.size < 5 || s[0] != "p" || s[2] != "api") return null
+        val base = stub.url("/" + s.take(4).joinToString("/"))
+        val rest = s.drop(4)
+        return when (rest.firstOrNull()) {
+            "modules" -> call.authorized { modulesCall(call, base, rest.drop(1)) }
+            "plans.items" -> call.authorized { call.json(mapOf("@items" to plans.values.sortedBy { it.id }.map { plan(base, it) })) }
+            "plans" -> call.authorized { plansCall(call, base, rest.drop(1)) }
+            else -> null
+        }
+    }
+
+    // region modules
+
+    private fun modulesCall(call: Call, base: String, rest: List<String>): MockResponse? {
+        val module = modules[rest.firstOrNull() ?: return null] ?: return call.error(404, "not_found")
+        val moduleUrl = "$base/modules/${module.id}"
+        if (rest.size == 1 && call.method == "GET") {
+            return call.json(mapOf("@url" to moduleUrl, "title" to module.title,
+                "@links" to listOf(link("step", "$moduleUrl/steps/${module.steps.first().name}"))))
+        }
+        if (rest.size < 3 || rest[1] != "steps") return null
+        val index = module.steps.indexOfFirst { it.name == rest[2] }
+        val step = module.steps.getOrNull(index) ?: return call.error(404, "not_found")
+        return when (rest.getOrNull(3) to call.method) {
+            null to "GET" -> call.json(page(module, index, moduleUrl))
+            "data" to "PATCH" -> {
+                call.json?.asJsonObject?.getAsJsonObject("data")?.entrySet()?.forEach { (key, value) ->
+                    step.data[key] = stub.gson.fromJson(value, Any::class.java)
+                }
+                call.json(mapOf("data" to step.data, "errors" to emptyMap<String, String>()))
+            }
+            "favorite" to "PATCH" -> {
+                step.favorite = call.json?.asJsonObject?.get("favorite")?.asBoolean ?: false
+                call.empty(204)
+            }
+            "proceed" to "POST" -> {
+                val missing = step.elements.filter { it["required"] == true && (step.data[it["id"]] as? String).isNullOrBlank() }
+                when {
+                    missing.isNotEmpty() -> call.json(mapOf("extra" to missing.associate { it["id"] to "This field is required" }), 400)
+                    index + 1 < module.steps.size -> call.json(page(module, index + 1, moduleUrl))
+                    else -> call.json(page(module, index, moduleUrl))
+                }
+            }
+            else -> null
+        }
+    }
+
+    private fun page(module: Module, index: Int, moduleUrl: String): Map<String, Any?> {
+        val step = module.steps[index]
+        val stepUrl = "$moduleUrl/steps/${step.name}"
+        val links = mutableListOf(
+            link("legacy", "$stepUrl/data"),
+            link("favorite", "$stepUrl/favorite"),
+            link("module", moduleUrl),
+            mapOf("name" to "proceed", "url" to "$stepUrl/proceed", "title" to null, "confirmations" to listOfNotNull(step.confirmation)),
+        )
+        module.steps.getOrNull(index - 1)?.let { links += link("previous", "$moduleUrl/steps/${it.name}") }
+        module.steps.getOrNull(index + 1)?.let { links += link("next", "$moduleUrl/steps/${it.name}") }
+        module.steps.forEach { links += link(it.name, "$moduleUrl/steps/${it.name}", it.title) }
+        return mapOf(
+            "@type" to "http://ns.vendor.example/page/module/step", "@url" to stepUrl, "@name" to step.name,
+            "title" to step.title, "@links" to links,
+            "menu" to listOf(mapOf("@type" to TIMELINE_MENU, "items" to module.steps.mapIndexed { i, it ->
+                mapOf("title" to it.title, "name" to it.name, "is_active" to (i == index),
+                    "direction" to if (i < index) "backwards" else if (i > index) "forwards" else null)
+            })),
+            "content" to step.elements,
+            "data" to step.data, "errors" to emptyList<Any>(), "favorite" to step.favorite,
+            "progress_info" to mapOf("title" to module.title, "progressPercentage" to 100 * (index + 1) / module.steps.size,
+                "label" to "${index + 1}/${module.steps.size}"),
+            "is_submission_step" to (index == module.steps.lastIndex),
+        )
+    }
+
+    // endregion
+
+    // region plans
+
+    private fun plansCall(call: Call, base: String, rest: List<String>): MockResponse? {
+        val plan = plans[rest.firstOrNull() ?: return null] ?: return call.error(404, "not_found")
+        val body = call.json?.takeIf { it.isJsonObject }?.asJsonObject
+        fun answer() = call.json(plan(base, plan))
+        return when (rest.getOrNull(1) to call.method) {
+            null to "GET" -> answer()
+            "goal" to "POST", "goal" to "PATCH" -> {
+                val description = body?.get("description")?.takeIf { !it.isJsonNull }?.asString
+                val endDate = body?.get("end_date")?.takeIf { !it.isJsonNull }?.asString
+                val errors = mutableMapOf<String, String>()
+                if (description.isNullOrBlank()) errors["description"] = "Describe your goal"
+                if (endDate == null || runCatching { LocalDate.parse(endDate) }.getOrNull()?.isAfter(LocalDate.now()) != true) {
+                    errors["end_date"] = "Pick a date after today"
+                }
+                if (errors.isNotEmpty()) return call.json(mapOf("extra" to errors), 400)
+                val goal = plan.goal
+                if (call.method == "PATCH" && goal != null) {
+                    goal.description = description!!; goal.endDate = endDate!!
+                } else {
+                    plan.goal = Goal(description!!, endDate!!)
+                    plan.evaluations.clear()
+                }
+                answer()
+            }
+            "cancel" to "POST" -> { plan.goal = null; answer() }
+            "complete" to "POST" -> { plan.goal?.progress = 100; answer() }
+            "evaluations" to "POST" -> {
+                val goal = plan.goal ?: return call.error(409, "no_goal")
+                val progress = body?.get("progress")?.asInt?.coerceIn(0, 100) ?: return call.error(400, "bad_request")
+                val remark = body.get("remark")?.takeIf { !it.isJsonNull }?.asString
+                goal.progress = progress
+                plan.evaluations.add(0, Evaluation(remark, progress, OffsetDateTime.now().toString()))
+                answer()
+            }
+            "evaluations" to "GET" -> {
+                val start = call.query("start")?.toIntOrNull() ?: 0
+                val limit = call.query("limit")?.toIntOrNull() ?: 10
+                val items = plan.evaluations.drop(start).take(limit).map {
+                    mapOf("@changes" to mapOf("creation_time" to it.time, "modification_time" to it.time),
+                        "remark" to it.remark, "progress" to it.progress)
+                }
+                call.json(mapOf("@items" to items, "@paging" to mapOf("found" to plan.evaluations.size, "start" to start, "limit" to limit)))
+            }
+            else -> null
+        }
+    }
+
+    private fun plan(base: String, plan: Plan): Map<String, Any?> {
+        val url = "$base/plans/${plan.id}"
+        val goal = plan.goal
+        val links = mutableListOf<Any>()
+        if (goal == null) {
+            links += link("goal.create", "$url/goal")
+        } else {
+            links += mapOf("name" to "goal", "url" to "$url/goal", "extra" to mapOf(
+                "@type" to "http://ns.vendor.example/plan/actionplan/goal/summary", "@url" to "$url/goal",
+                "end_date" to goal.endDate, "description" to goal.description, "progress" to goal.progress))
+            links += link("goal.update", "$url/goal")
+            links += link("goal.evaluate", "$url/evaluations")
+            links += link("cancel", "$url/cancel")
+            if (goal.progress >= 100) links += link("complete", "$url/complete")
+            links += link("evaluations.items", "$url/evaluations")
+        }
+        return mapOf("@type" to "http://ns.vendor.example/plan/actionplan", "@url" to url, "title" to plan.title, "@links" to links)
+    }
+
+    // endregion
+
+    companion object {
+        const val LEGACY = "http://ns.lorveno.com/elements/module-step-legacy-element"
+        const val TIMELINE_MENU = "http://ns.lorveno.com/elements/timeline-menu"
+    }
+}
