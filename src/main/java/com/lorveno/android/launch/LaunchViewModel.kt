@@ -17,7 +17,7 @@ import com.lorveno.android.pincode.CustomPinActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.pincode.managers.LockManagerBase
 import com.lorveno.android.pincode.managers.PasscodeLockManager
-import com.lorveno.android.protos.analytics.Event
+import com.lorveno.android.protos.analytics.*
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.util.UniFlowComponent
@@ -76,7 +76,7 @@ class LaunchViewModel(
 
         // The casts here and below throw if another Storage or LockManagerBase implementation is
         // injected.
-        val cachedToken = (userSession.localCache as SharedPreferencesStorage).getCachedAuthToken()
+        val cachedToken = (userSession.localCache as SharedPreferencesStorage).cachedAuthToken
 
         if (cachedToken != null) { // If there is a cached token...
             if (!(pincodeManager as PasscodeLockManager).preferences.contains("PASSCODE")) { // but no pin code is set up
@@ -103,7 +103,7 @@ class LaunchViewModel(
                         DeepLinkRoute.Unrecognised -> "{unrecognised}"
                     }
                     val path = deeplink.path
-                    val event = Event.MobileDeeplinkEvent.newBuilder()
+                    val event = `Event$MobileDeeplinkEvent`.newBuilder()
                     event.setPath(path)
                     event.setRoute(routeName)
                     // Always true here, because this branch is reached only with a cached token.
