@@ -24,6 +24,7 @@ class StubServer : Dispatcher() {
     /** The parts' route files, one line each. */
     private val routes: List<Routes> = listOf(
         CoreRoutes(this),
+        ModulesPlansRoutes(this).seed(),
     )
 
     /** Starts listening on this machine and points the app's discovery setting at it. */
