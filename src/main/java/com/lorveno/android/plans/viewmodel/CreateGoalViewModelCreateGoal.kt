@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * The request runs on the IO dispatcher and is cancelled when the view model is cleared.
  */
 fun CreateGoalViewModel.createGoal(goalSummary: LinkExtra.GoalSummary) = viewModelScope.launch {
-    goalSummaryLiveData.i(withContext(appState.ioDispatcher) {
+    goalSummaryLiveData.setValue(withContext(appState.ioDispatcher) {
         postCreateGoal(goalSummary)
     })
 }

@@ -1,23 +1,24 @@
 package com.lorveno.android.plans.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.lorveno.android.CoroutineDispatcherProvider
+import arrow.core.Either
+import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.links.LinkExtra
 import com.lorveno.android.model.AppRepository
-import com.lorveno.android.network.NetworkManager
+import com.lorveno.android.network.RequestMarker
+import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.ui.viewmodel.BaseViewModel
-import com.lorveno.android.util.Either
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class EditGoalViewModel constructor(
     val appRepository: AppRepository,
-    val networkManager: NetworkManager,
-    val dispatcherProvider: CoroutineDispatcherProvider
+    val networkService: RequestMarker,
+    val dispatcherProvider: CoroutineDispatchers
 ) : BaseViewModel() {
-    val result: MutableLiveData<Either<ActionPlan>> = MutableLiveData()
+    val goalSummaryLiveData: MutableLiveData<Either<Throwable, ActionPlan>> = MutableLiveData()
 
     /**
      * The request and the plans refresh run on the IO dispatcher. Any Exception becomes
@@ -27,7 +28,7 @@ class EditGoalViewModel constructor(
         launch {
             val actionPlanCall = withContext(dispatcherProvider.ioDispatcher) {
                 try {
-                    val actionPlan = networkManager.updateActionPlan(HashMap<String, String>(), goalId)
+                    val actionPlan = (networkService as RetrofitNetwork).api.postEmptyActionPlan(HashMap<String, String?>(), goalId)
                     // The refresh runs only after a successful update. If it throws, result is
                     // Left even though the update went through.
                     appRepository.requestPlansItems()
@@ -36,7 +37,7 @@ class EditGoalViewModel constructor(
                     Either.Left(t)
                 }
             }
-            result.value = actionPlanCall
+            goalSummaryLiveData.value = actionPlanCall
         }
     }
 
@@ -44,14 +45,14 @@ class EditGoalViewModel constructor(
         launch {
             val actionPlanCall = withContext(dispatcherProvider.ioDispatcher) {
                 try {
-                    val actionPlan = networkManager.createGoalActionPlan(goalSummary, goalSummary.url)
+                    val actionPlan = (networkService as RetrofitNetwork).api.updateGoalSummary(goalSummary, goalSummary.url)
                     appRepository.requestPlansItems()
                     Either.Right(actionPlan)
                 } catch (t: Exception) {
                     Either.Left(t)
                 }
             }
-            result.value = actionPlanCall
+            goalSummaryLiveData.value = actionPlanCall
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lorveno.android.plans.viewmodel;
 
-import androidx.lifecycle.M;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorveno.android.CoroutineDispatchers;
 import com.lorveno.android.model.AppRepository;
@@ -8,7 +8,7 @@ import com.lorveno.android.network.RequestMarker;
 import com.lorveno.android.plans.network.GoalEvaluationBody;
 import com.lorveno.android.ui.viewmodel.BaseViewModel;
 
-import kotlinx.coroutines.A;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Results go into evaluationResult, which is set up at its declaration rather than in the
@@ -16,7 +16,7 @@ import kotlinx.coroutines.A;
  */
 public final class GoalEvaluationViewModel extends BaseViewModel {
     public final CoroutineDispatchers appState;
-    public final M evaluationResult = new M(1);
+    public final MutableLiveData evaluationResult = new MutableLiveData();
     public final AppRepository goalRepository;
     public final RequestMarker networkService;
 
@@ -29,17 +29,17 @@ public final class GoalEvaluationViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        A.i(getCoroutineContext());
+        JobKt.cancel(getCoroutineContext(), null);
     }
 
     public final void evaluateGoal(GoalEvaluationBody goalEvaluationBody, String goalId) {
         // goalEvaluationBody and goalId are passed on unchecked, so a null is carried into
-        // GoalEvaluationViewModel$evaluateGoal$1.
-        A.x(this, null, null, new GoalEvaluationViewModel$evaluateGoal$1(this, goalEvaluationBody, goalId, null), 3);
+        // GoalEvaluationViewModelEvaluateGoal.kt.
+        GoalEvaluationViewModelEvaluateGoalKt.evaluateGoal(this, goalEvaluationBody, goalId);
     }
 
     public final void setGoalComplete(String goalId) {
         // goalId is passed on unchecked; this returns before any outcome is known.
-        A.x(this, null, null, new GoalEvaluationViewModel$setGoalComplete$1(this, goalId, null), 3);
+        GoalEvaluationViewModelSetGoalCompleteKt.setGoalComplete(this, goalId);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * The request runs on the IO dispatcher and is cancelled if the view model is cleared.
  */
 fun GoalEvaluationViewModel.evaluateGoal(body: GoalEvaluationBody, url: String) = viewModelScope.launch {
-    evaluationResult.i(withContext(appState.ioDispatcher) {
+    evaluationResult.setValue(withContext(appState.ioDispatcher) {
         postGoalEvaluation(body, url)
     })
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Writes to evaluationResult like evaluateGoal; the request runs on the IO dispatcher.
  */
 fun GoalEvaluationViewModel.setGoalComplete(url: String) = viewModelScope.launch {
-    evaluationResult.i(withContext(appState.ioDispatcher) {
+    evaluationResult.setValue(withContext(appState.ioDispatcher) {
         postGoalComplete(url)
     })
 }
