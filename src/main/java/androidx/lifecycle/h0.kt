@@ -40,14 +40,11 @@ import com.lorveno.android.network.NetworkListResult
 import com.lorveno.android.network.dto.catalogue.CatalogueSelfHelp
 import com.lorveno.android.parachute_library.data.model.Page
 import com.lorveno.android.parachute_library.view.form_page.`FormPageFragment$createPageContext$1`
-import com.lorveno.android.plans.evaluation.GoalEvaluationMarkComplete
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowPending
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowRetry
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationConfirmationFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationWrapUpFragment
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherB
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherC
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluation
 import com.lorveno.android.plans.ui.ActionPlanActivity
@@ -345,7 +342,7 @@ class h0(
                 if (either is Either.Right<*>) {
                     val goalEvaluation = goalEvaluationConfirmationFragment.evaluation
                     if (goalEvaluation != null) {
-                        (goalEvaluationConfirmationFragment.activity as GoalEvaluationActivity).handleEvent(GoalEvaluationMarkComplete(goalEvaluation), null)
+                        (goalEvaluationConfirmationFragment.activity as GoalEvaluationActivity).handleEvent(GoalEvaluationStep.Confirmed(goalEvaluation), null)
                     }
                 } else if (either !is Either.Left<*>) {
                     throw NoWhenBranchMatchedException()
@@ -366,7 +363,7 @@ class h0(
                     (goalEvaluationWrapUpFragment.activity as GoalEvaluationActivity).goalEvaluationViewModel.actionPlan = actionPlan2
                     val evaluationBody = goalEvaluationWrapUpFragment.body
                     if (evaluationBody != null) {
-                        (goalEvaluationWrapUpFragment.activity as GoalEvaluationActivity).handleEvent(GoalEvaluationShowPending(evaluationBody), EvaluationNoOpFetcherC)
+                        (goalEvaluationWrapUpFragment.activity as GoalEvaluationActivity).handleEvent(GoalEvaluationStep.GoalWrapUp(evaluationBody), Transition.WrapUp)
                     }
                 } else if (either2 is Either.Left<*>) {
                     (goalEvaluationWrapUpFragment.activity as GoalEvaluationActivity).handleGenericNetworkException(
@@ -411,7 +408,7 @@ class h0(
                     if (goalEvaluationBody != null) {
                         val goalEvaluationActivity = editGoalFragment.activity as? GoalEvaluationActivity
                         if (goalEvaluationActivity != null) {
-                            goalEvaluationActivity.handleEvent(GoalEvaluationShowRetry(goalEvaluationBody), EvaluationNoOpFetcherB)
+                            goalEvaluationActivity.handleEvent(GoalEvaluationStep.EditGoal(goalEvaluationBody), Transition.Save)
                             return Unit
                         }
                     }

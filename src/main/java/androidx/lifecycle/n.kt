@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.Toast
 import com.lorveno.android.R
 import com.lorveno.android.exception.NetworkException
-import com.lorveno.android.plans.evaluation.GoalEvaluationAction
-import com.lorveno.android.plans.evaluation.GoalEvaluationSubmit
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcherB
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationNewDateFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationSummaryFragment
@@ -41,14 +40,14 @@ class n(@JvmField val a: Int, @JvmField val b: Any?) : Observer<Any?> {
           is arrow.core.b -> {
             // The plan is stored even when the body is null; only the follow-up action is skipped.
             val plan = either.a as ActionPlan
-            (goalEvaluation.activity as GoalEvaluationActivity).viewModel.actionPlan = plan
+            (goalEvaluation.activity as GoalEvaluationActivity).goalEvaluationViewModel.actionPlan = plan
             val goalEvaluationBody = goalEvaluation.goalEvaluationBody
             if (goalEvaluationBody != null) {
-              (goalEvaluation.activity as GoalEvaluationActivity).handleAction(
-                  GoalEvaluationAction(
+              (goalEvaluation.activity as GoalEvaluationActivity).handleEvent(
+                  GoalEvaluationStep.GoalNewDate(
                       goalEvaluationBody
                   ),
-                  EvaluationNoOpFetcherB,
+                  Transition.Save,
               )
             }
           }
@@ -70,12 +69,12 @@ class n(@JvmField val a: Int, @JvmField val b: Any?) : Observer<Any?> {
           is arrow.core.b -> {
             // The new plan is stored before the submit action is sent.
             val plan = choice.a as ActionPlan
-            (summary.activity as GoalEvaluationActivity).viewModel.actionPlan = plan
+            (summary.activity as GoalEvaluationActivity).goalEvaluationViewModel.actionPlan = plan
             val body = summary.body
             if (body != null) {
-              (summary.activity as GoalEvaluationActivity).handleAction(
-                  GoalEvaluationSubmit(body),
-                  EvaluationNoOpFetcherB,
+              (summary.activity as GoalEvaluationActivity).handleEvent(
+                  GoalEvaluationStep.Summary(body),
+                  Transition.Save,
               )
             }
           }

@@ -29,9 +29,9 @@ import com.lorveno.android.parachute_library.data.model.elements.ButtonElement
 import com.lorveno.android.parachute_library.designSystem.system.ButtonElementContext
 import com.lorveno.android.parachute_library.view.elements.MdButtonView
 import com.lorveno.android.parachute_library.view.elements.MdImageView
-import com.lorveno.android.plans.evaluation.GoalEvaluationShowRetry
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
-import com.lorveno.android.plans.evaluation.viewmodel.EvaluationNoOpFetcher
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import com.lorveno.android.plans.ui.EditGoalFragment
 import com.lorveno.android.ui.activity.BaseActivity
 import com.lorveno.android.update.ForceUpdateActivity
@@ -166,7 +166,7 @@ class i(@JvmField val n: Int, @JvmField val o: Any?, @JvmField val p: Any?) : Vi
                     // evaluationBody is null.
                     val activity = baseActivity as? GoalEvaluationActivity
                     if (activity != null) {
-                        activity.showEvaluationRetry(GoalEvaluationShowRetry(evaluationBody), EvaluationNoOpFetcher)
+                        activity.handleEvent(GoalEvaluationStep.EditGoal(evaluationBody), Transition.Cancel)
                     }
                 }
             }

@@ -20,7 +20,7 @@ class EntryFragmentClickListener(
                 val evaluation = fragment.evaluation
                 // Without a loaded evaluation the click does nothing.
                 if (evaluation != null) {
-                    (fragment.activity as GoalEvaluationActivity).performAction(
+                    (fragment.activity as GoalEvaluationActivity).handleEvent(
                             GoalEvaluationStep.Entry(
                                     GoalEvaluationBody(
                                             evaluation.remark,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.R
+import com.lorveno.android.catalogue.ui.ObserverAdapter
 import com.lorveno.android.databinding.ContentWithAppBarBinding
 import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.plans.evaluation.GoalEvaluationStep
@@ -34,10 +35,10 @@ class GoalEvaluationActivity : BaseActivity() {
         ContentWithAppBarBinding.inflate(layoutInflater)
     }
 
-    lateinit var goalEvaluationNavigationViewModel: EvaluationViewModel
+    lateinit var goalEvaluationViewModel: EvaluationViewModel
 
     val actionPlan: ActionPlan
-        get() = goalEvaluationNavigationViewModel.actionPlan
+        get() = goalEvaluationViewModel.actionPlan
 
     private var goalEvaluationBody: GoalEvaluationBody? = null
 
@@ -103,7 +104,7 @@ class GoalEvaluationActivity : BaseActivity() {
 
         // The view model is scoped to this activity's viewModelStore, so it survives configuration
         // changes. On recreation the action plan is assigned again from the extras below.
-        goalEvaluationNavigationViewModel = ViewModelProvider(
+        goalEvaluationViewModel = ViewModelProvider(
             viewModelStore,
             viewModelFactory,
             defaultViewModelCreationExtras
@@ -112,7 +113,7 @@ class GoalEvaluationActivity : BaseActivity() {
         binding.rootView.setProtectionColors(R.color.gray_bright, R.color.transparent)
         binding.contentLayout.consumeViewInsets()
         intent?.extras?.let {
-            goalEvaluationNavigationViewModel.actionPlan =
+            goalEvaluationViewModel.actionPlan =
                 it.getParcelable<ActionPlan>("b4c6aeeb-fdc7-434d-9091-8f5ddfe9346d")!!
             // The evaluation body is optional. When it is absent the flow is never seeded in
             // observeViewModel.
@@ -132,15 +133,13 @@ class GoalEvaluationActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        with(goalEvaluationNavigationViewModel) {
+        with(goalEvaluationViewModel) {
             evaluationResult.apply {
                 goalEvaluation = goalEvaluationBody
             }
             // Every new value of evaluationResult replaces the displayed fragment, including a
             // value equal to the previous one, as the retry step emits.
-            evaluationResult.observe(this@GoalEvaluationActivity) {
-                replaceFragment(GoalEvaluationDisplayFragment.newInstance(it))
-            }
+            evaluationResult.observe(this@GoalEvaluationActivity, ObserverAdapter(6, this@GoalEvaluationActivity))
 
             // The flow starts at GoalEvaluationAction only when a goalEvaluation is stored.
             // Without one nothing is emitted and no step fragment is shown.
@@ -160,7 +159,7 @@ class GoalEvaluationActivity : BaseActivity() {
         // The current step and the fetcher together pick the next value of evaluationResult.
         // Branches without an else emit nothing for fetchers they do not list, so the current step
         // stays on screen.
-        with(goalEvaluationNavigationViewModel) {
+        with(goalEvaluationViewModel) {
             when (event) {
                 is GoalEvaluationStep.Celebration -> evaluationResult.setValue(
                     GoalEvaluationStep.HomeScreen(

@@ -147,7 +147,7 @@ class GoalEvaluationEntryFragment : BaseFragment() {
             // The next item is consumed even when no evaluation was passed; in that case nothing
             // starts.
             evaluation?.let {
-                (activity as GoalEvaluationActivity).startAction(GoalEvaluationStep.Entry(it), null)
+                (activity as GoalEvaluationActivity).handleEvent(GoalEvaluationStep.Entry(it), null)
             }
             return true
         }

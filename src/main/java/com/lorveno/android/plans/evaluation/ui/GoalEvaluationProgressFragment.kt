@@ -97,7 +97,7 @@ class GoalEvaluationProgressFragment : BaseFragment() {
         when (item.itemId) {
             R.id.next -> {
                 goalEvaluationBody?.let { body ->
-                    (activity as GoalEvaluationActivity).popContent(GoalEvaluationStep.Progress(body), null)
+                    (activity as GoalEvaluationActivity).handleEvent(GoalEvaluationStep.Progress(body), null)
                 }
                 // The Next event is consumed even when there is no body to pass on.
                 return true

@@ -85,7 +85,7 @@ internal class GoalEvaluationRemarkFragment : BaseFragment() {
             // The text is read at tap time, so the latest edits are always sent on.
             val remark = (binding.c as EditText).text.toString()
             val body = GoalEvaluationBody(remark, progress)
-            evaluationActivity.showFragment(GoalEvaluationStep(body), null)
+            evaluationActivity.handleEvent(GoalEvaluationStep.Remark(body), null)
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -38,7 +38,7 @@ class NewDateFragmentClickListener(
             }
             else -> {
                 fragment.goalEvaluationBody?.let {
-                    (fragment.activity as GoalEvaluationActivity).performAction(
+                    (fragment.activity as GoalEvaluationActivity).handleEvent(
                             GoalEvaluationStep.GoalNewDate(it),
                             Transition.WrapUp
                     )

@@ -18,7 +18,7 @@ class NextProposalFragmentClickListener(
             0 -> {
                 fragment.goalEvaluationBody?.let {
                     (fragment.activity as GoalEvaluationActivity)
-                            .performAction(GoalEvaluationStep.NextProposal(it), null)
+                            .handleEvent(GoalEvaluationStep.NextProposal(it), null)
                 }
             }
             else -> {
@@ -26,7 +26,7 @@ class NextProposalFragmentClickListener(
                 // Reads the activity's body, not the fragment's; nothing happens while it is null.
                 activity.goalEvaluationBody?.let {
                     (fragment.activity as GoalEvaluationActivity)
-                            .performAction(
+                            .handleEvent(
                                     GoalEvaluationStep.NextProposal(it),
                                     Transition.Cancel
                             )

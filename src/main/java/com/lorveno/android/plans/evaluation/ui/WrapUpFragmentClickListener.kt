@@ -30,7 +30,7 @@ class WrapUpFragmentClickListener(
             else -> {
                 fragment.goalEvaluationBody?.let {
                     (fragment.activity as GoalEvaluationActivity)
-                            .performAction(
+                            .handleEvent(
                                     GoalEvaluationStep.GoalWrapUp(it),
                                     Transition.Cancel
                             )

@@ -15,5 +15,6 @@ public final class EvaluationViewModel extends ViewModel {
     public ActionPlan actionPlan;
     public GoalEvaluationBody goalEvaluation;
     public String goalId;
+    public String remark;
     public final MutableLiveData<GoalEvaluationStep> evaluationResult = new MutableLiveData<>();
 }
