@@ -46,17 +46,17 @@ class ViewProgressDetailFragment : BaseFragment() {
                 // Views are left unfilled while the hosting activity is finishing.
                 if (!activity.isFinishing) {
                     progressText.text = activity.resources.getString(
-                        ProgressMilestones.milestoneLabels[ProgressMilestones.milestoneIndex(evaluation.progress)]
+                        ProgressMilestones.titleResIds[ProgressMilestones.milestoneIndex(evaluation.progress)]
                     )
                     remarkText.text = evaluation.remark
                     datetimeText.text = DateAndUriUtils.formatIsoDateTime(
-                        evaluation.changes.value,
-                        DateAndUriUtils.primaryLocale(context)
+                        evaluation.changes.creationTime,
+                        context.resources.configuration.locales[0]
                     )
                     // The animation is only updated while its container is visible. Its progress
                     // is the milestone percentage scaled down by 100, so 50 becomes 0.5.
                     if (progressAnimationContainer.isVisible) {
-                        progressAnimation.progress = ProgressMilestones.percentOf(evaluation.progress) / 100f
+                        progressAnimation.progress = ProgressMilestones.milestoneFor(evaluation.progress) / 100f
                     }
                 }
             }

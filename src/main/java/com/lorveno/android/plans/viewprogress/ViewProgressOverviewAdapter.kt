@@ -21,7 +21,7 @@ class ViewProgressOverviewAdapter(
     context: Context,
     private val networkManager: RequestMarker,
     private val url: String,
-    private val viewProgressListener: ViewProgressListener,
+    private val viewProgressListener: ViewProgressItem,
     private val onGoalEvaluationSelected: (GoalEvaluation) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -41,12 +41,12 @@ class ViewProgressOverviewAdapter(
         with(holder.binding) {
             val resources = holder.itemView.resources
             progressTextView.text = resources.getString(
-                ProgressMilestones.milestoneLabels[ProgressMilestones.milestoneFor(goalEvaluation.progress)]!!,
+                ProgressMilestones.titleResIds[ProgressMilestones.milestoneIndex(goalEvaluation.progress)],
             )
             remarkTextView.text = goalEvaluation.remark
-            val isoDate = goalEvaluation.changes.iso_date
+            val isoDate = goalEvaluation.changes.creationTime
             val context = holder.itemView.context
-            datetimeTextView.text = DateAndUriUtils.formatIsoDateTime(isoDate, DateAndUriUtils.getDateTimeFormat(context))
+            datetimeTextView.text = DateAndUriUtils.formatIsoDateTime(isoDate, context.resources.configuration.locales[0])
             // Holds the bound item so that the click listener, set once per holder, reports the
             // current item after recycling.
             root.tag = goalEvaluation
@@ -73,12 +73,12 @@ class ViewProgressOverviewAdapter(
         val retrofitNetwork = networkManager as RetrofitNetwork
         // The offset is the number of items already held. After two pages it is
         // "start=20&limit=10".
-        retrofitNetwork.api.getPage("$url?start=${goalEvaluations.size}&limit=10")
+        retrofitNetwork.api.fetchGoalEvaluations("$url?start=${goalEvaluations.size}&limit=10")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ page ->
-                goalEvaluations.addAll(page.array)
-                totalCount = page.total
+                goalEvaluations.addAll(page.goalEvaluationList)
+                totalCount = page.paging.found
 
                 notifyDataSetChanged()
 

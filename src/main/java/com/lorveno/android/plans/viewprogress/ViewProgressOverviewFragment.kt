@@ -23,26 +23,24 @@ import com.lorveno.android.util.extensions.viewBinding
 class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     @LayoutRes override val layoutId = R.layout.fragment_view_progress_overview
     private val binding by viewBinding(FragmentViewProgressOverviewBinding::bind)
-    private lateinit var networkManager: RequestMarker
+    lateinit var networkManager: RequestMarker
 
     // Null when the fragment was started without a progress url.
     private val adapter by lazy {
         // Built on first read in onViewCreated, after onAttach has set viewProgressListener.
-        // Selecting an item throws if remark, progress or changes.iso_date is null.
+        // Selecting an item opens its detail (androidx.lifecycle.h0 case 15).
         arguments?.getString(KEY_PATH)?.let { url ->
             ViewProgressOverviewAdapter(
                 requireContext(),
                 networkManager,
                 url,
                 viewProgressListener,
-                { goalEvaluation ->
-                    viewProgressListener.viewProgressSingle(url, goalEvaluation.remark!!, goalEvaluation.progress!!, goalEvaluation.changes?.iso_date!!)
-                },
+                { goalEvaluation -> androidx.lifecycle.h0(15, this).invoke(goalEvaluation) },
             )
         }
     }
 
-    private lateinit var viewProgressListener: ViewProgressListener
+    lateinit var viewProgressListener: ViewProgressItem
 
     override fun injectDependencies(context: Context) {
         with(context.applicationContext as MDApplication) {
@@ -60,7 +58,7 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
         // The host activity must implement ViewProgressListener. Otherwise this fails with a
         // message naming the context.
         viewProgressListener = try {
-            context as ViewProgressListener
+            context as ViewProgressItem
         } catch (e: ClassCastException) {
             throw ClassCastException("$context must implement ViewProgressListener")
         }
