@@ -57,7 +57,7 @@ class ModuleStepViewModel (
         }
     }
 
-    suspend fun onElementChanged(url: String, body: Map<String, Any?>): Any {
+    suspend fun onElementChanged(url: String, body: Map<String, Any?>): Any? {
         return repository.sendDataElement(url, body).let {
             // Patches the cached page in place so later reads of repository.modulePage see the
             // server's data and errors. With no cached page, only the data is returned.

@@ -2,7 +2,8 @@ package com.lorveno.android.modules.ui
 
 import android.view.View
 import androidx.core.view.GravityCompat
-import com.lorveno.android.modules.network.ConfirmationEvent
+import com.lorveno.android.modules.network.LinkFetchAction
+import com.lorveno.android.modules.network.ProceedWithConfirmations
 import com.lorveno.android.modules.network.json.moshi.page.ModulePage
 import com.lorveno.android.modules.ui.widget.BaseInputWidget
 import com.lorveno.android.modules.ui.widget.InterventionBaseElement
@@ -62,18 +63,18 @@ class ClickActionListener(
                         // The listener must be a ModuleActivity. Submission goes through the
                         // activity's view model.
                         val viewModel = (listener as ModuleActivity).moduleViewModel
-                        val link = viewModel.pageState.modulePage?.getLink(ModulePage.LinkName.PROCEED)
+                        val link = viewModel.repository.modulePage?.getLink(ModulePage.LinkName.PROCEED)
                         if (link != null) {
                             val confirmations = link.confirmations ?: emptyList()
                             // Only the first confirmation is shown, and submission waits for its
                             // callback. With no PROCEED link nothing is submitted.
                             if (confirmations.isNotEmpty()) {
                                 // Ask the user to confirm before proceeding
-                                viewModel.events.value = ConfirmationEvent(confirmations[0]) {
-                                    viewModel.submitPage(link.url, formData)
-                                }
+                                viewModel.resultData.value = ProceedWithConfirmations(
+                                    confirmations[0], LinkFetchAction(viewModel, link, HashMap<String, Any>(formData))
+                                )
                             } else {
-                                viewModel.submitPage(link.url, formData)
+                                viewModel.proceedStep(link.url, HashMap<String, Any>(formData))
                             }
                         }
                     }

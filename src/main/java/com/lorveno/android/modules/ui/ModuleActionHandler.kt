@@ -1,8 +1,7 @@
 package com.lorveno.android.modules.ui
 
 import android.content.DialogInterface
-import com.lorveno.android.modules.network.ConfirmationEvent
-import com.lorveno.android.modules.network.ModuleEvent
+import com.lorveno.android.modules.network.ProceedWithConfirmations
 import com.lorveno.android.modules.network.NoTransition
 import com.lorveno.android.modules.network.SlideInFromDown
 import com.lorveno.android.modules.network.SlideInFromUp
@@ -10,7 +9,7 @@ import com.lorveno.android.parachute_library.data.model.elements.TimelineMenuEle
 
 /**
  * For id 0, target is a ModuleActivity and the arguments are a step name and a nullable Direction.
- * For other ids, target is a ConfirmationEvent and the arguments are a dialog click's
+ * For other ids, target is a ProceedWithConfirmations and the arguments are a dialog click's
  * DialogInterface and Int.
  */
 class ModuleActionHandler(
@@ -22,8 +21,8 @@ class ModuleActionHandler(
             0 -> (target as ModuleActivity).run {
                 val stepName = first as String
                 val direction = second as Direction?
-                if (stepName != moduleViewModel.pageState.modulePage?.name) {
-                    moduleViewModel.pageState.modulePage?.links?.find { it.name == stepName }?.let { step ->
+                if (stepName != moduleViewModel.repository.modulePage?.name) {
+                    moduleViewModel.repository.modulePage?.links?.find { it.name == stepName }?.let { step ->
                         loadModule(
                             step.url ?: return@run, when (direction) {
                                 Direction.BACKWARDS -> SlideInFromDown()
@@ -36,12 +35,12 @@ class ModuleActionHandler(
             }
 
             else -> {
-                val event = target as ModuleEvent
+                val event = target as ProceedWithConfirmations
                 // These casts only check the argument types. A mismatch throws before the
                 // confirmation listener runs.
                 first as DialogInterface
                 second as Int
-                (event as ConfirmationEvent).confirmationListener.invoke()
+                event.confirmationListener.invoke()
             }
         }
     }

@@ -23,8 +23,17 @@ import com.lorveno.android.conversations.ui.ConversationSettingsActivity
 import com.lorveno.android.databinding.ActivityModuleBinding
 import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.di.ComponentBuilder
-import com.lorveno.android.modules.network.ModulePageViewModel
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lorveno.android.modules.network.LinkFetchAction
+import com.lorveno.android.modules.network.ModulePageData
+import com.lorveno.android.modules.network.ModuleStepViewModel
 import com.lorveno.android.modules.network.NoTransition
+import com.lorveno.android.modules.network.PageTransition
+import com.lorveno.android.modules.network.ProceedFailedWithErrors
+import com.lorveno.android.modules.network.ProceedFailedWithException
+import com.lorveno.android.modules.network.ProceedInternalError
+import com.lorveno.android.modules.network.ProceedSucceededWithModulePage
+import com.lorveno.android.modules.network.ProceedWithConfirmations
 import com.lorveno.android.modules.network.json.ConversationContext
 import com.lorveno.android.modules.network.json.moshi.page.ModulePage
 import com.lorveno.android.modules.ui.contract.ModuleCallbacks
@@ -70,7 +79,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
     override val navigationItemId: Int = R.id.navigation_home
 
 
-    private val moduleViewModel: ModulePageViewModel by viewModels { viewModelFactory }
+    val moduleViewModel: ModuleStepViewModel by viewModels { viewModelFactory }
 
     /**
      * The binding has no locking because it is only read from main-thread callbacks and coroutines
@@ -170,10 +179,30 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
             setOnClickListener { drawerLayout.openDrawer(GravityCompat.START) }
         }
 
-        // Each new page shows the content and rebuilds the drawer.
-        moduleViewModel.modulePage.observe(this) { page ->
+        // Each new page shows the content in a new step fragment and rebuilds the drawer.
+        moduleViewModel.stepData.observe(this) { step ->
             showContent()
-            populateDrawer(page)
+            showStep(step)
+            populateDrawer(step.modulePage)
+        }
+
+        // What proceeding gave: the next step, the server's field errors, a confirmation to ask
+        // for first, or a failure that leaves the step as it was.
+        moduleViewModel.resultData.observe(this) { result ->
+            when (result) {
+                is ProceedSucceededWithModulePage ->
+                    moduleViewModel.stepData.value = ModulePageData(result.modulePage, result.animation)
+                is ProceedFailedWithErrors -> {
+                    showContent()
+                    moduleFragment?.showFormErrors()
+                }
+                is ProceedWithConfirmations -> MaterialAlertDialogBuilder(this)
+                    .setMessage(result.message)
+                    .setPositiveButton(android.R.string.ok) { dialog, which -> ModuleActionHandler(1, result).invoke(dialog, which) }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> showContent() }
+                    .show()
+                is ProceedInternalError, is ProceedFailedWithException -> showContent()
+            }
         }
 
         // A failed load swaps the spinner for the retry button.
@@ -203,7 +232,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
                 // With neither key present, nothing is loaded and the screen stays in its initial
                 // state.
                 if (moduleUrl != null) {
-                    moduleViewModel.fetchModule(moduleUrl)
+                    moduleViewModel.loadModuleToGetModuleStepUrl(moduleUrl)
                 }
             }
 
@@ -282,14 +311,41 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
         contentLayout?.visibility = View.INVISIBLE
     }
 
-    fun loadModule(url: String, navigation: kotlin.math.a = NoTransition()) {
+    fun loadModule(url: String, navigation: PageTransition = NoTransition()) {
         // The URL is stored before the network check, so retrying after going offline uses it.
         currentModuleUrl = url
         showLoading()
         // When offline, no request is made. showLoading has already hidden the content and shown
         // the retry button.
         if (isNetworkAvailable()) {
-            moduleViewModel.loadPage(url, navigation)
+            moduleViewModel.loadModuleStep(url, navigation)
+        }
+    }
+
+    /**
+     * Shows a loaded step in a new ModuleFragment, sliding in as the step's transition says.
+     */
+    private fun showStep(step: ModulePageData) {
+        val fragment = ModuleFragment()
+        moduleFragment = fragment
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(step.animation.F(), step.animation.G())
+            .replace(R.id.content_layout, fragment)
+            .commit()
+    }
+
+    /**
+     * Proceeds with the step's form data through its PROCEED link, after the user confirms when
+     * the link asks for a confirmation.
+     */
+    override fun onSubmit(formData: HashMap<String, String>) {
+        val link = moduleViewModel.repository.modulePage?.getLink(ModulePage.LinkName.PROCEED) ?: return
+        val body = HashMap<String, Any>(formData)
+        val confirmation = link.confirmations?.firstOrNull()
+        if (confirmation != null) {
+            moduleViewModel.resultData.value = ProceedWithConfirmations(confirmation, LinkFetchAction(moduleViewModel, link, body))
+        } else {
+            moduleViewModel.proceedStep(link.url, body)
         }
     }
 
@@ -301,7 +357,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
     fun onElementChanged(data: HashMap<String, String>) {
         // Empty changes are dropped. A post also needs a current page with a LEGACY link.
         if (data.isNotEmpty()) {
-            val page = moduleViewModel.pageState.page
+            val page = moduleViewModel.repository.modulePage
             if (page != null) {
                 val link = page.getLink(ModulePage.LinkName.LEGACY)
 
@@ -313,11 +369,11 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
                             // main thread, and its result becomes the receiver passed to
                             // applyConditionVisibility for every child view.
                             withContext(Dispatchers.Default) {
-                                moduleViewModel.postElementData(path, data)
+                                moduleViewModel.onElementChanged(path, data)
                             }.apply {
                                 moduleFragment?.let { fragment ->
-                                    for (view in getChildViews(fragment.binding.elementContainer)) {
-                                        ModuleFragment.applyConditionVisibility(view, this)
+                                    for (view in getChildViews(fragment.binding.moduleStepContainer)) {
+                                        ModuleFragment.applyConditionVisibility(view, this as Map<*, *>?)
                                     }
                                 }
                                 moduleFragment?.showFormErrors()

@@ -52,7 +52,7 @@ class ModuleFragment :
         viewModelFactory
     }
 
-    private val binding by viewBinding(FragmentInterventionsBinding::bind)
+    val binding by viewBinding(FragmentInterventionsBinding::bind)
 
     override val layoutId: Int = R.layout.fragment_interventions
 
@@ -129,7 +129,7 @@ class ModuleFragment :
     }
 
     private suspend fun setupView() {
-        val page = viewModel.repository.currentPage ?: return
+        val page = viewModel.repository.modulePage ?: return
         binding.apply {
             moduleStepContainer.removeAllViews()
 
@@ -151,7 +151,7 @@ class ModuleFragment :
 
             // currentPage is read again here because addElements suspends and the page may change
             // while it runs.
-            pageNavigationView = if (viewModel.repository.currentPage != null) {
+            pageNavigationView = if (viewModel.repository.modulePage != null) {
                 InterventionExtraInfoStepsView(
                     activity as FragmentActivity,
                     viewLifecycleOwner,
@@ -280,7 +280,7 @@ class ModuleFragment :
 
     companion object {
         @JvmStatic
-        fun applyConditionVisibility(view: View, data: Map<String, String>) {
+        fun applyConditionVisibility(view: View, data: Map<*, *>?) {
             (view as? ConditionHolder)?.let { holder ->
                 holder.condition?.let {
                     view.visibility = if (it.evaluate(data)) {
@@ -294,7 +294,7 @@ class ModuleFragment :
     }
 
     fun showFormErrors() {
-        val errors = viewModel.repository.currentPage?.errors
+        val errors = viewModel.repository.modulePage?.errors
         val stepContainer = binding.moduleStepContainer
 
         if (errors != null) {
