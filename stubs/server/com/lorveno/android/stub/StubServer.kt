@@ -26,6 +26,7 @@ class StubServer : Dispatcher() {
         AccountRoutes(this),
         CoreRoutes(this),
         DiaryHomeRoutes(this),
+        ModulesPlansRoutes(this).seed(),
     )
 
     /** Starts listening on this machine and points the app's discovery setting at it. */
