@@ -7,5 +7,7 @@ import com.lorveno.android.conversations.ui.adapter.AdapterItem
  */
 data class DidLoadRelevantMessages(
     val id: String?,
-    override val adapterItems: ArrayList<AdapterItem>,
-) : ConversationsUpdate()
+    val adapterItems: ArrayList<AdapterItem>,
+) : ConversationsUpdate() {
+    override fun getAdapterItems(): List<*> = adapterItems
+}
