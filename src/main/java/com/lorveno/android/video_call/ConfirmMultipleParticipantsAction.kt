@@ -10,7 +10,7 @@ class ConfirmMultipleParticipantsAction(private val videoCallViewModel: VideoCal
     override fun invoke() {
         videoCallViewModel.apply {
             isConnected = true
-            uiState.k(ParticipantsConfirmed)
+            uiState.value = ParticipantsConfirmed
         }
     }
 }

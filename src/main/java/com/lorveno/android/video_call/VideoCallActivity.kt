@@ -17,6 +17,10 @@ import com.lorveno.android.ui.utils.PermissionRequester
 import com.lorveno.android.util.extensions.consumeViewInsets
 import com.lorveno.android.video_call.viewmodel.ClosingCall
 import com.lorveno.android.video_call.viewmodel.ConfirmRisksVideocall
+import com.lorveno.android.video_call.viewmodel.ExitVideoCallEffect
+import com.lorveno.android.video_call.viewmodel.ShowPublisherView
+import com.lorveno.android.video_call.viewmodel.ShowSubscriberView
+import com.lorveno.android.video_call.viewmodel.VideoCallFinished
 import com.lorveno.android.video_call.viewmodel.MultipleParticipantsConfirmCall
 import com.lorveno.android.video_call.viewmodel.ParticipantsConfirmed
 import com.lorveno.android.video_call.viewmodel.SetPublisherNetworkAvatar
@@ -94,9 +98,9 @@ class VideoCallActivity : BaseActivity() {
             // The publisher avatar is set only when a profile picture URL is stored.
             profileImageURL?.let { imageURL ->
                 val networkPictureUri = NetworkPictureUri(imageURL)
-                uiState.k(SetPublisherNetworkAvatar(networkPictureUri.pictureUri))
+                uiState.value = SetPublisherNetworkAvatar(networkPictureUri.pictureUri)
             }
-            sessionRegistry.register(this)
+            sessionRegistry.subscribeToWebSocket(this)
         }
 
         binding.apply {
@@ -192,6 +196,10 @@ class VideoCallActivity : BaseActivity() {
                         callControls.visibility = View.GONE
                         confirmRiskContainer.visibility = View.GONE
                     }
+                    is ShowPublisherView -> publisherContainer.addView(state.view)
+                    is ShowSubscriberView -> subscriberContainer.addView(state.view)
+                    // The call is over, here or on the other side.
+                    is ExitVideoCallEffect, VideoCallFinished -> finish()
                 }
             }
         }

@@ -1,24 +1,23 @@
 package com.lorveno.android.video_call.network
 
-import androidx.lifecycle.N
-import androidx.lifecycle.h0
-
-import com.google.android.material.bottomsheet.e
+import androidx.lifecycle.MutableLiveData
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.conversations.websocket.EventIncomingHandler
 import com.lorveno.android.conversations.websocket.EventPayload
 import com.lorveno.android.conversations.websocket.WebSocketEvent
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.ExceptionReporter
-import com.lorveno.android.login.SwitchedFunction
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.ui.utils.PermissionRequester
+import com.lorveno.android.video_call.data.VideoCallToastInfo
 
-import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class VideoCallRepository(
@@ -27,35 +26,53 @@ class VideoCallRepository(
     private val permissionChecker: PermissionRequester,
     private val errorReporter: ErrorCallback
 ) : CoroutineScope, EventIncomingHandler {
-    override val coroutineContext: CoroutineContext by e(9)
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
-    val videoCallState = N<EventPayload.Conversation.Video.Started?>()
+    /** The call the incoming-call toast shows; null when there is none. */
+    val videoCallState = MutableLiveData<VideoCallToastInfo?>()
+
+    /** How many conversations have a call going on. */
+    val ongoingVideoCallCount = MutableLiveData(0)
+
+    /** The repository itself, for the screens that hold the toast's view model. */
+    val repository: VideoCallRepository get() = this
 
     /**
      * Starts as NOT_GRANTED_BEFORE_REQUEST until showOngoingVideoCall checks the media
      * permissions.
      */
-    val permissionState = N<PermissionState>(PermissionState.NOT_GRANTED_BEFORE_REQUEST)
+    val permissionState = MutableLiveData(PermissionState.NOT_GRANTED_BEFORE_REQUEST)
 
     init {
         // allocated but never read
-        N<Any?>()
+        MutableLiveData<Any?>()
     }
 
-    private val videoCallStateReset = h0(17, videoCallState)
+    /** Shows the call unless the same call is already there and was hidden by the user. */
+    private val videoCallStateReset: (VideoCallToastInfo?) -> Unit = { info ->
+        val current = videoCallState.value
+        if (current != info || (current != null && current.shouldBeShown)) {
+            videoCallState.postValue(info)
+        }
+    }
 
-    val videoCallStateFunction = SwitchedFunction(23, videoCallState)
+    /** Hides the toast of the current call; a new call shows it again. */
+    val videoCallStateFunction: () -> Unit = {
+        val info = videoCallState.value
+        info?.shouldBeShown = false
+        videoCallState.value = info
+    }
 
     /**
      * Returns true only for video Started and Finished payloads and false for every other payload.
      */
-    override fun onEventIncoming(payload: WebSocketEvent.EventIncoming): Boolean {
+    override fun shouldHandle(payload: WebSocketEvent.EventIncoming): Boolean {
         return when (val pl = payload.payload) {
             is EventPayload.Conversation.Video.Started -> {
                 // Started is stored inside a launched coroutine, so true can be returned before
                 // videoCallState changes.
                 launch(ExceptionReporter(errorReporter)) {
-                    videoCallState.k(pl)
+                    videoCallStateReset(conversationApi.getConversation(pl.intid)?.getVideoCallToastInfo())
                 }
                 true
             }
@@ -72,18 +89,21 @@ class VideoCallRepository(
      * Returns null when the service yields no tokbox data; otherwise bundles it with both ids.
      */
     suspend fun getVideoCallSetupData(conversationId: String, userId: String): VideoCallSetupData? {
-        val tokbox = client.service.getVideoSetupTokbox(conversationId) ?: return null
-        return VideoCallSetupData(tokboxData = tokbox, conversationId = conversationId, userId = userId)
+        val tokbox = client.service.fetchVideoSetupTokbox(conversationId) ?: return null
+        return VideoCallSetupData(videoSetupTokbox = tokbox, url = conversationId, dunderName = userId)
     }
 
     fun showOngoingVideoCall() {
 
         launch(ExceptionReporter(errorReporter)) {
+            val conversation = conversationApi.getOngoingVideoCallConversation()
+            ongoingVideoCallCount.value = if (conversation != null) 1 else 0
+            videoCallStateReset(conversation?.getVideoCallToastInfo())
         }
 
         // Without media permissions this falls back to the initial NOT_GRANTED_BEFORE_REQUEST
         // value.
-        permissionState.k(
+        permissionState.value = (
             if (permissionChecker.hasPermissions(PermissionRequester.MEDIA_PERMISSIONS))
                 PermissionState.GRANTED
             else PermissionState.NOT_GRANTED_BEFORE_REQUEST
@@ -94,9 +114,20 @@ class VideoCallRepository(
      * Returns nothing to the caller; success and error values only go through VoidOrErrorConsumer.
      */
     fun sendFeedback(conversationId: String, feedback: VideoCallFeedback) {
-        client.service.sendVideoCallFeedback(conversationId, feedback)
-            .e(io.reactivex.rxjava3.schedulers.e.b_2)
-            .b(LambdaSubscriber(VoidOrErrorConsumer.ON_SUCCESS, VoidOrErrorConsumer.ON_ERROR))
+        client.service.updateVideoCallFeedback(conversationId, feedback)
+            .subscribeOn(Schedulers.io())
+            .subscribe(VoidOrErrorConsumer.ON_SUCCESS, VoidOrErrorConsumer.ON_ERROR)
+    }
+
+    /** Re-reads the media permissions, e.g. when the app comes back from its settings. */
+    fun updatePermissionState() {
+        if (permissionChecker.hasPermissions(PermissionRequester.MEDIA_PERMISSIONS)) {
+            permissionState.value = PermissionState.GRANTED
+        }
+    }
+
+    enum class PermissionState {
+        NOT_GRANTED_BEFORE_REQUEST, REQUESTING, GRANTED, GRANTED_ASKING_USER, DENIED_AFTER_REQUEST
     }
 
 }

@@ -2,7 +2,7 @@ package com.lorveno.android.video_call.viewmodel
 
 import android.content.Context
 import android.opengl.GLSurfaceView
-import androidx.lifecycle.M
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.conversations.websocket.EventIncomingHandler
@@ -14,10 +14,12 @@ import com.lorveno.android.video_call.listener.PublisherEventListener
 import com.lorveno.android.video_call.listener.SessionEventListener
 import com.lorveno.android.video_call.listener.VideoStateListener
 import com.lorveno.android.video_call.network.VideoCallRepository
+import com.lorveno.android.video_call.network.VideoCallFeedback
 import com.lorveno.android.video_call.network.VideoCallSetupData
 import com.opentok.android.BaseVideoRenderer
 import com.opentok.android.Publisher
 import com.opentok.android.Session
+import com.opentok.android.Stream
 import com.opentok.android.Subscriber
 import java.lang.ref.WeakReference
 
@@ -25,8 +27,8 @@ import java.lang.ref.WeakReference
  * Also handles incoming WebSocket events and unregisters itself from them in onCleared.
  */
 class VideoCallViewModel(
-    private val loginRepository: NetworkMarker,
-    private val sessionRegistry: AppRepository,
+    val loginRepository: NetworkMarker,
+    val sessionRegistry: AppRepository,
     conversationsRepository: ConversationsRepository,
     private val videoCallRepository: VideoCallRepository,
 ) : ViewModel(), EventIncomingHandler {
@@ -48,14 +50,18 @@ class VideoCallViewModel(
         get() = contextRef?.get()
     var hasPendingView: Boolean = false
 
-    private val uiState: M<VideoCallEvent> = M(1)
+    /** The remote streams of the session; the first one is shown. */
+    val streams = ArrayList<Stream>()
+    var subscriberStream: Stream? = null
 
-    private val streamListener = ViewModelAudioLevelListener(this)
+    val uiState: MutableLiveData<VideoCallEvent> = MutableLiveData()
+
+    private val streamListener = ViewModelAudioLevelListener(this, 0)
     private val publisherListener = PublisherEventListener()
 
     private val sessionEventHandler = VideoStateListener(
-        { isConnected = it },
-        { uiState.k(ParticipantLeftEffect) },
+        ViewModelCallback(this, 0),
+        ViewModelCallback(this, 1),
     )
 
     /**
@@ -64,11 +70,94 @@ class VideoCallViewModel(
      */
     private val sessionListener = SessionEventListener(
         ::onSessionConnected,
-        { unsubscribeAll(); uiState.k(ExitVideoCallEffect(AppointmentsMarker)) },
+        { unsubscribeAll(); uiState.value = ExitVideoCallEffect(AppointmentsMarker) },
         ::onSessionStreamReceived,
         ::onSessionStreamDropped,
-        { _, _ -> uiState.k(ParticipantLeftEffect) },
+        { _, _ -> uiState.value = ParticipantLeftEffect },
     )
+
+    /** Connects to the call's session with the setup the toast loaded. */
+    fun connectToSession() {
+        val context = context ?: return
+        val tokbox = setupData?.videoSetupTokbox ?: return
+        if (session != null) return
+        session = Session.Builder(context, tokbox.apiKey, tokbox.sessionId).build().apply {
+            setSessionListener(sessionListener)
+            connect(tokbox.token)
+        }
+    }
+
+    /**
+     * Publishes the own camera; with more than one other participant the user confirms first.
+     */
+    fun onSessionConnected(session: Session) {
+        val context = context ?: return
+        val publisher = Publisher.Builder(context).name(setupData?.dunderName).build()
+        publisher.setPublisherListener(publisherListener)
+        this.publisher = publisher
+        session.publish(publisher)
+        uiState.value = ShowPublisherView(publisher.view)
+        uiState.value = if ((conversation?.participants?.size ?: 0) > 2) MultipleParticipantsConfirmCall else ParticipantsConfirmed
+    }
+
+    /** The first remote stream is subscribed to and shown; later ones wait in [streams]. */
+    fun onSessionStreamReceived(session: Session, stream: Stream) {
+        streams.add(stream)
+        val context = context ?: return
+        if (subscriber == null) {
+            val subscriber = Subscriber.Builder(context, stream).build()
+            subscriber.setVideoListener(sessionEventHandler)
+            this.subscriber = subscriber
+            subscriberStream = stream
+            subscribeToStream(subscriber, session, true)
+        }
+    }
+
+    fun onSessionStreamDropped(session: Session, stream: Stream) {
+        streams.remove(stream)
+        if (stream == subscriberStream) {
+            subscriber?.let { session.unsubscribe(it) }
+            subscriber = null
+            subscriberStream = null
+            uiState.value = ParticipantLeftEffect
+        }
+    }
+
+    /**
+     * Hangs up: the publisher is taken off and the session closed. A call that never received a
+     * remote stream is reported to the server as one without media.
+     */
+    fun onClickEndCall() {
+        if (uiState.value is ConfirmRisksVideocall) {
+            uiState.value = ParticipantsConfirmed
+            return
+        }
+        uiState.value = ClosingCall
+        setupData?.let { if (streams.isEmpty()) videoCallRepository.sendFeedback(it.url, VideoCallFeedback.NoMediaStreams) }
+        endSession()
+    }
+
+    /** Leaves before taking part: the caller is told the user is busy. */
+    fun onClickCancel() {
+        uiState.value = ClosingCall
+        setupData?.let { videoCallRepository.sendFeedback(it.url, VideoCallFeedback.Busy) }
+        endSession()
+    }
+
+    private fun endSession() {
+        publisher?.let { session?.unpublish(it) }
+        unsubscribeAll()
+        session?.disconnect() ?: run { uiState.value = ExitVideoCallEffect(AppointmentsMarker) }
+    }
+
+    /** Clears the per-connection state so the next start connects afresh. */
+    fun resetCallState() {
+        hasPendingView = false
+        isConnected = false
+        unsubscribeAll()
+    }
+
+    enum class ErrorType { GENERAL, DISCONNECTED, LIMIT_EXCEEDED }
 
     /**
      * Returns true only for a finished-video payload. Every other payload is left to other
@@ -77,7 +166,7 @@ class VideoCallViewModel(
     override fun shouldHandle(incoming: WebSocketEvent.EventIncoming): Boolean {
         return when (incoming.payload) {
             is EventPayload.Conversation.Video.Finished -> {
-                uiState.i(VideoCallFinished)
+                uiState.postValue(VideoCallFinished)
                 true
             }
             else -> false
@@ -94,12 +183,12 @@ class VideoCallViewModel(
 
         val stream = subscriber.stream
         conversation?.getParticipantPictureUri(stream.name)?.let { imageUri ->
-            uiState.k(SetSubscriberAvatar(imageUri))
+            uiState.value = SetSubscriberAvatar(imageUri)
         }
 
         updateStreamDisplay(subscriber, showView)
 
-        subscriber.audioLevelListener = ViewModelAudioLevelListener(this)
+        subscriber.setAudioLevelListener(ViewModelAudioLevelListener(this, 0))
         (subscriber.view as? GLSurfaceView?)?.setZOrderOnTop(false)
     }
 
@@ -109,17 +198,17 @@ class VideoCallViewModel(
      */
     fun updateStreamDisplay(subscriber: Subscriber, showView: Boolean) {
         if (showView) {
-            uiState.k(ShowSubscriberView(subscriber.view))
+            uiState.value = ShowSubscriberView(subscriber.view)
         }
         if (subscriber.stream.hasAudio()) {
-            uiState.k(SubscriberRemoteAudioOn)
+            uiState.value = SubscriberRemoteAudioOn
         } else {
-            uiState.k(SubscriberRemoteAudioOff)
+            uiState.value = SubscriberRemoteAudioOff
         }
         if (subscriber.stream.hasVideo()) {
-            uiState.k(SubscriberRemoteVideoOn)
+            uiState.value = SubscriberRemoteVideoOn
         } else {
-            uiState.k(SubscriberRemoteVideoOff)
+            uiState.value = SubscriberRemoteVideoOff
         }
     }
 
@@ -135,6 +224,7 @@ class VideoCallViewModel(
     }
 
     override fun onCleared() {
+        session?.disconnect()
         sessionRegistry.unsubscribeFromWebSocket(this)
     }
 }

@@ -17,10 +17,10 @@ public final class ViewModelAudioLevelListener implements SubscriberKit.AudioLev
         switch (this.selector) {
             case 0:
                 // Only an exact 0.0 counts as off. Any nonzero level, however small, counts as on.
-                this.viewModel.uiState.k(level == 0.0f ? AudioOff.INSTANCE : AudioOn.INSTANCE);
+                this.viewModel.getUiState().setValue(level == 0.0f ? AudioOff.INSTANCE : AudioOn.INSTANCE);
                 return;
             default:
-                this.viewModel.uiState.k(level == 0.0f ? AudioOff.INSTANCE : AudioOn.INSTANCE);
+                this.viewModel.getUiState().setValue(level == 0.0f ? AudioOff.INSTANCE : AudioOn.INSTANCE);
                 return;
         }
     }

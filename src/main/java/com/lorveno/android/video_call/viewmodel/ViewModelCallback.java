@@ -21,10 +21,10 @@ public final class ViewModelCallback implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                this.viewModel.uiState.k(VideoEnabledState.INSTANCE);
+                this.viewModel.getUiState().setValue(VideoEnabledState.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.uiState.k(VideoDisabledState.INSTANCE);
+                this.viewModel.getUiState().setValue(VideoDisabledState.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
