@@ -21,9 +21,13 @@ class StubServer : Dispatcher() {
     val state = StubState()
     val gson = Gson()
 
+    /** The conversations part's routes, reachable from its tests (events pushed, uploads seen). */
+    val conversations = ConversationsRoutes(this)
+
     /** The parts' route files, one line each. */
     private val routes: List<Routes> = listOf(
         CoreRoutes(this),
+        conversations,
     )
 
     /** Starts listening on this machine and points the app's discovery setting at it. */

@@ -44,6 +44,9 @@ data class Conversation(
 
     var participants: MutableList<Contact>? = null,
 
+    /** Notices the server shows above the thread. */
+    var notices: List<ConversationNotice>? = null,
+
     ) : LinksNamedBy<Conversation.LinkName> {
 
     private var warnings: List<ConversationWarningTypeEnum>? = null
@@ -104,7 +107,7 @@ data class Conversation(
         data class Body(val read: List<String>)
     }
 
-    enum class LinkName(private val value: String) : Link.Key {
+    enum class LinkName(override val value: String) : Link.LinkKey {
 
         ITEMS_RELEVANT("items.relevant"),
         ITEMS_BEFORE("items.before"),
@@ -115,9 +118,8 @@ data class Conversation(
         LEAVE("leave"),
         ADD_MESSAGE("add_message"),
         CALL("call"),
+        MEDIA("media"),
         START_VIDEO_CALL("start_video_call"),
         SUBJECT("subject");
-
-        override fun getValue(): String = value
     }
 }
