@@ -38,7 +38,7 @@ class ConversationsRoutes(private val stub: StubServer) : Routes {
     /** Push credentials handed out: name to one-time code. */
     private val credentials = mutableMapOf<String, Pair<String, StubUser>>()
     /** Open push sockets, each with the user it belongs to once its connection was acknowledged. */
-    private val sockets = CopyOnWriteArrayList<Pair<WebSocket, StubUser>>()
+    val sockets = CopyOnWriteArrayList<Pair<WebSocket, StubUser>>()
     val sentEvents = CopyOnWriteArrayList<Long>()
     val acknowledged = CopyOnWriteArrayList<Long>()
 
