@@ -202,7 +202,7 @@ class ConversationsRoutes(private val stub: StubServer) : Routes {
                 c.participants.remove(user)
                 call.empty(204)
             }
-            "subject" to "PUT" -> {
+            "subject" to "PUT", "subject" to "PATCH" -> {
                 val subject = call.json!!.asJsonObject.get("subject").asString
                 if (subject.length > 75) return call.error(400, "subject_too_long", "75")
                 c.subject = subject
@@ -223,7 +223,7 @@ class ConversationsRoutes(private val stub: StubServer) : Routes {
                     "session_id" to "session-${c.intid}-${c.callId}", "ip_whitelisting" to false,
                     "token" to UUID.nameUUIDFromBytes("${user.id}:${c.callId}".toByteArray()).toString()))
             }
-            "call" to "PUT" -> {
+            "call" to "PUT", "call" to "PATCH" -> {
                 c.feedback += call.json!!.asJsonObject.get("response").asString
                 call.empty(204)
             }

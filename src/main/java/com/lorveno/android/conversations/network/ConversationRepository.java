@@ -3,7 +3,6 @@ package com.lorveno.android.conversations.network;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.A;
 
 /**
  * Maps an id to an update launched for that id in the repository, and always returns Unit.
@@ -22,7 +21,7 @@ public final class ConversationRepository implements Function1 {
         long repositoryId = (Long) obj;
         ConversationsRepository repository = this.repository;
         // Launches the update in the repository's coroutine scope
-        A.x(repository, null, null, new ConversationsRepository$conversationsListWebSocketListener$1$1(repository, repositoryId, null), 3);
+        repository.updateConversation(repositoryId);
         return Unit.INSTANCE;
     }
 }

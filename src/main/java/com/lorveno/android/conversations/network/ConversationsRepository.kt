@@ -3,14 +3,17 @@ package com.lorveno.android.conversations.network
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
-import androidx.lifecycle.N
-import com.google.android.material.bottomsheet.e
+import androidx.lifecycle.MutableLiveData
 import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.conversations.ConversationEventListener
+import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.conversations.network.json.Conversation
+import com.lorveno.android.conversations.network.json.ConversationMessage
 import com.lorveno.android.conversations.network.json.MessageForUpload
+import com.lorveno.android.network.NetworkManager
 import com.lorveno.android.conversations.ui.contract.ContactsCallback
 import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.modules.network.json.moshi.page.ModulePage
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.network.json.FileDescription
@@ -20,13 +23,15 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.HashMap
 
 class ConversationsRepository(
-    private val storage: SharedPreferencesStorage,
+    val storage: SharedPreferencesStorage,
     private val api: RequestMarker,
     /**
      * Injected coroutine dispatchers to be used within the repository
@@ -34,27 +39,41 @@ class ConversationsRepository(
     private val dispatchers: CoroutineDispatchers
 ) : CoroutineScope {
 
-    private val pageSize = 10
+    val pageSize = 10
 
-    private val conversationsLiveData: N<Any?> =
-        N()
+    /** The conversations list's total as the server last reported it; 0 while unknown. */
+    var totalCount = 0
 
-    private var currentConversation: Conversation? = null
+    /** The unread counter the server pushes (CounterUpdated); the badge adds it up. */
+    val conversationsLiveData: MutableLiveData<Int> = MutableLiveData()
+
+    var currentConversation: Conversation? = null
+
+    /** The conversation a screen opens next; the same one as [currentConversation]. */
+    var conversations: Conversation?
+        get() = currentConversation
+        set(value) { currentConversation = value }
+
+    /** Contacts picked to be added to the current conversation. */
+    var newParticipants: ArrayList<Contact>? = null
 
     private var pageIndex = 0
 
-    private val unreadCountLiveData: N<Any?> =
-        N()
+    /** A conversation a push event changed, fetched again; the list moves it to the top. */
+    val unreadCountLiveData: MutableLiveData<Conversation> = MutableLiveData()
 
     private var pendingItems: ArrayList<Conversation>? = null
 
-    private val messageBus = ConversationEventListener(ConversationRepository(this))
+    val messageBus = ConversationEventListener(ConversationRepository(this))
 
-    // Delegate that supplies the scope's coroutine context
-    private val contextDelegate = e(9)
+    val network: RequestMarker get() = api
 
-    override val coroutineContext: CoroutineContext
-        get() = contextDelegate.G(this, ConversationsRepository::coroutineContext)
+    /** The network calls by link (the injected network implements them). */
+    val networkManager: NetworkManager get() = api as NetworkManager
+
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
+
+    fun download(data: FileDescription) = downloadFile(data)
 
     fun downloadFile(data: FileDescription) {
         // Throws ClassCastException when api is any RequestMarker other than RetrofitNetwork;
@@ -101,16 +120,43 @@ class ConversationsRepository(
 
     suspend fun getConversationMessagesBefore(
         conversationId: String?,
-        messageId: String?
+        messageId: String?,
+        limit: Int = 20
     ) = withContext(dispatchers.defaultDispatcher) {
-        loadConversationMessagesBefore(conversationId, messageId)
+        ConversationMessagesBeforeFetch(this@ConversationsRepository, conversationId!!, messageId!!, limit)()
     }
 
     suspend fun getConversationMessagesRelevant(
-        conversationId: String?
+        conversationId: String?,
+        previousItems: Int = 20
     ) = withContext(dispatchers.defaultDispatcher) {
-        loadConversationMessagesRelevant(conversationId)
+        ConversationMessagesRelevantFetch(this@ConversationsRepository, conversationId!!, previousItems)()
     }
+
+    /** The first page of the list at [url]; the total is kept for paging. */
+    suspend fun getConversations(url: String): List<Conversation> {
+        totalCount = 0
+        return retrieveConversationsFromStartIndex(0) ?: emptyList()
+    }
+
+    /** The next page after the [loadedCount] conversations already shown. */
+    suspend fun loadAdditionalConversations(loadedCount: Int): List<Conversation> =
+        retrieveConversationsFromStartIndex(loadedCount) ?: emptyList()
+
+    /** Puts a conversation the server returned in place of the current one. */
+    fun replaceConversation(conversation: Conversation) {
+        currentConversation = conversation
+    }
+
+    /** Fetches the conversation a push event named and hands it to the list. */
+    fun updateConversation(intid: Long) {
+        launch {
+            getConversation(intid)?.let { unreadCountLiveData.value = it }
+        }
+    }
+
+    private suspend fun fetchConversationBatch(url: String, body: ConversationsItemsBody) =
+        networkManager.fetchConversationItems(url, body)
 
     suspend fun getConversation(intAccountId: Long?): Conversation? {
         val url =
@@ -127,7 +173,7 @@ class ConversationsRepository(
 
     suspend fun getConversation(conversationId: String?) {
         withContext(dispatchers.ioDispatcher) {
-            refreshConversationRequest(conversationId)
+            currentConversation = networkManager.fetchConversation(conversationId!!).blockingFirst()
         }
     }
 
@@ -135,7 +181,7 @@ class ConversationsRepository(
         conversationId: String?,
         messageId: String?
     ) = withContext(dispatchers.defaultDispatcher) {
-        loadConversationMessagesAfter(conversationId, messageId)
+        ConversationMessagesAfterFetch(this@ConversationsRepository, conversationId!!, messageId!!)()
     }
 
     suspend fun getOngoingVideoCallConversation(): Conversation? {
@@ -166,7 +212,7 @@ class ConversationsRepository(
         // like a failed call.
         conversationId ?: throw NetworkException(null)
         withContext(dispatchers.defaultDispatcher) {
-            leaveConversationRequest(conversationId)
+            LeaveConversationCall(this@ConversationsRepository, conversationId)()
         }
     }
 
@@ -175,7 +221,7 @@ class ConversationsRepository(
         body: Conversation.MarkMessagesAsReadRequest.Body?
     ) {
         withContext(dispatchers.defaultDispatcher) {
-            markMessagesAsReadRequest(request, body)
+            MarkMessagesAsReadCall(this@ConversationsRepository, request!!, body!!)()
         }
     }
 
@@ -183,26 +229,34 @@ class ConversationsRepository(
         // Launched in the repository's own scope, so this returns at once and the work is not
         // cancelled along with the caller.
         launch {
-            updateConversationCountRequest(null)
+            conversationsLiveData.value = getUnreadConversationsCount()
         }
     }
 
     suspend fun retrieveConversationsFromStartIndex(startIndex: Int) =
         withContext(dispatchers.defaultDispatcher) {
-            retrieveConversationsRequest(startIndex)
+            ConversationsPageFetch(this@ConversationsRepository, startIndex)()
         }
 
-    suspend fun sendConversationMessage(conversationId: String?, upload: MessageForUpload?) =
+    suspend fun sendConversationMessage(conversationId: String?, upload: MessageForUpload?): ConversationMessage =
         withContext(dispatchers.defaultDispatcher) {
-            sendConversationMessageRequest(conversationId, upload)
+            (api as RetrofitNetwork).api.postMessageForUpload(conversationId!!, upload!!)
         }
 
+    /** Starts the conversation about a module step (its add_conversation link) and makes it current. */
     suspend fun startModuleStepConversation(
-        moduleStepId: String?
+        modulePage: ModulePage
     ) {
-        withContext(dispatchers.ioDispatcher) {
-            startModuleStepConversationRequest(moduleStepId)
+        val url = modulePage.getLink(ModulePage.LinkName.ADD_CONVERSATION)?.url ?: return
+        currentConversation = withContext(dispatchers.ioDispatcher) {
+            (api as RetrofitNetwork).api.postConversationMap(url, HashMap())
         }
+    }
+
+    /** Loads the conversation a module step already has (its conversation link) and makes it current. */
+    suspend fun openModuleStepConversation(modulePage: ModulePage) {
+        val url = modulePage.getLink(ModulePage.LinkName.CONVERSATION)?.url ?: return
+        getConversation(url)
     }
 
     suspend fun updateConversationSubject(
@@ -210,7 +264,7 @@ class ConversationsRepository(
         conversationId: String?
     ) {
         withContext(dispatchers.defaultDispatcher) {
-            updateConversationSubjectRequest(request, conversationId)
+            UpdateConversationSubjectCall(this@ConversationsRepository, request!!, conversationId!!)()
         }
     }
 

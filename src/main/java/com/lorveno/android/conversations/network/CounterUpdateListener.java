@@ -23,7 +23,7 @@ public final class CounterUpdateListener implements EventIncomingHandler {
         }
         // The mobile counter value goes to conversationsLiveData before the event is reported as
         // handled.
-        this.repository.conversationsLiveData.i(((EventPayload.CounterUpdated) payload).getCounterMobile2022Mar());
+        this.repository.getConversationsLiveData().postValue(((EventPayload.CounterUpdated) payload).getCounterMobile2022Mar());
         return true;
     }
 }

@@ -14,8 +14,8 @@ class MarkMessagesAsReadCall(
      */
     suspend operator fun invoke() {
         repository.networkManager.markMessagesAsRead(
-            endpoint = request.url,
-            body = body
+            request.url,
+            body
         )
     }
 }

@@ -13,8 +13,8 @@ class UpdateConversationSubjectCall(
      */
     suspend operator fun invoke() {
         repository.networkManager.updateConversationSubject(
-            endpoint = request.url,
-            body = Conversation.UpdateSubjectRequest.Body(subject)
+            request.url,
+            Conversation.UpdateSubjectRequest.Body(subject)
         )
     }
 }

@@ -19,6 +19,9 @@ import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
 import com.lorveno.android.conversations.viewmodel.ConversationsListViewModel
+import com.lorveno.android.conversations.viewmodel.ScreenLoading
+import com.lorveno.android.conversations.viewmodel.ShowRequestFailure
+import com.lorveno.android.conversations.viewmodel.UpdateConversations
 import com.lorveno.android.data.analytics.NudgeEvent
 import com.lorveno.android.data.analytics.ScreenAnalyticsData
 import com.lorveno.android.databinding.FragmentConversationsListBinding
@@ -134,15 +137,15 @@ class ConversationsListFragment :
             swipeRefreshLayout.isRefreshing = false
 
             when (state) {
-                is ConversationsListState.Success -> {
+                is UpdateConversations -> {
                     listAdapter.setConversations(state.conversations)
                 }
 
-                ConversationsListState.Loading -> {
+                ScreenLoading -> {
                     swipeRefreshLayout.isRefreshing = true
                 }
 
-                is ConversationsListState.Error -> {
+                is ShowRequestFailure -> {
                 }
             }
         }
@@ -176,7 +179,7 @@ class ConversationsListFragment :
             // Scrolling near the end asks the view model for the next page, while a refresh
             // reloads from the start.
             recyclerView.addOnScrollListener(
-                PaginationScrollListener(layoutManager) { viewModel.loadNextPage() }
+                PaginationScrollListener(layoutManager) { viewModel.onScrolledNearEndWithTotalCount(viewModel.conversations.size) }
             )
 
             with(notificationsNudgingBanner) {

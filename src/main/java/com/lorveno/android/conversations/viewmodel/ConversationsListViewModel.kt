@@ -25,9 +25,12 @@ class ConversationsListViewModel(
     var conversations: ArrayList<Conversation> = arrayListOf()
 
     init {
-        // Any unread-count change re-emits the current list, so the screen refreshes without a new
-        // request.
-        state.addSource(conversationsRepository.unreadCountLiveData) {
+        // A conversation a push event changed moves to the top: any earlier copy with the same
+        // intid is removed first, and the list re-emitted without a new request.
+        state.addSource(conversationsRepository.unreadCountLiveData) { conversation ->
+            val index = conversations.indexOfFirst { it.intid == conversation.intid }
+            if (index != -1) conversations.removeAt(index)
+            conversations.add(0, conversation)
             state.value = stateFor(conversations)
         }
     }
