@@ -21,12 +21,16 @@ class StubServer : Dispatcher() {
     val state = StubState()
     val gson = Gson()
 
+    /** The conversations part's routes, reachable from its tests (events pushed, uploads seen). */
+    val conversations = ConversationsRoutes(this)
+
     /** The parts' route files, one line each. */
     val routes: List<Routes> = listOf(
         AccountRoutes(this),
         CoreRoutes(this),
         DiaryHomeRoutes(this),
         ModulesPlansRoutes(this).seed(),
+        conversations,
     )
 
     /** Starts listening on this machine and points the app's discovery setting at it. */
