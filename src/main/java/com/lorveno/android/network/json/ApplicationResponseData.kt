@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.lorveno.android.links.Link
 import com.lorveno.android.links.LinkExtra
 import com.lorveno.android.links.LinksNamedBy
-import unnamed.ContextUtils
+import com.lorveno.android.links.LinkLookup
 
 class ApplicationResponseData: LinksNamedBy<ApplicationResponseData.LinkName> {
 
@@ -23,15 +23,10 @@ class ApplicationResponseData: LinksNamedBy<ApplicationResponseData.LinkName> {
     val webUrl: String? = null
 
     @SerializedName("@links")
-    private var links: List<Link>? = null
+    override var links: List<Link>? = null
 
-    override fun getLinks(): List<Link>? = links
+    override fun getLink(name: LinkName): Link = LinkLookup.findLinkByName(this, name)!!
 
-    fun setLinks(links: List<Link>) {
-        this.links = links
-    }
-
-    override fun getLink(name: LinkName): Link = ContextUtils.getLink(this, name)
-
-    override fun <Extra : LinkExtra> getLinkExtra(name: LinkName): Extra = ContextUtils.getLinkExtra<Extra>(this, name)
+    @Suppress("UNCHECKED_CAST")
+    override fun <Extra : LinkExtra> getLinkExtra(name: LinkName): Extra = LinkLookup.findExtraByName(this, name) as Extra
 }
