@@ -43,6 +43,7 @@ import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.ui.dialog.SnackbarHelper
 import com.lorveno.android.ui.fragment.animation.FragmentAnimation
+import com.lorveno.android.ui.listener.NavigationListener
 import com.lorveno.android.ui.utils.PermissionRequester
 import com.lorveno.android.ui.widget.ProgressBarWithText
 import com.lorveno.android.ui.fragment.animation.SlideNext
@@ -65,7 +66,7 @@ import retrofit2.HttpException
  * Base for screens: injected dependencies, toolbar views, one dialog at a time, logout and
  * fragment transactions.
  */
-abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
+abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationListener {
 
     lateinit var coroutineDispatcherProvider: CoroutineDispatchers
 
@@ -413,7 +414,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
         if (supportActionBar != null) imageView?.setImageResource(id)
     }
 
-    fun setImageVisible(visible: Boolean) {
+    override fun setImageVisible(visible: Boolean) {
         imageView?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

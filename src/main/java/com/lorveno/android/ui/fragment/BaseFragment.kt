@@ -66,7 +66,7 @@ abstract class BaseFragment : Fragment() {
         if (needsInjection) {
             injectDependencies(context)
             needsInjection = false
-            loadingDialog = ProgressBarWithText(context, message = getString(R.string.Loading))
+            loadingDialog = ProgressBarWithText(context, getString(R.string.Loading))
         }
     }
 

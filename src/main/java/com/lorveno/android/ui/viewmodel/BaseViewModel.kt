@@ -1,22 +1,20 @@
 package com.lorveno.android.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import com.google.android.material.bottomsheet.e
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.A
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * coroutineContext is final, so subclasses cannot swap the context that onCleared works on.
  */
 abstract class BaseViewModel : ViewModel(), CoroutineScope {
 
-    private val coroutineContextHolder = e(9)
-
-    final override val coroutineContext: CoroutineContext
-        get() = coroutineContextHolder.G(this, BaseViewModel::coroutineContext)
+    final override val coroutineContext: CoroutineContext by lazy { SupervisorJob() + Dispatchers.Main }
 
     override fun onCleared() {
-        A.g(coroutineContext, null)
+        coroutineContext.cancel(null)
     }
 }
