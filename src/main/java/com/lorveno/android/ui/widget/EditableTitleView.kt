@@ -11,7 +11,7 @@ import com.lorveno.android.StyleableAttrIds
 import com.lorveno.android.databinding.MultiRootBinding
 import com.lorveno.android.parachute_library.view.OldIconFontView
 import com.lorveno.android.util.extensions.getLayoutInflater
-import kotlin.math.a
+import androidx.viewbinding.ViewBindings
 
 /**
  * Editable title view composed of a single [TextView] and a pencil
@@ -38,11 +38,11 @@ class EditableTitleView(context: Context, attributeSet: AttributeSet?) : LinearL
         val view = context.getLayoutInflater().inflate(R.layout.editable_title_view, this, false)
         // The inflated layout becomes the only child of this LinearLayout.
         addView(view)
-        val pencilIcon = a.y(view, R.id.pencil_icon) as OldIconFontView?
+        val pencilIcon = ViewBindings.findChildViewById<OldIconFontView>(view, R.id.pencil_icon)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.pencil_icon)
             )
-        val titleView = a.y(view, R.id.title_view) as TextView?
+        val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.title_view)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.title_view)
             )
@@ -67,7 +67,7 @@ class EditableTitleView(context: Context, attributeSet: AttributeSet?) : LinearL
      * @return Editable title text as a [String]
      */
     fun getText(): String {
-        return binding.letters.text.toString()
+        return (binding.contentView as TextView).text.toString()
     }
 
     /**
@@ -76,8 +76,8 @@ class EditableTitleView(context: Context, attributeSet: AttributeSet?) : LinearL
      * @param colorRes The color being applied
      */
     fun setColor(@ColorInt colorRes: Int) {
-        binding.letters.setTextColor(colorRes)
-        binding.pencilIcon.setTextColor(colorRes)
+        (binding.contentView as TextView).setTextColor(colorRes)
+        (binding.payload as OldIconFontView).setTextColor(colorRes)
     }
 
     /**
@@ -90,7 +90,7 @@ class EditableTitleView(context: Context, attributeSet: AttributeSet?) : LinearL
         super.setOnClickListener(onClickListener)
 
         // GONE rather than INVISIBLE, so the icon takes no space while the title is not editable.
-        binding.pencilIcon.visibility = if (onClickListener != null) View.VISIBLE else View.GONE
+        (binding.payload as OldIconFontView).visibility = if (onClickListener != null) View.VISIBLE else View.GONE
 
         // Must follow super, which marks the view clickable even for a null listener; this turns
         // clicking off again when the listener is removed.
@@ -103,6 +103,6 @@ class EditableTitleView(context: Context, attributeSet: AttributeSet?) : LinearL
      * @param text The title text
      */
     fun setText(text: String) {
-        binding.letters.text = text
+        (binding.contentView as TextView).text = text
     }
 }

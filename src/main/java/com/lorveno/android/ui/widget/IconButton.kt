@@ -11,7 +11,7 @@ import com.lorveno.android.StyleableAttrIds
 import com.lorveno.android.databinding.MultiLayoutBinding
 import com.lorveno.android.parachute_library.view.OldIconFontView
 import com.lorveno.android.util.extensions.getLayoutInflater
-import kotlin.math.a
+import androidx.viewbinding.ViewBindings
 
 /**
  * Component (Android [LinearLayout]) with integrated button style
@@ -36,11 +36,11 @@ class IconButton(context: Context, attributeSet: AttributeSet?) : LinearLayout(c
         val view = context.getLayoutInflater().inflate(R.layout.icon_button, this, false)
         // The inflated layout becomes the only child of this LinearLayout.
         addView(view)
-        val buttonIcon = a.y(view, R.id.button_icon) as OldIconFontView?
+        val buttonIcon = ViewBindings.findChildViewById<OldIconFontView>(view, R.id.button_icon)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.button_icon)
             )
-        val buttonText = a.y(view, R.id.button_text) as TextView?
+        val buttonText = ViewBindings.findChildViewById<TextView>(view, R.id.button_text)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.button_text)
             )
@@ -84,7 +84,7 @@ class IconButton(context: Context, attributeSet: AttributeSet?) : LinearLayout(c
      */
     fun setIcon(@StringRes iconStringRes: Int) {
         // The icon is set as text from a string resource, not as a drawable.
-        binding.icon.setText(iconStringRes)
+        (binding.secondaryView as OldIconFontView).setText(iconStringRes)
     }
 
     /**
@@ -113,6 +113,6 @@ class IconButton(context: Context, attributeSet: AttributeSet?) : LinearLayout(c
      * @param minHeight The min height being applied
      */
     fun setMinHeight(minHeight: Int) {
-        binding.container.minimumHeight = minHeight
+        binding.tertiaryView.minimumHeight = minHeight
     }
 }
