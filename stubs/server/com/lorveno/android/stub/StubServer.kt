@@ -20,10 +20,12 @@ class StubServer : Dispatcher() {
     val server = MockWebServer()
     val state = StubState()
     val gson = Gson()
+    val shellRoutes = ShellRoutes(this)
 
     /** The parts' route files, one line each. */
     private val routes: List<Routes> = listOf(
         CoreRoutes(this),
+        shellRoutes,
     )
 
     /** Starts listening on this machine and points the app's discovery setting at it. */

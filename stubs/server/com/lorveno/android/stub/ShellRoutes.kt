@@ -1,0 +1,94 @@
+// Stand-in server routes of the shell part (test scope): application data with its links,
+// versioning, the ICS planning of the signed-in user, push-notification settings (the FCM token
+// registration) and the terms/privacy documents. Answers are built from the state below.
+package com.lorveno.android.stub
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.MockResponse
+
+/** A planned reminder: an ICS VTODO with its category ("diary" or "action plan goal"). */
+class StubPlannedTodo(
+    val uid: String,
+    val category: String,
+    val summary: String?,
+    val start: Date,
+    /** X- properties, e.g. X-MD-DIARY or X-MD-ACTIONPLAN. */
+    val properties: Map<String, String>,
+    /** An RRULE value such as "FREQ=DAILY;COUNT=3", or null for one occurrence. */
+    val recurrence: String? = null,
+)
+
+class ShellRoutes(private val stub: StubServer) : Routes {
+    /** The versions the versioning link reports for Android. */
+    @Volatile var requiredVersion: String = "1.0.0"
+    @Volatile var latestVersion: String? = null
+
+    /** Push settings the app registered, by user email: its FCM token and event types. */
+    val pushSettings = ConcurrentHashMap<String, Pair<String, List<String>>>()
+
+    /** Planned reminders by user email. */
+    val planning = ConcurrentHashMap<String, CopyOnWriteArrayList<StubPlannedTodo>>()
+
+    fun plan(user: StubUser, todo: StubPlannedTodo) {
+        planning.getOrPut(user.email) { CopyOnWriteArrayList() } += todo
+    }
+
+    override fun handle(call: Call): MockResponse? {
+        val s = call.segments
+        // /p/<platform>/api/mobilev2/<feature>
+        if (s.size != 5 || s[0] != "p" || s[2] != "api") return null
+        val base = stub.url("/p/${s[1]}/api/${s[3]}")
+        return when {
+            s[4] == "application" && call.method == "GET" -> call.json(
+                mapOf(
+                    "web_url" to stub.url("/web/${s[1]}"),
+                    "@links" to listOf(
+                        link("versioning", "$base/versioning"),
+                        link("terms_of_use_policy", "$base/terms_of_use_policy"),
+                        link("privacy_policy", "$base/privacy_policy"),
+                    ),
+                )
+            )
+            s[4] == "versioning" && call.method == "GET" ->
+                call.json(mapOf("android" to mapOf("latest" to latestVersion, "required" to requiredVersion)))
+            s[4] == "planning.ics+json" && call.method == "GET" -> call.authorized { user ->
+                call.json(mapOf("ics" to ics(planning[user.email].orEmpty())))
+            }
+            s[4] == "push.notification_settings" && call.method == "POST" -> call.authorized { user ->
+                val body = call.json?.asJsonObject ?: return@authorized call.error(400, "bad_request")
+                val token = body.get("token")?.asString ?: return@authorized call.error(400, "missing_token")
+                val types = body.getAsJsonArray("event_types")?.map { it.asString }.orEmpty()
+                pushSettings[user.email] = token to types
+                call.empty(204)
+            }
+            (s[4] == "terms_of_use_policy" || s[4] == "privacy_policy") && call.method == "GET" ->
+                MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")
+                    .setBody("<html><body><h1>${s[4].replace('_', ' ')}</h1></body></html>")
+            else -> null
+        }
+    }
+
+    /** The user's planning as an iCalendar text with one VTODO per planned reminder. */
+    private fun ics(todos: List<StubPlannedTodo>): String {
+        val format = SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val lines = mutableListOf("BEGIN:VCALENDAR", "VERSION:2.0", "PRODID:-//stand-in//planning//EN")
+        todos.forEach { todo ->
+            lines += "BEGIN:VTODO"
+            lines += "UID:${todo.uid}"
+            lines += "DTSTAMP:${format.format(Date())}"
+            lines += "DTSTART:${format.format(todo.start)}"
+            todo.recurrence?.let { lines += "RRULE:$it" }
+            lines += "CATEGORIES:${todo.category}"
+            todo.summary?.let { lines += "SUMMARY:$it" }
+            todo.properties.forEach { (name, value) -> lines += "$name:$value" }
+            lines += "END:VTODO"
+        }
+        lines += "END:VCALENDAR"
+        return lines.joinToString("\r\n", postfix = "\r\n")
+    }
+}
