@@ -1,8 +1,11 @@
 package com.lorveno.android.model
 
 import com.lorveno.android.update.model.UpdateState
+import com.lorveno.android.exception.ExceptionReporter
+import com.lorveno.android.update.model.UpdateVersion
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppUpdate
 
 private suspend fun AppRepository.loadVersionState(
     url: String,
@@ -27,7 +30,7 @@ private suspend fun AppRepository.loadVersionState(
     val update =
         versioning.android.latest
             ?.let { latest ->
-                AppUpdate(latest)
+                UpdateVersion(latest)
             }
     val current = currentVersion.split(".")
         .foldIndexed(Triple(0, 0, 0)) { index, triple, s ->
@@ -72,5 +75,10 @@ private suspend fun AppRepository.loadVersionState(
         }
     }
 
-    updateStateLiveData.j(state)
+    updateStateLiveData.postValue(state)
 }
+
+/** Starts loadVersionState in the repository's scope, errors going to its error handler. */
+fun AppRepository.launchVersionState(url: String, currentVersion: String): Job =
+    launch(ExceptionReporter(errorHandler)) { loadVersionState(url, currentVersion) }
+

@@ -1,13 +1,11 @@
 package com.lorveno.android.model;
 
-import com.lorveno.android.exception.ExceptionReporter;
 import com.lorveno.android.links.Link;
 import com.lorveno.android.login.network.json.UserDataResponse;
 import com.lorveno.android.network.json.ApplicationResponseData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.A;
 
 /**
  * Callback shared by two AppRepository steps, chosen by kind.
@@ -33,7 +31,7 @@ public final class AppVersionCheck implements Function1 {
                     String url = link.getUrl();
                     if (url != null) {
                         AppRepository appRepository = this.owner;
-                        A.x(appRepository, new ExceptionReporter(appRepository.errorHandler), null, new AppRepository$loadVersionState$1(appRepository, "3.64.0", url, null), 2);
+                        AppRepositoryLoadVersionStateKt.launchVersionState(appRepository, url, "3.64.0");
                     }
                 }
                 return Unit.INSTANCE;

@@ -8,9 +8,9 @@ import androidx.annotation.VisibleForTesting
 @Suppress("MagicNumber")
 class UpdateVersion(private val versionText: String) : Comparable<UpdateVersion> {
 
-    private val major: Int
-    private val minor: Int
-    private val patch: Int
+    val major: Int
+    val minor: Int
+    val patch: Int
 
     init {
         var major: Int = 0
