@@ -240,7 +240,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
      */
     fun loginWithLink(name: String, password: String, link: Link) {
         hideKeyboard()
-        showLoadingWithMessage(getString(R.string.Logging_in))
+        showLoadingMessage(getString(R.string.Logging_in))
         // Stored before the request starts, so the app name remains saved even if the login fails.
         storage.putString(Storage.Keys.APP_NAME, link.name)
         // ANDROID_ID is scoped per device, signing key and user on Android 8 and later.
@@ -257,7 +257,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
 
     fun login() {
         hideKeyboard()
-        showLoadingWithMessage(getString(R.string.Logging_in))
+        showLoadingMessage(getString(R.string.Logging_in))
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         val name = textOf(binding.descriptionInput.text)
         val appName = textOf(binding.nameInput.text)

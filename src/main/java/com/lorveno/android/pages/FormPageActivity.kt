@@ -36,7 +36,7 @@ class FormPageActivity : BaseBottomBarActivity() {
   override fun initViews() {
   }
 
-  override fun getSelectedNavItemId(): Int = R.id.navigation_home
+  override val selectedNavItemId: Int = R.id.navigation_home
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Runs first because building the factory immediately reads coroutineDispatcherProvider, and

@@ -136,7 +136,7 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
      *
      * @return navigation id
      */
-    override fun getSelectedNavItemId(): Int {
+    override val selectedNavItemId: Int get() {
         return navigationId
     }
 

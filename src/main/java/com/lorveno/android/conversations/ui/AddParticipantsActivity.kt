@@ -153,7 +153,7 @@ class AddParticipantsActivity : BaseBottomBarActivity(), ClickListener {
         invalidateOptionsMenu()
     }
 
-    override fun getSelectedNavItemId() = R.id.navigation_conversations
+    override val selectedNavItemId = R.id.navigation_conversations
 
     override fun getDefaultBarColor(): Int {
         return R.color.transparent

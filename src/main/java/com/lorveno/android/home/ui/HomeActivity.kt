@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class HomeActivity : BaseBottomBarActivity() {
     private val viewModel: HomeViewModel by viewModels { viewModelFactory }
 
-    private val offlineMessageRes = R.string.You_are_offline_but_you_can_still_save_entries
+    override val offlineMessageRes = R.string.You_are_offline_but_you_can_still_save_entries
     private val activityLayoutRes = R.layout.activity_home
     /**
      * Not synchronized. It is first read during onCreate, on the main thread.
@@ -38,8 +38,7 @@ class HomeActivity : BaseBottomBarActivity() {
 
     override val layoutId get() = activityLayoutRes
 
-    override fun getSelectedNavItemId() = R.id.navigation_home
-    override fun getOfflineMessageRes() = offlineMessageRes
+    override val selectedNavItemId = R.id.navigation_home
 
     override fun initViews() {
     }

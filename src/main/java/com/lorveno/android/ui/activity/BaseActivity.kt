@@ -126,11 +126,11 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     var loadingView: ProgressBarWithText? = null
     var progressDialog: AlertDialog? = null
 
-    val titleView: TextView by lazy { findViewById(R.id.toolbarTitle) }
+    val titleView: TextView by lazy { findViewById(R.id.title) }
     val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
     val statusView: View? by lazy { findViewById(R.id.toolbarStatus) }
-    private val subtitleView: TextView? by lazy { findViewById(R.id.toolbarSubtitle) }
-    val imageView: ImageView? by lazy { findViewById(R.id.toolbarImageView) }
+    private val subtitleView: TextView? by lazy { findViewById(R.id.subtitle) }
+    val imageView: ImageView? by lazy { findViewById(R.id.profile_image) }
     final override val coroutineContext: CoroutineContext by lazy { SupervisorJob() + Dispatchers.Main }
 
     abstract val layoutId: Int
@@ -212,7 +212,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     override fun onStop() {
         // A loading view left visible is hidden before the activity stops.
         runOnUiThread(Runnable {
-            loadingView?.hide()
+            loadingView?.dismiss()
         })
 
         super.onStop()
@@ -238,7 +238,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         // The loading view is hidden first, then shown again with the logging-out text.
         logout()
         runOnUiThread(Runnable {
-            loadingView?.hide()
+            loadingView?.dismiss()
         })
         showLoadingMessage(getString(R.string.Logging_out))
     }
@@ -416,6 +416,14 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
 
     override fun setImageVisible(visible: Boolean) {
         imageView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    open fun hideLoading() {
+        runOnUiThread { loadingView?.dismiss() }
+    }
+
+    fun setToolbarTitle(title: String) {
+        titleView.text = title
     }
 
     fun showLoadingMessage(message: String) {

@@ -208,7 +208,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
         if(imageButton != null) imageButton?.setOnClickListener(retryClickListener)
 
         bottomNavigationView?.let { bnv ->
-            bnv.selectedItemId = getSelectedNavItemId()
+            bnv.selectedItemId = selectedNavItemId
             bnv.setOnNavigationItemSelectedListener(BottomNavigationDelegate(this))
             // Reselecting the current tab goes through the same delegate as a new selection.
             bnv.setOnNavigationItemReselectedListener(BottomNavigationDelegate(this))
@@ -313,7 +313,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
     /**
      * Get the ID for the selected Bottom Navigation tab.
      */
-    protected abstract fun getSelectedNavItemId(): Int
+    protected abstract val selectedNavItemId: Int
 
     /**
      * Set the bottom bar visible status.
