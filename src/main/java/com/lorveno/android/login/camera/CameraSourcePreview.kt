@@ -10,7 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorveno.android.R
 import com.lorveno.android.ui.dialog.CancelDialogListener
 import com.lorveno.android.ui.dialog.DismissAndInvokeListener
-import io.sentry.android.core.N
+import android.util.Log
 import java.io.IOException
 
 /**
@@ -42,12 +42,12 @@ class CameraSourcePreview(private val context: Context, attrs: AttributeSet?) :
             // next call, for example the next layout.
             isStartRequested = false
         } catch (e: RuntimeException) {
-            N.b(TAG, e.message)
+            Log.e(TAG, e.message ?: "")
             // Tells the user that the camera could not be started.
             val title: String? = context.resources.getString(R.string.Error)
             val message = context.resources.getString(R.string.Camera_not_start_the_camera)
             // Dismissing or cancelling the dialog does nothing further.
-            val onDismiss: () -> Unit = {}
+            val onDismiss: (Any?) -> Unit = {}
             val builder = MaterialAlertDialogBuilder(context)
             builder.setMessage(message)
             if (title != null) {
@@ -100,9 +100,9 @@ class CameraSourcePreview(private val context: Context, attrs: AttributeSet?) :
             // Layout is also a retry point for a pending start.
             startCameraIfReady()
         } catch (e: SecurityException) {
-            N.c(TAG, "Do not have permission to start the camera", e)
+            Log.e(TAG, "Do not have permission to start the camera", e)
         } catch (e: IOException) {
-            N.c(TAG, "Could not start camera source.", e)
+            Log.e(TAG, "Could not start camera source.", e)
         }
     }
 

@@ -12,14 +12,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.FragmentAboutThisAppBinding
+import com.lorveno.android.databinding.AboutScreenBinding
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
 import com.lorveno.android.util.extensions.viewBinding
 
 class AboutThisAppFragment : BaseActionBarFragment() {
 
-    internal val binding by viewBinding(FragmentAboutThisAppBinding::bind)
+    internal val binding by viewBinding(AboutScreenBinding::bind)
 
     private val layoutId = R.layout.fragment_about_this_app
 
@@ -38,7 +38,7 @@ class AboutThisAppFragment : BaseActionBarFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return FragmentAboutThisAppBinding.bind(layoutInflater.inflate(R.layout.fragment_about_this_app, container, false)).root
+        return AboutScreenBinding.bind(layoutInflater.inflate(R.layout.fragment_about_this_app, container, false)).root
     }
 
     override fun setupViews() {

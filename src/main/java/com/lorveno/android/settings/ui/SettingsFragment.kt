@@ -15,7 +15,7 @@ import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
-import com.lorveno.android.databinding.FragmentSettingsBinding
+import com.lorveno.android.databinding.SettingsBinding
 import com.lorveno.android.settings.viewmodel.SettingsViewModel
 import com.lorveno.android.ui.activity.BaseActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
@@ -29,7 +29,7 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
 
     lateinit var settingsListener: SettingsOption
 
-    private val binding by viewBinding(FragmentSettingsBinding::bind)
+    private val binding by viewBinding(SettingsBinding::bind)
     private val layoutId = R.layout.fragment_settings
 
     lateinit var settingsViewModel: SettingsViewModel
@@ -67,7 +67,7 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return FragmentSettingsBinding.bind(inflater.inflate(R.layout.fragment_settings, container, false)).root
+        return SettingsBinding.bind(inflater.inflate(R.layout.fragment_settings, container, false)).root
     }
 
     override fun onResume() {
