@@ -1,6 +1,7 @@
 package com.lorveno.android.profile.ui
 
 import android.content.Intent
+import com.canhub.cropper.CropImageContract
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -11,6 +12,7 @@ import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.databinding.ProfileBinding
+import com.lorveno.android.network.NetworkViewState
 import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.settings.ui.SettingsActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
@@ -37,9 +39,9 @@ class ProfileActivity : BaseBottomBarActivity(), SelectionListener {
 
     /**
      * The result API needs registration before the activity is started, hence a field initializer.
-     * The empty callback discards the result.
+     * The crop result goes to ProfilePictureCropCallback, which uploads the picture.
      */
-    private val activityResultLauncher = registerForActivityResult(androidx.activity.result.contract.b(5)) { }
+    val resultLauncher = registerForActivityResult(CropImageContract(), ProfilePictureCropCallback(this))
 
     /**
      * Assigns the injected fields this activity uses later, among them viewModelFactory,
@@ -97,14 +99,14 @@ class ProfileActivity : BaseBottomBarActivity(), SelectionListener {
 
         with(binding) {
             profileViewModel.getUserProfile().observe(this@ProfileActivity) { profile ->
-                profile?.id?.let {
-                    imageLoader.loadRemoteUrl(createImageUrl(it), imageView)
+                profile?.profile?.pictureUrl?.let {
+                    imageLoader.loadRemoteUrl(it, imageView)
                 }
             }
 
             profileViewModel.uiState
                 .observe(this@ProfileActivity) { uiState ->
-                    tabLayout.isVisible = uiState != UiState.ERROR
+                    tabLayout.isVisible = uiState !is NetworkViewState.Error
                 }
 
             profileViewModel.isLoading.observe(this@ProfileActivity) { isVisible ->

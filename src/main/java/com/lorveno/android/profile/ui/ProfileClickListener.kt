@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import com.lorveno.android.R
@@ -35,7 +36,7 @@ class ProfileClickListener(private val index: Int, private val target: Any) :
                 options.aspectRatioY = 1
                 options.fixAspectRatio = true
                 options.cropShape = shape
-                launcher.launch(com.canhub.cropper.k(options))
+                launcher.launch(CropImageContractOptions(null, options))
             }
             else -> {
                 // Opens the module of the clicked favorite

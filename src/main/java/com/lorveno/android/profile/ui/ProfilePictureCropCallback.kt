@@ -32,11 +32,10 @@ class ProfilePictureCropCallback(private val activity: ProfileActivity) :
                 // rather than resending the failed one.
                 val listener = ProfileClickListener(0, activity)
                 if (layout != null) {
-                    val builder: Snackbar = io.reactivex.rxjava3.internal.operators.observable.e
-                        .l(
+                    val builder: Snackbar = Snackbar.make(
                             layout,
                             R.string.Uploading_profile_image_error,
-                            0
+                            Snackbar.LENGTH_LONG
                         )
                     SnackbarHelper.styleSnackbar(builder)
                     builder.setAction(R.string.Retry, listener)

@@ -33,8 +33,8 @@ class ProfileViewModel(
     /** The favourites request's result, shown by the favourites tab. */
     val profileResult: MediatorLiveData<NetworkViewState> = MediatorLiveData()
 
-    /** ERROR hides the tabs. */
-    val uiState: MutableLiveData<com.lorveno.android.util.UiState> = MutableLiveData()
+    /** An error hides the tabs. */
+    val uiState: MutableLiveData<NetworkViewState> = MutableLiveData()
 
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
