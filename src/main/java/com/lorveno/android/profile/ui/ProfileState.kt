@@ -1,7 +1,7 @@
 package com.lorveno.android.profile.ui
 
 data class ProfileState(
-    var profile: androidx.paging.e?,
+    var profile: Profile?,
     var appName: String?
 ) {
     /**
