@@ -36,13 +36,17 @@ class CoreRoutes(private val stub: StubServer) : Routes {
         }
     }
 
-    /** POST {login, password}: the platforms the account belongs to; complete when it is known. */
+    /**
+     * POST {login, password}: the platforms where these credentials are valid (none for an unknown
+     * login or a wrong password); complete, since every platform answered.
+     */
     private fun discoverPlatforms(call: Call): MockResponse {
         val login = call.json?.asJsonObject?.get("login")?.asString
         if (login == null || !EMAIL.matches(login)) return call.error(400, "invalid_email", login)
-        val user = state.user(login)
+        val password = call.json?.asJsonObject?.get("password")?.asString
+        val user = state.user(login)?.takeIf { it.password == password }
         val links = user?.platforms.orEmpty().map { link(it.title, stub.url("/p/${it.name}"), it.title) }
-        return call.json(mapOf("complete" to (user != null), "links" to links))
+        return call.json(mapOf("complete" to true, "links" to links))
     }
 
     /** /p/<platform>/api/mobilev1|mobilev2/<rest>. */
