@@ -8,12 +8,11 @@ import coil3.network.g;
 import com.lorveno.android.data.dao.UnversionedSchemaID;
 import com.lorveno.android.data.entity.Schema;
 import com.lorveno.android.exception.ErrorCallback;
-import com.lorveno.android.network.NetworkDefaults;
+import com.lorveno.android.network.NetworkViewState;
 import com.lorveno.android.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.A;
 
 /**
  * Holds the timeline's entries, loading flag and paging timestamp. The scroll listener is given
@@ -21,7 +20,7 @@ import kotlinx.coroutines.A;
  */
 public final class DiaryTimelineViewModel extends BaseViewModel {
 
-    public final N state;
+    public final MutableLiveData<NetworkViewState> state;
     public final DiariesManager loader;
     public Schema schema;
     public final ArrayList entries;
@@ -36,18 +35,18 @@ public final class DiaryTimelineViewModel extends BaseViewModel {
         // starting value.
         this.beforeTimestamp = Long.MAX_VALUE;
         this.scrollListener = new TimelineScrollListener(this);
-        this.state = new N();
+        this.state = new MutableLiveData<>();
     }
 
     public final void loadDiaryEntries() {
         // The list is cleared and the loading state is pushed before the schema check. With no
         // schema the list ends up empty and no load starts.
         this.entries.clear();
-        this.state.i(NetworkDefaults.LOADING);
+        this.state.setValue(NetworkViewState.Loading.INSTANCE);
         Schema schema = this.schema;
         if (schema != null) {
-            UnversionedSchemaID schemaId = g.G(schema);
-            A.x(m.l(this), null, null, new TimelineViewModel$loadDiaryEntries$1$1(this, schemaId, 0L, null), 3);
+            UnversionedSchemaID schemaId = UnversionedSchemaIDKt.toUnversionedSchemaID(schema);
+            TimelineScrollListenerKt.loadDiaryEntriesPage(this, schemaId, 0L);
         }
     }
 }

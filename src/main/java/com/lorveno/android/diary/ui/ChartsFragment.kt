@@ -125,8 +125,8 @@ class ChartsFragment : BaseActionBarFragment() {
                 chartInfo = newInfo
                 // The timeline gets its own bundle holding the same ChartInfo, with the schema
                 // title hidden.
-                val chart = TimelineFragment(0)
-                chart.setShowSchemaTitle(false)
+                val chart = TimelineFragment()
+                chart.showSchemaTitle = false
                 val newArguments = Bundle()
                 newArguments.putSerializable("chartInfo", newInfo)
                 chart.arguments = newArguments

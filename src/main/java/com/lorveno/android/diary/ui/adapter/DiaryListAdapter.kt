@@ -51,7 +51,7 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     constructor(
         imageLoader: SafeImageLoader,
         host: TimelineFragment,
-        clickListener: androidx.appcompat.app.a
+        clickListener: View.OnClickListener
     ) : super() {
         this.typeIndex = 0
         this.imageLoader = imageLoader
@@ -144,7 +144,7 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val viewHolder = when (typeIndex) {
             0 -> {
                 val fragment = host as TimelineFragment
-                val imageClickListener = clickListener as androidx.appcompat.app.a
+                val imageClickListener = clickListener as View.OnClickListener
                 val binding = ListItemTimelineBinding.inflate(
                     parent.context.getLayoutInflater(),
                     parent,

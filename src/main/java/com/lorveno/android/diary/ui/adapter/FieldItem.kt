@@ -23,7 +23,7 @@ internal abstract class FieldItem(protected val field: Field, protected val sche
         viewHolder: FieldViewHolder,
         entry: DiaryEntry,
         imageLoader: ImageLoader,
-        imageClickListener: androidx.appcompat.app.a
+        imageClickListener: View.OnClickListener
     )
 
     /**
@@ -34,7 +34,7 @@ internal abstract class FieldItem(protected val field: Field, protected val sche
         viewHolder: FieldViewHolder,
         entry: DiaryEntry,
         imageLoader: ImageLoader,
-        imageClickListener: androidx.appcompat.app.a
+        imageClickListener: View.OnClickListener
     ) {
         viewHolder.nameView?.text = field.title
 

@@ -86,7 +86,7 @@ internal class MixedFieldItem : FieldItem {
         viewHolder: FieldViewHolder,
         entry: DiaryEntry,
         imageLoader: ImageLoader,
-        imageClickListener: androidx.appcompat.app.a
+        imageClickListener: View.OnClickListener
     ) {
         when (variant) {
             VARIANT_CHOICE -> {

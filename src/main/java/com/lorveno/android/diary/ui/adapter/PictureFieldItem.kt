@@ -39,7 +39,7 @@ internal class PictureFieldItem(fieldHolder: androidx.work.impl.model.l) :
         viewHolder: FieldViewHolder,
         entry: DiaryEntry,
         imageLoader: ImageLoader,
-        imageClickListener: androidx.appcompat.app.a
+        imageClickListener: View.OnClickListener
     ) {
         val pictureEntryViewHolder = viewHolder as PictureEntryViewHolder
         // With a value, the image loads from the stored URI, and the view carries that URI and the
