@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.ActionPlanFragmentBinding
+import com.lorveno.android.databinding.GoalDetailBinding
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluation
 import com.lorveno.android.plans.network.GoalEvaluationBody
@@ -26,7 +26,7 @@ import java.util.Locale
  * Shows the details of an action plan.
  */
 internal class ActionPlanFragment : BaseFragment() {
-    private val binding by viewBinding(ActionPlanFragmentBinding::bind)
+    val binding by viewBinding(GoalDetailBinding::bind)
 
     var actionPlan: ActionPlan? = null
     var goalEvaluationBody: GoalEvaluationBody? = null
@@ -61,7 +61,7 @@ internal class ActionPlanFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.action_plan_fragment, container, false)
-        return ActionPlanFragmentBinding.bind(view).root
+        return GoalDetailBinding.bind(view).root
     }
 
     /**

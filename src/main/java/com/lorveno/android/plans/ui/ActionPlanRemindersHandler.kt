@@ -36,7 +36,7 @@ class ActionPlanRemindersHandler(
                 is Either.Right -> {
                     val reminderList = result.value
                     val dispatcher = ClickDispatcher(fragment, context, actionPlan, 2)
-                    fragment.binding.reminders.adapter = GoalAdapter(
+                    fragment.binding.goalItemsRecyclerView.adapter = GoalAdapter(
                         mutableListOf<GoalEvaluationTableRow>().apply {
                             // The plan's task row comes first and is the only row with status and
                             // background set. One row per reminder follows.

@@ -15,7 +15,7 @@ import arrow.core.raise.ensureNotNull
 import arrow.core.raise.recover
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.EditGoalFragmentBinding
+import com.lorveno.android.databinding.EditGoalBinding
 import com.lorveno.android.links.LinkExtra
 import com.lorveno.android.plans.viewmodel.CreateGoalViewModel
 import com.lorveno.android.ui.fragment.BaseFragment
@@ -37,7 +37,7 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         const val GOAL_ID_EXTRA = "91aa7dae-2c4b-44fc-b216-f9770bccaaad"
     }
 
-    private val binding by viewBinding(EditGoalFragmentBinding::bind)
+    private val binding by viewBinding(EditGoalBinding::bind)
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[CreateGoalViewModel::class.java]
     }
@@ -78,10 +78,10 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = EditGoalFragmentBinding.bind(inflater.inflate(R.layout.edit_goal_fragment, container, false))
+        val binding = EditGoalBinding.bind(inflater.inflate(R.layout.edit_goal_fragment, container, false))
         setHasOptionsMenu(true)
         (activity as? ActionPlanActivity)?.setImageResourceById(R.drawable.ic_arrow_back_blue)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
@@ -101,7 +101,7 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         val formattedDate = dateFormatter.format(date)
         binding.goalEndDate.setText(formattedDate)
         // Picking a date clears any earlier missing-date error.
-        binding.goalEndDateErrorTextView.visibility = View.GONE
+        binding.goalEndDateError.visibility = View.GONE
         val endDateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val endDateCalendar = Calendar.getInstance()
         endDateCalendar.set(year, month, day)
@@ -135,7 +135,7 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             // This is checked even when the name failed, so both errors can show at once.
             if (binding.goalEndDate.text.isEmpty()) {
                 isValid = false
-                binding.goalEndDateErrorTextView.visibility = View.VISIBLE
+                binding.goalEndDateError.visibility = View.VISIBLE
             }
         }
         if (isValid) {

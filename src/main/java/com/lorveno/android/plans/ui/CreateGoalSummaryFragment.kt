@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.FragmentCreateGoalSummaryBinding
+import com.lorveno.android.databinding.CreateGoalSummaryBinding
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.util.extensions.viewBinding
@@ -23,7 +23,7 @@ class CreateGoalSummaryFragment : BaseFragment() {
 
     override val layoutId: Int = R.layout.fragment_create_goal_summary
 
-    private val binding by viewBinding(FragmentCreateGoalSummaryBinding::bind)
+    private val binding by viewBinding(CreateGoalSummaryBinding::bind)
 
     override fun inject(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent
@@ -37,7 +37,7 @@ class CreateGoalSummaryFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentCreateGoalSummaryBinding.bind(
+        return CreateGoalSummaryBinding.bind(
             inflater.inflate(R.layout.fragment_create_goal_summary, container, false)
         ).root
     }

@@ -18,7 +18,7 @@ import arrow.core.raise.ensureNotNull
 import arrow.core.raise.merge
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.EditGoalFragmentBinding
+import com.lorveno.android.databinding.EditGoalBinding
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.viewmodel.EditGoalViewModel
@@ -40,7 +40,7 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
   companion object
 
   override val layoutId: Int = R.layout.edit_goal_fragment
-  private val binding by viewBinding(EditGoalFragmentBinding::bind)
+  private val binding by viewBinding(EditGoalBinding::bind)
   private val viewModelLazy: Lazy<EditGoalViewModel> = lazy {
     ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[EditGoalViewModel::class]
   }
@@ -67,7 +67,7 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    return EditGoalFragmentBinding.bind(inflater.inflate(R.layout.edit_goal_fragment, container, false)).root
+    return EditGoalBinding.bind(inflater.inflate(R.layout.edit_goal_fragment, container, false)).root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.OnboardingGoalFragmentBinding
+import com.lorveno.android.databinding.OnboardingGoalBinding
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.util.extensions.viewBinding
 
@@ -19,7 +19,7 @@ class OnBoardingGoalFragment : BaseFragment() {
   companion object
 
   override val layoutId: Int = R.layout.onboarding_goal_fragment
-  private val binding by viewBinding(OnboardingGoalFragmentBinding::bind)
+  private val binding by viewBinding(OnboardingGoalBinding::bind)
 
   private var argument: String? = null
 
@@ -35,7 +35,7 @@ class OnBoardingGoalFragment : BaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    return OnboardingGoalFragmentBinding.bind(inflater.inflate(R.layout.onboarding_goal_fragment, container, false)).root
+    return OnboardingGoalBinding.bind(inflater.inflate(R.layout.onboarding_goal_fragment, container, false)).root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,17 +1,17 @@
 package com.lorveno.android.plans.viewprogress;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorveno.android.databinding.ParticipantRowBinding;
+import com.lorveno.android.databinding.ListItemViewProgressOverviewBinding;
 
-public final class ProgressViewHolder extends x0 {
+public final class ProgressViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
-    public final ParticipantRowBinding binding;
+    public final ListItemViewProgressOverviewBinding binding;
 
-    public ProgressViewHolder(ParticipantRowBinding participantRowBinding) {
+    public ProgressViewHolder(ListItemViewProgressOverviewBinding listItemBinding) {
         // The root must be a ConstraintLayout or this cast throws.
-        super((ConstraintLayout) participantRowBinding.root);
-        this.binding = participantRowBinding;
+        super((ConstraintLayout) listItemBinding.root);
+        this.binding = listItemBinding;
     }
 }

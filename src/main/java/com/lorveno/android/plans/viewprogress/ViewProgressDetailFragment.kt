@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.FragmentViewProgressDetailBinding
+import com.lorveno.android.databinding.GoalProgressBinding
 import com.lorveno.android.plans.network.GoalEvaluation
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.ui.widget.plans.ProgressMilestones
@@ -17,7 +17,7 @@ import com.lorveno.android.util.extensions.viewBinding
 
 class ViewProgressDetailFragment : BaseFragment() {
     override val layoutId = R.layout.fragment_view_progress_detail
-    private val binding by viewBinding(FragmentViewProgressDetailBinding::bind)
+    private val binding by viewBinding(GoalProgressBinding::bind)
     private val goalEvaluation: GoalEvaluation by lazy { requireArguments().getParcelable("goal_evaluation_key")!! }
 
     companion object
@@ -31,7 +31,7 @@ class ViewProgressDetailFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentViewProgressDetailBinding.bind(
+        return GoalProgressBinding.bind(
             inflater.inflate(R.layout.fragment_view_progress_detail, container, false)
         ).root
     }

@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.FragmentViewProgressOverviewBinding
+import com.lorveno.android.databinding.RecyclerViewBinding
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.ui.adapter.LoadMoreListener
 import com.lorveno.android.ui.adapter.PaginationScrollListener
@@ -22,7 +22,7 @@ import com.lorveno.android.util.extensions.viewBinding
  */
 class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     @LayoutRes override val layoutId = R.layout.fragment_view_progress_overview
-    private val binding by viewBinding(FragmentViewProgressOverviewBinding::bind)
+    private val binding by viewBinding(RecyclerViewBinding::bind)
     lateinit var networkManager: RequestMarker
 
     // Null when the fragment was started without a progress url.
@@ -65,7 +65,7 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentViewProgressOverviewBinding.bind(inflater.inflate(R.layout.fragment_view_progress_overview, container, false)).root
+        return RecyclerViewBinding.bind(inflater.inflate(R.layout.fragment_view_progress_overview, container, false)).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

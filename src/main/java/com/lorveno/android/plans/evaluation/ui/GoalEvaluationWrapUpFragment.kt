@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.GoalEvaluationWrapUpBinding
+import com.lorveno.android.databinding.GoalWrapUpBinding
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.viewmodel.EditGoalViewModel
@@ -28,8 +28,8 @@ internal class GoalEvaluationWrapUpFragment : BaseFragment() {
     /**
      * Used only from onViewCreated on, once the fragment's view exists.
      */
-    private val bindingDelegate = viewBinding(GoalEvaluationWrapUpBinding::bind)
-    private val binding: GoalEvaluationWrapUpBinding by bindingDelegate
+    private val bindingDelegate = viewBinding(GoalWrapUpBinding::bind)
+    private val binding: GoalWrapUpBinding by bindingDelegate
 
     private var body: GoalEvaluationBody? = null
 
@@ -70,8 +70,8 @@ internal class GoalEvaluationWrapUpFragment : BaseFragment() {
         val view: View = inflater.inflate(R.layout.goal_evaluation_wrap_up, container, false)
         // This local binding only supplies the root; the property binding is resolved separately
         // through the delegate.
-        val binding: GoalEvaluationWrapUpBinding = GoalEvaluationWrapUpBinding.bind(view)
-        return binding.root
+        val binding: GoalWrapUpBinding = GoalWrapUpBinding.bind(view)
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,21 +3,21 @@ package com.lorveno.android.plans.ui.adapter;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorveno.android.databinding.ToolbarLayoutBinding;
+import com.lorveno.android.databinding.ListItemGoalBinding;
 import com.lorveno.android.login.ClickDispatcher;
 
-public final class GoalSummaryViewHolder extends x0 {
+public final class GoalSummaryViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
-    public final ToolbarLayoutBinding binding;
+    public final ListItemGoalBinding binding;
     public final View.OnClickListener clickListener;
 
-    public GoalSummaryViewHolder(ToolbarLayoutBinding toolbarLayoutBinding, ClickDispatcher onClickListener) {
+    public GoalSummaryViewHolder(ListItemGoalBinding listItemGoalBinding, ClickDispatcher onClickListener) {
         // The binding's root is cast to ConstraintLayout; a layout with another root type throws
         // ClassCastException here.
-        super((ConstraintLayout) toolbarLayoutBinding.root);
-        this.binding = toolbarLayoutBinding;
+        super((ConstraintLayout) listItemGoalBinding.root);
+        this.binding = listItemGoalBinding;
         this.clickListener = onClickListener;
     }
 }
