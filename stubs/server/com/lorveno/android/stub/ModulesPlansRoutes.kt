@@ -57,9 +57,9 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
         val base = stub.url("/" + s.take(4).joinToString("/"))
         val rest = s.drop(4)
         return when (rest.firstOrNull()) {
-            "modules" -> call.authorized { modulesCall(call, base, rest.drop(1)) }
+            "modules" -> call.authorized { modulesCall(call, base, rest.drop(1)) ?: call.error(404, "not_found", call.path) }
             "plans.items" -> call.authorized { call.json(mapOf("@items" to plans.values.sortedBy { it.id }.map { plan(base, it) })) }
-            "plans" -> call.authorized { plansCall(call, base, rest.drop(1)) }
+            "plans" -> call.authorized { plansCall(call, base, rest.drop(1)) ?: call.error(404, "not_found", call.path) }
             else -> null
         }
     }
