@@ -147,7 +147,7 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
         val plan = actionPlan ?: return
 
         launch(ErrorCallback(exceptionReporter)) {
-            when (val result = planItemsViewModel.fetchActionPlan(plan.url)) {
+            when (val result = planItemsViewModel.getActionPlan(plan.url)) {
                 is Either.Right -> {
                     // Stored before the callback so code reading actionPlan inside onUpdated sees
                     // the fresh plan; on failure the old plan stays and onUpdated is not called.

@@ -4,13 +4,12 @@ import android.content.Context
 import arrow.core.Either
 import com.lorveno.android.R
 import com.lorveno.android.login.ClickDispatcher
-import com.lorveno.android.model.planning.GoalEvaluationReminder
+import com.lorveno.android.model.planning.Reminder
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.ui.adapter.GoalAdapter
 import com.lorveno.android.plans.ui.adapter.GoalEvaluationTableRow
-import com.lorveno.android.util.MdUiUtils
-import com.lorveno.android.util.formatTime
-import com.lorveno.android.util.parseIsoDate
+import com.lorveno.android.util.DateUtil
+import com.lorveno.android.util.formatFullDayLabel
 import java.text.ParseException
 import java.util.Date
 
@@ -29,7 +28,7 @@ class ActionPlanRemindersHandler(
         ActionPlanFragment.run {
             // Unchecked cast. The element types are not checked at runtime, so a wrong list type
             // fails only when it is used.
-            val result = p1 as Either<Throwable, List<GoalEvaluationReminder>>
+            val result = p1 as Either<Throwable, List<Reminder>>
 
             activity.showLoading()
             when (result) {
@@ -43,16 +42,16 @@ class ActionPlanRemindersHandler(
                             actionPlan.task?.also {
                                 add(
                                     GoalEvaluationTableRow(
-                                        MdUiUtils.formatFullDayLabel(
+                                        formatFullDayLabel(
                                             fragment.context,
-                                            parseIsoDate(it.changes.startTime)
+                                            DateUtil.parseIsoDate(it.changes.creationTime)
                                         ),
-                                        it.changes.startTime?.let { start ->
+                                        it.changes.creationTime.let { start ->
                                             try {
                                                 // An unparsable start time leaves the time text
                                                 // empty instead of failing the row. A null start
                                                 // time does the same.
-                                                parseIsoDate(start).time.formatTime()
+                                                DateUtil.formatTime(DateUtil.parseIsoDate(start).time)
                                             } catch (e: ParseException) {
                                                 ""
                                             }
@@ -69,8 +68,8 @@ class ActionPlanRemindersHandler(
                             reminderList.forEach {
                                 add(
                                     GoalEvaluationTableRow(
-                                        MdUiUtils.formatFullDayLabel(fragment.context, Date(it.dateTimeLong)),
-                                        it.dateTimeLong.formatTime(),
+                                        formatFullDayLabel(fragment.context, Date(it.dateTimeLong)),
+                                        DateUtil.formatTime(it.dateTimeLong),
                                         fragment.resources.getString(
                                             R.string.Track_your_progress_towards_your_goal
                                         ),

@@ -1,14 +1,16 @@
 package com.lorveno.android.plans.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.M
-import androidx.lifecycle.N
+import androidx.lifecycle.MutableLiveData
 import arrow.core.Either
 import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.model.planning.AlarmScheduler
+import com.lorveno.android.model.planning.PlanningRepository
+import com.lorveno.android.model.planning.Reminder
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.plans.network.ActionPlan
+import com.lorveno.android.plans.network.GoalEvaluation
 import com.lorveno.android.plans.network.PlanItems
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage
@@ -24,21 +26,21 @@ class PlanItemsViewModel(
 	private val preferences: SharedPreferencesStorage,
 	private val planRepository: AlarmScheduler,
 ) : BaseViewModel() {
-	private var isLoading = false
-	val itemsLiveData = M<Either<Throwable, PlanItems>>(1)
-	val remindersLiveData = N<Either<Throwable, List<ActionPlanReminder>>>()
-	val progressLiveData = N<Either<Throwable, Any>>()
+	var isLoading = false
+	val itemsLiveData = MutableLiveData<Either<Throwable, PlanItems>>()
+	val remindersLiveData = MutableLiveData<Either<Throwable, List<Reminder>>>()
+	val progressLiveData = MutableLiveData<GoalEvaluation?>()
 
 	fun fetchActionPlanItems() {
 		launch {
 			// With no plan items URL stored, nothing is fetched and itemsLiveData receives no new
 			// value.
 			preferences.getString(Storage.Keys.PLAN_ITEMS_KEY)?.let { url ->
-				itemsLiveData.i(withContext(dispatchers.defaultDispatcher) {
+				itemsLiveData.setValue(withContext(dispatchers.defaultDispatcher) {
 					// A request failure is delivered as a Left value instead of being thrown out
 					// of the coroutine.
 					Either.catch {
-						(api as RetrofitNetwork).networkService.getActionPlanItems(url)
+						(api as RetrofitNetwork).networkService.fetchPlanItems(url)
 					}
 				})
 			}
@@ -48,14 +50,14 @@ class PlanItemsViewModel(
 	fun fetchActionPlanReminders(context: Context, url: String) {
 		launch {
 			val now = Calendar.getInstance()
-			remindersLiveData.i(planRepository.loadActionPlanReminders(context, dispatchers, now, url))
+			remindersLiveData.setValue(Either.catch { PlanningRepository.getActionPlanReminders(planRepository, context, dispatchers, now, url) })
 		}
 	}
 
 	suspend fun getActionPlan(actionPlanUrl: String): Either<Throwable, ActionPlan> {
 		return withContext(dispatchers.defaultDispatcher) {
 			return@withContext Either.catch {
-				(api as RetrofitNetwork).networkService.getActionPlan(actionPlanUrl)
+				(api as RetrofitNetwork).networkService.fetchActionPlan(actionPlanUrl)
 			}
 		}
 	}
