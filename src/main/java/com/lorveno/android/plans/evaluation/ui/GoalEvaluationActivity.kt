@@ -141,7 +141,7 @@ class GoalEvaluationActivity : BaseActivity() {
             // value equal to the previous one, as the retry step emits.
             evaluationResult.observe(this@GoalEvaluationActivity, ObserverAdapter(6, this@GoalEvaluationActivity))
 
-            // The flow starts at GoalEvaluationAction only when a goalEvaluation is stored.
+            // The flow starts at Entry only when a goalEvaluation is stored.
             // Without one nothing is emitted and no step fragment is shown.
             goalEvaluation?.let {
                 evaluationResult.setValue(GoalEvaluationStep.Entry(it))
@@ -168,7 +168,7 @@ class GoalEvaluationActivity : BaseActivity() {
                 )
 
                 is GoalEvaluationStep.GoalNewDate -> {
-                    // Only EvaluationNoOpFetcherB and EvaluationNoOpFetcherC move this step on.
+                    // Only Transition.Save and Transition.WrapUp move this step on.
                     // Any other fetcher leaves it unchanged.
                     when (fetcher) {
                         Transition.Save -> evaluationResult.setValue(
@@ -182,12 +182,14 @@ class GoalEvaluationActivity : BaseActivity() {
                                 event.goalEvaluationBody
                             )
                         )
+                    
+                        else -> {}
                     }
                 }
 
                 is GoalEvaluationStep.NextProposal -> {
                     when (fetcher) {
-                        // Only EvaluationNoOpFetcherA leads to the great step. Every other fetcher
+                        // Only Transition.Cancel leads to the great step. Every other fetcher
                         // sends the flow to retry.
                         Transition.Cancel -> evaluationResult.setValue(
                             GoalEvaluationStep.HomeScreen(
@@ -205,8 +207,8 @@ class GoalEvaluationActivity : BaseActivity() {
 
                 is GoalEvaluationStep.EditGoal -> {
                     when (fetcher) {
-                        // In retry, EvaluationNoOpFetcherB finishes with the great step and
-                        // EvaluationNoOpFetcherA goes back to the next step. Any other fetcher
+                        // In retry, Transition.Save finishes with the great step and
+                        // Transition.Cancel goes back to the next step. Any other fetcher
                         // emits retry again, which rebuilds the same step.
                         Transition.Save -> evaluationResult.setValue(
                             GoalEvaluationStep.HomeScreen(
@@ -230,8 +232,8 @@ class GoalEvaluationActivity : BaseActivity() {
 
                 is GoalEvaluationStep.GoalWrapUp -> {
                     when (fetcher) {
-                        // EvaluationNoOpFetcherC finishes the pending step, and
-                        // EvaluationNoOpFetcherA returns to GoalEvaluationAction2. Other fetchers
+                        // Transition.WrapUp finishes the pending step, and
+                        // Transition.Cancel returns to GoalNewDate. Other fetchers
                         // emit nothing.
                         Transition.WrapUp -> evaluationResult.setValue(
                             GoalEvaluationStep.HomeScreen(
@@ -244,6 +246,8 @@ class GoalEvaluationActivity : BaseActivity() {
                                 event.goalEvaluationBody
                             )
                         )
+                    
+                        else -> {}
                     }
                 }
 
@@ -297,8 +301,8 @@ class GoalEvaluationActivity : BaseActivity() {
                                     val todayCalendar =
                                         Calendar.getInstance()
                                     // An end date of today, or any moment earlier than now, leads
-                                    // to GoalEvaluationAction2. An end date still ahead leads to
-                                    // GoalEvaluationShowNext.
+                                    // to GoalNewDate. An end date still ahead leads to
+                                    // NextProposal.
                                     if ((todayCalendar.get(Calendar.DAY_OF_YEAR) == endDateCalendar.get(
                                             Calendar.DAY_OF_YEAR
                                         ) && (endDateCalendar.get(Calendar.YEAR) == todayCalendar.get(

@@ -1,7 +1,6 @@
 package com.lorveno.android.plans.evaluation.ui
 
 import android.view.View
-import androidx.activity.q
 
 /**
  * An actionType of 0 runs the first branch, and any other value requests goal completion.
@@ -18,9 +17,9 @@ class GoalEvaluationConfirmationClickListener internal constructor(
                 // Only a GoalEvaluationActivity host is acted on; with any other host the click
                 // does nothing.
                 val iDialog =
-                    if (activity is GoalEvaluationActivity) (activity as q) else null
+                    if (activity is GoalEvaluationActivity) activity else null
                 if (iDialog != null) {
-                    iDialog.a()?.d()
+                    iDialog.onBackPressedDispatcher.onBackPressed()
                     return
                 }
             }
@@ -30,11 +29,11 @@ class GoalEvaluationConfirmationClickListener internal constructor(
                 val evaluationActivity =
                     if (currentActivity is GoalEvaluationActivity) (currentActivity as GoalEvaluationActivity) else null
                 if (evaluationActivity != null) {
-                    // Completion is requested only when the initial body carries a complete URL;
+                    // Completion is requested only when the plan carries a complete link;
                     // otherwise the click is ignored.
-                    val acUrl = evaluationActivity.getInitialEvaluationBody().goalCompleteUrl
+                    val acUrl = evaluationActivity.actionPlan.goalCompleteUrl
                     if (acUrl != null) {
-                        this.fragment.goalEvaluationViewModel.completeGoal(acUrl)
+                        this.fragment.goalEvaluationViewModel.setGoalComplete(acUrl)
                         return
                     }
                 }

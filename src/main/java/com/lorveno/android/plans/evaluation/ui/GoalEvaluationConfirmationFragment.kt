@@ -32,7 +32,7 @@ class GoalEvaluationConfirmationFragment : BaseFragment() {
 
     private lateinit var binding: MultiRootBinding
 
-    private lateinit var goalEvaluationViewModel: GoalEvaluationViewModel
+    lateinit var goalEvaluationViewModel: GoalEvaluationViewModel
 
     private var evaluation: GoalEvaluationBody? = null
 

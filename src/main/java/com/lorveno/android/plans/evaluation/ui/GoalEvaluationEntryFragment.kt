@@ -39,7 +39,7 @@ class GoalEvaluationEntryFragment : BaseFragment() {
     private lateinit var binding: ParticipantRowBinding
     private lateinit var storage: SharedPreferencesStorage
     private var actionPlan: ActionPlan? = null
-    private var evaluation: GoalEvaluationBody? = null
+    var evaluation: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
         (context.applicationContext as MDApplication).component.apply {

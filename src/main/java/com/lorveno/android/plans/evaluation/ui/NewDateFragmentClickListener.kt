@@ -8,7 +8,7 @@ import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import java.util.Calendar
 
 /**
- * Action 0 opens a date picker; any other value submits the body with EvaluationNoOpFetcherC.
+ * Action 0 opens a date picker; any other value submits the body with Transition.WrapUp.
  */
 class NewDateFragmentClickListener(
         private val fragment: GoalEvaluationNewDateFragment,

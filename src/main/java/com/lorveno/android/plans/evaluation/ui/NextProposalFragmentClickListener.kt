@@ -6,7 +6,7 @@ import com.lorveno.android.plans.evaluation.viewmodel.Transition
 
 /**
  * Both actions show the next step: action 0 uses the fragment's body, others the activity's with
- * EvaluationNoOpFetcherA.
+ * Transition.Cancel.
  */
 class NextProposalFragmentClickListener(
         private val fragment: GoalEvaluationNextProposalFragment,

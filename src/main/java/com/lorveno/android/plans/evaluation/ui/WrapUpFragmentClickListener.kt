@@ -6,7 +6,7 @@ import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.evaluation.viewmodel.Transition
 
 /**
- * Action 0 cancels the goal; any other value shows pending with EvaluationNoOpFetcherA.
+ * Action 0 cancels the goal; any other value shows pending with Transition.Cancel.
  */
 class WrapUpFragmentClickListener(
         private val fragment: GoalEvaluationWrapUpFragment,
