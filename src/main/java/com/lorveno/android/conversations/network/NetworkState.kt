@@ -1,6 +1,6 @@
 package com.lorveno.android.conversations.network
 
-class NetworkState(status: NetworkState.Status) {
+class NetworkState(val status: NetworkState.Status) {
 
     enum class Status {
         RUNNING,

@@ -12,7 +12,7 @@ import com.lorveno.android.conversations.network.ConversationRepository
 import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.conversations.ui.adapter.AddParticipantsAdapter
 import com.lorveno.android.conversations.ui.listener.ClickListener
-import com.lorveno.android.conversations.viewmodel.ContactsViewModel
+import com.lorveno.android.conversations.viewmodel.ConversationListViewModel
 import com.lorveno.android.databinding.FragmentAddParticipantsBinding
 import com.lorveno.android.network.ImageLoader
 import com.lorveno.android.network.NetworkState
@@ -34,7 +34,7 @@ class AddParticipantsFragment : BaseActionBarFragment() {
     private lateinit var conversationRepository: ConversationRepository
     private lateinit var imageLoader: ImageLoader
 
-    private lateinit var contactsViewModel: ContactsViewModel
+    private lateinit var contactsViewModel: ConversationListViewModel
 
     private lateinit var contactListObserver: Observer<PagedList<Contact>>
     private lateinit var selectedListObserver: Observer<NetworkState>
@@ -61,7 +61,7 @@ class AddParticipantsFragment : BaseActionBarFragment() {
             // The cast is safe-typed, so a host that is not a ClickListener leaves listener null
             // and selection changes go unreported.
             listener = activity as? ClickListener
-            contactsViewModel = ViewModelProvider(this, viewModelFactory)[ContactsViewModel::class.java]
+            contactsViewModel = ViewModelProvider(this, viewModelFactory)[ConversationListViewModel::class.java]
             // Participants of the current conversation, possibly null, are handed to the adapter.
             addParticipantsAdapter = AddParticipantsAdapter(conversationRepository.currentConversation?.participants, itemClickListener, imageLoader)
         } catch (e: ClassCastException) {
@@ -84,7 +84,7 @@ class AddParticipantsFragment : BaseActionBarFragment() {
         }
 
         // The view model must be initialized before its LiveData is observed.
-        contactsViewModel.initialize(conversationRepository, storage)
+        contactsViewModel.initPagedList(conversationRepository, storage)
 
         contactListObserver = Observer { contacts -> addParticipantsAdapter.submitList(contacts) }
         selectedListObserver = Observer { state -> addParticipantsAdapter.setNetworkState(state) }

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.conversations.network.ConversationsRepository
-import com.lorveno.android.conversations.network.json.Conversation
+import com.lorveno.android.conversations.network.NetworkState
+import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.conversations.ui.adapter.ContactsListAdapter
 import com.lorveno.android.conversations.viewmodel.ConversationListViewModel
 import com.lorveno.android.databinding.FragmentContactsBinding
@@ -31,8 +32,8 @@ class ContactsFragment : BaseActionBarFragment() {
 
     private lateinit var contactsAdapter: ContactsListAdapter
     private val viewModel: ConversationListViewModel by viewModels { viewModelFactory }
-    private lateinit var contactListObserver: Observer<PagedList<Conversation>>
-    private lateinit var networkStateObserver: Observer<PagedList.LoadState>
+    private lateinit var contactListObserver: Observer<PagedList<Contact>>
+    private lateinit var networkStateObserver: Observer<NetworkState>
     private val binding by viewBinding(FragmentContactsBinding::bind)
     override val layoutId: Int = R.layout.fragment_contacts
 
@@ -80,14 +81,14 @@ class ContactsFragment : BaseActionBarFragment() {
         viewModel.pagedList.observe(this, contactListObserver)
     }
 
-    private fun onContactCountChanged(list: PagedList<Conversation>?) {
+    private fun onContactCountChanged(list: PagedList<Contact>?) {
         // A null list is ignored, so the adapter keeps the items it already shows.
         if (list != null) contactsAdapter.submitList(list)
     }
 
-    private fun onLoadStateChange(state: PagedList.LoadState?) {
-        // The empty view shows only once loading is DONE and the adapter holds no items. Any other
-        // state hides it.
-        binding.participantsEmptyView.root.isVisible = state == PagedList.LoadState.DONE && contactsAdapter.itemCount == 0
+    private fun onLoadStateChange(state: NetworkState?) {
+        // The empty view shows only once loading succeeded and the adapter holds no items. Any
+        // other state hides it.
+        binding.participantsEmptyView.root.isVisible = state?.status == NetworkState.Status.SUCCESS && contactsAdapter.itemCount == 0
     }
 }

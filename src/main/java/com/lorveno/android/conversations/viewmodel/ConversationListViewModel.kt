@@ -7,7 +7,8 @@ import androidx.lifecycle.switchMap
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.lorveno.android.conversations.network.ConversationsRepository
-import com.lorveno.android.conversations.network.json.Conversation
+import com.lorveno.android.conversations.network.NetworkState
+import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.storage.SharedPreferencesStorage
 
 /**
@@ -15,10 +16,10 @@ import com.lorveno.android.storage.SharedPreferencesStorage
  * must subscribe afterwards.
  */
 class ConversationListViewModel : ViewModel() {
-    var pagedList: LiveData<PagedList<Conversation>> = MutableLiveData()
+    var pagedList: LiveData<PagedList<Contact>> = MutableLiveData()
         private set
 
-    var loadState = MutableLiveData<NetworkState>()
+    var loadState: LiveData<NetworkState> = MutableLiveData()
 
     /**
      * Pages of 30 items with no placeholders, so the list grows only as pages load.
@@ -41,7 +42,7 @@ class ConversationListViewModel : ViewModel() {
             )
 
         // Follows the load state of whichever data source the factory currently exposes.
-        loadState = sourceFactory.source.switchMap { it.loadState } as MutableLiveData<NetworkState>
+        loadState = sourceFactory.source.switchMap { it.loadState }
 
         this.pagedList =
             LivePagedListBuilder(
