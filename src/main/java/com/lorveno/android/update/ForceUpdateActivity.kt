@@ -61,6 +61,6 @@ class ForceUpdateActivity : BaseActivity() {
     }
 
     override fun hideLoading() {
-        setSystemBarsAppearance(light = true, true)
+        setSystemBarsAppearance(true, true)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import com.lorveno.android.R
-import unnamed.AlertBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 object DialogFactory {
 
@@ -34,8 +34,8 @@ object DialogFactory {
         context: Context,
         titleResId: Int,
         messageResId: Int,
-    ): AlertBuilder {
-        val builder = AlertBuilder(context)
+    ): MaterialAlertDialogBuilder {
+        val builder = MaterialAlertDialogBuilder(context)
         if (titleResId != 0) {
             builder.setTitle(titleResId)
         }
