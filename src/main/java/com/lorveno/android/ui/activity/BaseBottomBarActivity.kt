@@ -331,15 +331,15 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
     open fun toggleOfflineSnackbar() {
         // When online, only a snackbar that is currently showing is dismissed. When offline, the
         // loading snackbar is shown on coordinatorLayout.
-        if (isNetworkAvailable) {
-            if (snackBar.isShowingSnackBar) {
+        if (isNetworkAvailable()) {
+            if (snackBar.shown) {
                 snackBar.snackbar?.dismiss()
             }
         } else {
-            snackBar.showLoading(
+            snackBar.showSnackbar(
                 coordinatorLayout,
                 offlineMessageRes,
-                View.OnClickListener { hideSnackBar() }
+                View.OnClickListener { snackBar.snackbar?.dismiss() }
             )
         }
     }

@@ -2,7 +2,6 @@ package com.lorveno.android.ui.dialog;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.l;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.lorveno.android.R;
@@ -14,18 +13,18 @@ public final class SnackbarHelper {
     public Snackbar snackbar;
     public boolean shown;
 
-    public final void showSnackbar(View anchor, int duration, final l listener) {
+    public final void showSnackbar(View anchor, int duration, final View.OnClickListener listener) {
         // A null anchor shows nothing and leaves shown and snackbar unchanged.
         if (anchor != null) {
-            Snackbar snackbar = io.reactivex.rxjava3.internal.operators.observable.e.l(anchor, duration, -2);
+            Snackbar snackbar = Snackbar.make(anchor, duration, Snackbar.LENGTH_INDEFINITE);
             styleSnackbar(snackbar);
             // With no listener, the R.string.OK call is skipped.
             if (listener != null) {
-                snackbar.g(R.string.OK, listener);
+                snackbar.setAction(R.string.OK, listener);
             }
 
             this.shown = true;
-            snackbar.h();
+            snackbar.show();
             this.snackbar = snackbar;
         }
     }
@@ -35,9 +34,9 @@ public final class SnackbarHelper {
      * SnackbarContentLayout.
      */
     public static void styleSnackbar(Snackbar snackbar) {
-        com.google.android.material.snackbar.f layout = snackbar.i;
+        View layout = snackbar.getView();
         layout.setBackgroundColor(layout.getContext().getColor(R.color.gray_dark));
         int color = layout.getContext().getColor(R.color.brand_warning);
-        ((SnackbarContentLayout) layout.getChildAt(0)).getActionView().setTextColor(color);
+        ((SnackbarContentLayout) ((android.view.ViewGroup) layout).getChildAt(0)).getActionView().setTextColor(color);
     }
 }
