@@ -85,16 +85,18 @@ import com.squareup.moshi.ToJson
 import kotlinx.coroutines.launch
 
 /**
- * Reads a @JsonString value (any JSON value) as its raw JSON text, and writes it back verbatim.
+ * Reads a @JsonString value (any JSON value, or null) as its raw JSON text, and writes it back
+ * verbatim.
  */
 private object JsonStringAdapter {
     @FromJson
     @JsonString
-    fun fromJson(reader: JsonReader): String = reader.nextSource().use { it.readUtf8() }
+    fun fromJson(reader: JsonReader): String? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull() else reader.nextSource().use { it.readUtf8() }
 
     @ToJson
-    fun toJson(writer: JsonWriter, @JsonString value: String) {
-        writer.valueSink().use { it.writeUtf8(value) }
+    fun toJson(writer: JsonWriter, @JsonString value: String?) {
+        if (value == null) writer.nullValue() else writer.valueSink().use { it.writeUtf8(value) }
     }
 }
 
