@@ -33,7 +33,10 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
     lateinit var pinRepository: PinRepository
     var isValidCategory = false
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ProtectionLayoutBinding.inflate(layoutInflater) }
+    // Binds the PIN layout that PinCodeBaseActivity sets as content, so it is read after super.onCreate.
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ProtectionLayoutBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+    }
     /**
      * The factory runs on first access and reads pinRepository, so that field must be assigned
      * before viewModel is read.
@@ -48,7 +51,7 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both dependencies are assigned before super.onCreate and before the view model is first
         // created.
-        val appComponent = MdUiUtils.getMdApplication(this).definedComponent
+        val appComponent = MdUiUtils.getMdApplication(this).appComponent
         lockManagerInstance = appComponent.lockManagerProvider.get() as PincodeManager
         pinRepository = appComponent.pinRepositoryFactory.instance as PinRepository
         setSystemBarsAppearance(true, false)

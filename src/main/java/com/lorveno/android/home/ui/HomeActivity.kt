@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class HomeActivity : BaseBottomBarActivity() {
     private val viewModel: HomeViewModel by viewModels { viewModelFactory }
 
-    private val offlineMessageRes = R.string.You_are_offline_but_you_can_still_save_entries
+    override val offlineMessageRes = R.string.You_are_offline_but_you_can_still_save_entries
     private val activityLayoutRes = R.layout.activity_home
     /**
      * Not synchronized. It is first read during onCreate, on the main thread.
@@ -38,8 +38,7 @@ class HomeActivity : BaseBottomBarActivity() {
 
     override val layoutId get() = activityLayoutRes
 
-    override fun getSelectedNavItemId() = R.id.navigation_home
-    override fun getOfflineMessageRes() = offlineMessageRes
+    override val selectedNavItemId = R.id.navigation_home
 
     override fun initViews() {
     }
@@ -49,7 +48,7 @@ class HomeActivity : BaseBottomBarActivity() {
      * anything it starts already find them set.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
-        val appComponent = MdUiUtils.getMdApplication(applicationContext).component()
+        val appComponent = MdUiUtils.getMdApplication(applicationContext).appComponent()
         coroutineDispatcherProvider = appComponent.dataStoreProvider.get()
         viewModelFactory = appComponent.viewModelFactoryWrapper.get()
         appRepository = appComponent.viewModelFactory.get()
@@ -162,7 +161,7 @@ class HomeActivity : BaseBottomBarActivity() {
                 }
                 // Runs in a coroutine because building the evaluation intent goes through the
                 // plans repository. If the factory returns null, nothing opens.
-                CategoryType.GOALS -> lifecycleScope.launch {
+                CategoryType.GOAL_EVALUATION -> lifecycleScope.launch {
                     val intent = GoalEvaluationReminder.evaluationIntentFactory.createEvaluationIntent(
                         context = this@HomeActivity,
                         receivedIntent = getIntent(),

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.FragmentViewProgressDetailBinding
+import com.lorveno.android.databinding.GoalProgressBinding
 import com.lorveno.android.plans.network.GoalEvaluation
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.ui.widget.plans.ProgressMilestones
@@ -17,7 +17,7 @@ import com.lorveno.android.util.extensions.viewBinding
 
 class ViewProgressDetailFragment : BaseFragment() {
     override val layoutId = R.layout.fragment_view_progress_detail
-    private val binding by viewBinding(FragmentViewProgressDetailBinding::bind)
+    private val binding by viewBinding(GoalProgressBinding::bind)
     private val goalEvaluation: GoalEvaluation by lazy { requireArguments().getParcelable("goal_evaluation_key")!! }
 
     companion object
@@ -31,7 +31,7 @@ class ViewProgressDetailFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentViewProgressDetailBinding.bind(
+        return GoalProgressBinding.bind(
             inflater.inflate(R.layout.fragment_view_progress_detail, container, false)
         ).root
     }
@@ -46,17 +46,17 @@ class ViewProgressDetailFragment : BaseFragment() {
                 // Views are left unfilled while the hosting activity is finishing.
                 if (!activity.isFinishing) {
                     progressText.text = activity.resources.getString(
-                        ProgressMilestones.milestoneLabels[ProgressMilestones.milestoneIndex(evaluation.progress)]
+                        ProgressMilestones.titleResIds[ProgressMilestones.milestoneIndex(evaluation.progress)]
                     )
                     remarkText.text = evaluation.remark
                     datetimeText.text = DateAndUriUtils.formatIsoDateTime(
-                        evaluation.changes.value,
-                        DateAndUriUtils.primaryLocale(context)
+                        evaluation.changes.creationTime,
+                        context.resources.configuration.locales[0]
                     )
                     // The animation is only updated while its container is visible. Its progress
                     // is the milestone percentage scaled down by 100, so 50 becomes 0.5.
                     if (progressAnimationContainer.isVisible) {
-                        progressAnimation.progress = ProgressMilestones.percentOf(evaluation.progress) / 100f
+                        progressAnimation.progress = ProgressMilestones.milestoneFor(evaluation.progress) / 100f
                     }
                 }
             }

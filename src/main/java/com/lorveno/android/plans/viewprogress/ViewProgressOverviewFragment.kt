@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.FragmentViewProgressOverviewBinding
+import com.lorveno.android.databinding.RecyclerViewBinding
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.ui.adapter.LoadMoreListener
 import com.lorveno.android.ui.adapter.PaginationScrollListener
@@ -22,27 +22,25 @@ import com.lorveno.android.util.extensions.viewBinding
  */
 class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     @LayoutRes override val layoutId = R.layout.fragment_view_progress_overview
-    private val binding by viewBinding(FragmentViewProgressOverviewBinding::bind)
-    private lateinit var networkManager: RequestMarker
+    private val binding by viewBinding(RecyclerViewBinding::bind)
+    lateinit var networkManager: RequestMarker
 
     // Null when the fragment was started without a progress url.
     private val adapter by lazy {
         // Built on first read in onViewCreated, after onAttach has set viewProgressListener.
-        // Selecting an item throws if remark, progress or changes.iso_date is null.
+        // Selecting an item opens its detail (androidx.lifecycle.h0 case 15).
         arguments?.getString(KEY_PATH)?.let { url ->
             ViewProgressOverviewAdapter(
                 requireContext(),
                 networkManager,
                 url,
                 viewProgressListener,
-                { goalEvaluation ->
-                    viewProgressListener.viewProgressSingle(url, goalEvaluation.remark!!, goalEvaluation.progress!!, goalEvaluation.changes?.iso_date!!)
-                },
+                { goalEvaluation -> androidx.lifecycle.h0(15, this).invoke(goalEvaluation) },
             )
         }
     }
 
-    private lateinit var viewProgressListener: ViewProgressListener
+    lateinit var viewProgressListener: ViewProgressItem
 
     override fun injectDependencies(context: Context) {
         with(context.applicationContext as MDApplication) {
@@ -60,14 +58,14 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
         // The host activity must implement ViewProgressListener. Otherwise this fails with a
         // message naming the context.
         viewProgressListener = try {
-            context as ViewProgressListener
+            context as ViewProgressItem
         } catch (e: ClassCastException) {
             throw ClassCastException("$context must implement ViewProgressListener")
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FragmentViewProgressOverviewBinding.bind(inflater.inflate(R.layout.fragment_view_progress_overview, container, false)).root
+        return RecyclerViewBinding.bind(inflater.inflate(R.layout.fragment_view_progress_overview, container, false)).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
-import com.lorveno.android.databinding.FragmentSettingsBinding
+import com.lorveno.android.databinding.SettingsBinding
 import com.lorveno.android.settings.viewmodel.SettingsViewModel
 import com.lorveno.android.ui.activity.BaseActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
@@ -27,12 +27,12 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
 
     private val analyticsScreen = ScreenAnalytics(AnalyticsScreenNames.SETTINGS)
 
-    private lateinit var listener: SettingsOption
+    lateinit var settingsListener: SettingsOption
 
-    private val binding by viewBinding(FragmentSettingsBinding::bind)
+    private val binding by viewBinding(SettingsBinding::bind)
     private val layoutId = R.layout.fragment_settings
 
-    private lateinit var settingsViewModel: SettingsViewModel
+    lateinit var settingsViewModel: SettingsViewModel
 
     private lateinit var settingsItems: List<SettingsItem>
 
@@ -48,7 +48,6 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
             uiHandler = mainHandlerProvider.get()
         }
         val items = emptyList<SettingsItem>()
-        okhttp3.internal.platform.l.f(items)
         // settingsItems is an empty list here, so in setupViews the rows come only from the list
         // built there.
         settingsItems = items
@@ -57,7 +56,7 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
-            listener = context as SettingsOption
+            settingsListener = context as SettingsOption
             val factory = viewModelFactory
             settingsViewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[SettingsViewModel::class.java]
         } catch (e: ClassCastException) {
@@ -68,7 +67,7 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return FragmentSettingsBinding.bind(inflater.inflate(R.layout.fragment_settings, container, false)).root
+        return SettingsBinding.bind(inflater.inflate(R.layout.fragment_settings, container, false)).root
     }
 
     override fun onResume() {
@@ -105,16 +104,16 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
     }
 
     override fun setupViews() {
-        binding.websiteButton.setOnClickListener { listener.onWebsiteSelected() }
+        binding.websiteButton.setOnClickListener(LinkClickListener(1, this))
 
         val settingsItems = listOf(
-            SettingsItem(R.string.Change_pincode) { listener.onSettingsOptionSelected(R.string.Change_pincode) },
-            SettingsItem(R.string.Notifications) { listener.onSettingsOptionSelected(R.string.Notifications) },
-            SettingsItem(R.string.Terms_of_use) { listener.onSettingsOptionSelected(R.string.Terms_of_use) },
-            SettingsItem(R.string.Privacy_statement) { listener.onSettingsOptionSelected(R.string.Privacy_statement) },
-            SettingsItem(R.string.AboutThisApp) { listener.onSettingsOptionSelected(R.string.AboutThisApp) },
-            SettingsItem(R.string.Support) { listener.onSettingsOptionSelected(R.string.Support) },
-            SettingsItem(R.string.Logout) { listener.onSettingsOptionSelected(R.string.Logout) })
+            SettingsItem(R.string.Change_pincode, SettingsMenuAction(this, 0)),
+            SettingsItem(R.string.Notifications, SettingsMenuAction(this, 1)),
+            SettingsItem(R.string.Terms_of_use, SettingsMenuAction(this, 2)),
+            SettingsItem(R.string.Privacy_statement, SettingsMenuAction(this, 3)),
+            SettingsItem(R.string.AboutThisApp, SettingsMenuAction(this, 4)),
+            SettingsItem(R.string.Support, SettingsMenuAction(this, 5)),
+            SettingsItem(R.string.Logout, SettingsMenuAction(this, 6)))
 
         val itemsList = this.settingsItems + settingsItems
 
@@ -137,7 +136,7 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
                 title.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                     ResourcesCompat.getDrawable(title.resources, R.drawable.ic_logout, title.context?.theme), null)
             }
-            view.setOnClickListener { item.onClickListener() }
+            view.setOnClickListener(LinkClickListener(2, item))
             binding.settingsContainer.addView(view)
         }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.R
+import com.lorveno.android.catalogue.ui.ObserverAdapter
 import com.lorveno.android.databinding.ContentWithAppBarBinding
 import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.plans.evaluation.GoalEvaluationStep
@@ -34,10 +35,10 @@ class GoalEvaluationActivity : BaseActivity() {
         ContentWithAppBarBinding.inflate(layoutInflater)
     }
 
-    lateinit var goalEvaluationNavigationViewModel: EvaluationViewModel
+    lateinit var goalEvaluationViewModel: EvaluationViewModel
 
     val actionPlan: ActionPlan
-        get() = goalEvaluationNavigationViewModel.actionPlan
+        get() = goalEvaluationViewModel.actionPlan
 
     private var goalEvaluationBody: GoalEvaluationBody? = null
 
@@ -70,7 +71,7 @@ class GoalEvaluationActivity : BaseActivity() {
      * feature flags manager are fetched but not stored.
      */
     override fun initViews() {
-        val component = MdUiUtils.getMdApplication(this).component()
+        val component = MdUiUtils.getMdApplication(this).appComponent()
         dispatchers = component.coroutineDispatchersProvider.get()
         viewModelFactory = component.viewModelFactoryProvider.get()
         appRepository = component.appRepositoryProvider.get()
@@ -103,7 +104,7 @@ class GoalEvaluationActivity : BaseActivity() {
 
         // The view model is scoped to this activity's viewModelStore, so it survives configuration
         // changes. On recreation the action plan is assigned again from the extras below.
-        goalEvaluationNavigationViewModel = ViewModelProvider(
+        goalEvaluationViewModel = ViewModelProvider(
             viewModelStore,
             viewModelFactory,
             defaultViewModelCreationExtras
@@ -112,7 +113,7 @@ class GoalEvaluationActivity : BaseActivity() {
         binding.rootView.setProtectionColors(R.color.gray_bright, R.color.transparent)
         binding.contentLayout.consumeViewInsets()
         intent?.extras?.let {
-            goalEvaluationNavigationViewModel.actionPlan =
+            goalEvaluationViewModel.actionPlan =
                 it.getParcelable<ActionPlan>("b4c6aeeb-fdc7-434d-9091-8f5ddfe9346d")!!
             // The evaluation body is optional. When it is absent the flow is never seeded in
             // observeViewModel.
@@ -132,17 +133,15 @@ class GoalEvaluationActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        with(goalEvaluationNavigationViewModel) {
+        with(goalEvaluationViewModel) {
             evaluationResult.apply {
                 goalEvaluation = goalEvaluationBody
             }
             // Every new value of evaluationResult replaces the displayed fragment, including a
             // value equal to the previous one, as the retry step emits.
-            evaluationResult.observe(this@GoalEvaluationActivity) {
-                replaceFragment(GoalEvaluationDisplayFragment.newInstance(it))
-            }
+            evaluationResult.observe(this@GoalEvaluationActivity, ObserverAdapter(6, this@GoalEvaluationActivity))
 
-            // The flow starts at GoalEvaluationAction only when a goalEvaluation is stored.
+            // The flow starts at Entry only when a goalEvaluation is stored.
             // Without one nothing is emitted and no step fragment is shown.
             goalEvaluation?.let {
                 evaluationResult.setValue(GoalEvaluationStep.Entry(it))
@@ -160,7 +159,7 @@ class GoalEvaluationActivity : BaseActivity() {
         // The current step and the fetcher together pick the next value of evaluationResult.
         // Branches without an else emit nothing for fetchers they do not list, so the current step
         // stays on screen.
-        with(goalEvaluationNavigationViewModel) {
+        with(goalEvaluationViewModel) {
             when (event) {
                 is GoalEvaluationStep.Celebration -> evaluationResult.setValue(
                     GoalEvaluationStep.HomeScreen(
@@ -169,7 +168,7 @@ class GoalEvaluationActivity : BaseActivity() {
                 )
 
                 is GoalEvaluationStep.GoalNewDate -> {
-                    // Only EvaluationNoOpFetcherB and EvaluationNoOpFetcherC move this step on.
+                    // Only Transition.Save and Transition.WrapUp move this step on.
                     // Any other fetcher leaves it unchanged.
                     when (fetcher) {
                         Transition.Save -> evaluationResult.setValue(
@@ -183,12 +182,14 @@ class GoalEvaluationActivity : BaseActivity() {
                                 event.goalEvaluationBody
                             )
                         )
+                    
+                        else -> {}
                     }
                 }
 
                 is GoalEvaluationStep.NextProposal -> {
                     when (fetcher) {
-                        // Only EvaluationNoOpFetcherA leads to the great step. Every other fetcher
+                        // Only Transition.Cancel leads to the great step. Every other fetcher
                         // sends the flow to retry.
                         Transition.Cancel -> evaluationResult.setValue(
                             GoalEvaluationStep.HomeScreen(
@@ -206,8 +207,8 @@ class GoalEvaluationActivity : BaseActivity() {
 
                 is GoalEvaluationStep.EditGoal -> {
                     when (fetcher) {
-                        // In retry, EvaluationNoOpFetcherB finishes with the great step and
-                        // EvaluationNoOpFetcherA goes back to the next step. Any other fetcher
+                        // In retry, Transition.Save finishes with the great step and
+                        // Transition.Cancel goes back to the next step. Any other fetcher
                         // emits retry again, which rebuilds the same step.
                         Transition.Save -> evaluationResult.setValue(
                             GoalEvaluationStep.HomeScreen(
@@ -231,8 +232,8 @@ class GoalEvaluationActivity : BaseActivity() {
 
                 is GoalEvaluationStep.GoalWrapUp -> {
                     when (fetcher) {
-                        // EvaluationNoOpFetcherC finishes the pending step, and
-                        // EvaluationNoOpFetcherA returns to GoalEvaluationAction2. Other fetchers
+                        // Transition.WrapUp finishes the pending step, and
+                        // Transition.Cancel returns to GoalNewDate. Other fetchers
                         // emit nothing.
                         Transition.WrapUp -> evaluationResult.setValue(
                             GoalEvaluationStep.HomeScreen(
@@ -245,6 +246,8 @@ class GoalEvaluationActivity : BaseActivity() {
                                 event.goalEvaluationBody
                             )
                         )
+                    
+                        else -> {}
                     }
                 }
 
@@ -298,8 +301,8 @@ class GoalEvaluationActivity : BaseActivity() {
                                     val todayCalendar =
                                         Calendar.getInstance()
                                     // An end date of today, or any moment earlier than now, leads
-                                    // to GoalEvaluationAction2. An end date still ahead leads to
-                                    // GoalEvaluationShowNext.
+                                    // to GoalNewDate. An end date still ahead leads to
+                                    // NextProposal.
                                     if ((todayCalendar.get(Calendar.DAY_OF_YEAR) == endDateCalendar.get(
                                             Calendar.DAY_OF_YEAR
                                         ) && (endDateCalendar.get(Calendar.YEAR) == todayCalendar.get(

@@ -8,7 +8,7 @@ import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import java.util.Calendar
 
 /**
- * Action 0 opens a date picker; any other value submits the body with EvaluationNoOpFetcherC.
+ * Action 0 opens a date picker; any other value submits the body with Transition.WrapUp.
  */
 class NewDateFragmentClickListener(
         private val fragment: GoalEvaluationNewDateFragment,
@@ -38,7 +38,7 @@ class NewDateFragmentClickListener(
             }
             else -> {
                 fragment.goalEvaluationBody?.let {
-                    (fragment.activity as GoalEvaluationActivity).performAction(
+                    (fragment.activity as GoalEvaluationActivity).handleEvent(
                             GoalEvaluationStep.GoalNewDate(it),
                             Transition.WrapUp
                     )

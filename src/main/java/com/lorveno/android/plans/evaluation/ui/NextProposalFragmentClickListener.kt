@@ -6,7 +6,7 @@ import com.lorveno.android.plans.evaluation.viewmodel.Transition
 
 /**
  * Both actions show the next step: action 0 uses the fragment's body, others the activity's with
- * EvaluationNoOpFetcherA.
+ * Transition.Cancel.
  */
 class NextProposalFragmentClickListener(
         private val fragment: GoalEvaluationNextProposalFragment,
@@ -18,7 +18,7 @@ class NextProposalFragmentClickListener(
             0 -> {
                 fragment.goalEvaluationBody?.let {
                     (fragment.activity as GoalEvaluationActivity)
-                            .performAction(GoalEvaluationStep.NextProposal(it), null)
+                            .handleEvent(GoalEvaluationStep.NextProposal(it), null)
                 }
             }
             else -> {
@@ -26,7 +26,7 @@ class NextProposalFragmentClickListener(
                 // Reads the activity's body, not the fragment's; nothing happens while it is null.
                 activity.goalEvaluationBody?.let {
                     (fragment.activity as GoalEvaluationActivity)
-                            .performAction(
+                            .handleEvent(
                                     GoalEvaluationStep.NextProposal(it),
                                     Transition.Cancel
                             )
