@@ -56,7 +56,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
 
     private val analyticsTracker = ScreenAnalytics(AnalyticsScreenNames.LOGIN)
 
-    override fun getAnalyticsStore(): BreadcrumbEvent = analyticsTracker.screenData
+    override fun getAnalyticsStore(): BreadcrumbEvent = analyticsTracker.analyticsStore
 
     override fun getLayoutId(): Int = R.layout.activity_login
 

@@ -31,7 +31,7 @@ class NoAccountActivity : AppCompatActivity(), AnalyticsProvider {
 
     private val analyticsTracker = ScreenAnalytics(AnalyticsScreenNames.NO_ACCOUNT)
 
-    override fun getAnalyticsStore(): BreadcrumbEvent = analyticsTracker.screenData
+    override fun getAnalyticsStore(): BreadcrumbEvent = analyticsTracker.analyticsStore
 
     private val backPressedCallback by lazy {
         object : OnBackPressedCallback(true) {

@@ -28,8 +28,7 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
     override lateinit var lockManagerInstance: PincodeManager
 
     private val screenTracker = ScreenAnalytics(AnalyticsScreenNames.PIN_CODE_SET)
-    override val analyticsStore: BreadcrumbEvent
-        get() = screenTracker.screenData
+    override fun getAnalyticsStore(): BreadcrumbEvent = screenTracker.analyticsStore
     lateinit var pinRepository: PinRepository
     var isValidCategory = false
 

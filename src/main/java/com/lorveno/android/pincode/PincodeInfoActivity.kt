@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
-import com.lorveno.android.data.analytics.AnalyticsStore
+import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.databinding.ScrollButtonBinding
 import com.lorveno.android.util.extensions.consumeViewInsets
 import com.lorveno.android.util.extensions.setSystemBarsAppearance
@@ -15,8 +15,7 @@ class PincodeInfoActivity : AppCompatActivity(), AnalyticsProvider {
 
     val screenAnalytics = ScreenAnalytics(AnalyticsScreenNames.PIN_CODE_INFO)
 
-    override val analyticsStore: AnalyticsStore
-        get() = screenAnalytics.store
+    override fun getAnalyticsStore(): BreadcrumbEvent = screenAnalytics.analyticsStore
 
     /**
      * Unsynchronized lazy, because the binding is only touched from onCreate on the main thread.

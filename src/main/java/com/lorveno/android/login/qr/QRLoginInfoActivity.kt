@@ -19,8 +19,7 @@ class QRLoginInfoActivity : AppCompatActivity(), AnalyticsProvider {
     var cameraPermissionNeeded = false
     lateinit var permissionsManager: PermissionRequester
     private val screenAnalytics = ScreenAnalytics(AnalyticsScreenNames.LOGIN_QR_INFO)
-    override val analyticsScreen: BreadcrumbEvent
-        get() = screenAnalytics.event
+    override fun getAnalyticsStore(): BreadcrumbEvent = screenAnalytics.analyticsStore
 
     /**
      * NONE suffices because the binding is only touched from lifecycle callbacks on the main

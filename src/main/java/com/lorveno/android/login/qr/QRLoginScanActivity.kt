@@ -53,8 +53,8 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
         AnalyticsScreenNames.LOGIN_QR_SCAN
     )
 
-    override fun getAnalyticsStore(): BreadcrumbEvent? {
-        return screenTracker.screenData
+    override fun getAnalyticsStore(): BreadcrumbEvent {
+        return screenTracker.analyticsStore
     }
 
     override val layoutId: Int get() {

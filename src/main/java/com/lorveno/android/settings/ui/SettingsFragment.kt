@@ -36,7 +36,7 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
 
     private lateinit var settingsItems: List<SettingsItem>
 
-    override fun getAnalyticsStore() = analyticsScreen.screenData
+    override fun getAnalyticsStore() = analyticsScreen.analyticsStore
 
     override val layout: Int
         get() = layoutId

@@ -63,7 +63,7 @@ class NotificationsFragment : BaseActionBarFragment(), AnalyticsProvider {
         }
     }
 
-    override fun getAnalyticsStore() = screenTracker.screenData
+    override fun getAnalyticsStore() = screenTracker.analyticsStore
 
     override fun setupViews() {
         navigationListener.title = resources.getString(R.string.Notifications)
