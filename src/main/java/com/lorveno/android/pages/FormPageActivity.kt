@@ -36,7 +36,7 @@ class FormPageActivity : BaseBottomBarActivity() {
   override fun initViews() {
   }
 
-  override fun getSelectedNavItemId(): Int = R.id.navigation_home
+  override val selectedNavItemId: Int = R.id.navigation_home
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Runs first because building the factory immediately reads coroutineDispatcherProvider, and
@@ -131,7 +131,7 @@ class FormPageActivity : BaseBottomBarActivity() {
   }
 
   private fun injectDependencies() {
-    val module = getMdApplication(this).module
+    val module = getMdApplication(this).appComponent
 
     coroutineDispatcherProvider = module.coroutineDispatcherProvider.get()
     viewModelFactory = module.viewModelFactoryProvider.get()
