@@ -31,10 +31,10 @@ class DiaryEntriesListResponseData {
      * them.
      */
     @SerializedName("@schemas")
-    var schemas: List<EntrySchema>? = null
+    var schemas: MutableList<EntrySchema>? = null
         internal set
 
     @SerializedName("@items")
-    var items: List<DiaryEntryResponseData>? = null
+    var items: MutableList<DiaryEntryResponseData>? = null
         internal set
 }
