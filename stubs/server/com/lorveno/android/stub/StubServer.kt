@@ -20,6 +20,7 @@ class StubServer : Dispatcher() {
     val server = MockWebServer()
     val state = StubState()
     val gson = Gson()
+    val shellRoutes = ShellRoutes(this)
 
     /** The conversations part's routes, reachable from its tests (events pushed, uploads seen). */
     val conversations = ConversationsRoutes(this)
@@ -28,6 +29,7 @@ class StubServer : Dispatcher() {
     val routes: List<Routes> = listOf(
         AccountRoutes(this),
         CoreRoutes(this),
+        shellRoutes,
         DiaryHomeRoutes(this),
         ModulesPlansRoutes(this).seed(),
         conversations,

@@ -43,6 +43,7 @@ import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.ui.dialog.SnackbarHelper
 import com.lorveno.android.ui.fragment.animation.FragmentAnimation
+import com.lorveno.android.ui.listener.NavigationListener
 import com.lorveno.android.ui.utils.PermissionRequester
 import com.lorveno.android.ui.widget.ProgressBarWithText
 import com.lorveno.android.ui.fragment.animation.SlideNext
@@ -65,7 +66,7 @@ import retrofit2.HttpException
  * Base for screens: injected dependencies, toolbar views, one dialog at a time, logout and
  * fragment transactions.
  */
-abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
+abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationListener {
 
     lateinit var coroutineDispatcherProvider: CoroutineDispatchers
 
@@ -125,11 +126,11 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
     var loadingView: ProgressBarWithText? = null
     var progressDialog: AlertDialog? = null
 
-    val titleView: TextView by lazy { findViewById(R.id.toolbarTitle) }
+    val titleView: TextView by lazy { findViewById(R.id.title) }
     val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
     val statusView: View? by lazy { findViewById(R.id.toolbarStatus) }
-    private val subtitleView: TextView? by lazy { findViewById(R.id.toolbarSubtitle) }
-    val imageView: ImageView? by lazy { findViewById(R.id.toolbarImageView) }
+    private val subtitleView: TextView? by lazy { findViewById(R.id.subtitle) }
+    val imageView: ImageView? by lazy { findViewById(R.id.profile_image) }
     final override val coroutineContext: CoroutineContext by lazy { SupervisorJob() + Dispatchers.Main }
 
     abstract val layoutId: Int
@@ -211,7 +212,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
     override fun onStop() {
         // A loading view left visible is hidden before the activity stops.
         runOnUiThread(Runnable {
-            loadingView?.hide()
+            loadingView?.dismiss()
         })
 
         super.onStop()
@@ -237,7 +238,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
         // The loading view is hidden first, then shown again with the logging-out text.
         logout()
         runOnUiThread(Runnable {
-            loadingView?.hide()
+            loadingView?.dismiss()
         })
         showLoadingMessage(getString(R.string.Logging_out))
     }
@@ -413,8 +414,16 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope {
         if (supportActionBar != null) imageView?.setImageResource(id)
     }
 
-    fun setImageVisible(visible: Boolean) {
+    override fun setImageVisible(visible: Boolean) {
         imageView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    open fun hideLoading() {
+        runOnUiThread { loadingView?.dismiss() }
+    }
+
+    fun setToolbarTitle(title: String) {
+        titleView.text = title
     }
 
     fun showLoadingMessage(message: String) {

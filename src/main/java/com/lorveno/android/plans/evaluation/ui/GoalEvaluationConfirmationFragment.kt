@@ -32,12 +32,12 @@ class GoalEvaluationConfirmationFragment : BaseFragment() {
 
     private lateinit var binding: MultiRootBinding
 
-    private lateinit var goalEvaluationViewModel: GoalEvaluationViewModel
+    lateinit var goalEvaluationViewModel: GoalEvaluationViewModel
 
     private var evaluation: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        (context.applicationContext as MDApplication).component.apply {
+        (context.applicationContext as MDApplication).appComponent.apply {
             viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
             exceptionReporter = contextProvider.get() as ErrorCallback
             uiHandler = mainHandlerProvider.get() as Handler
