@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Kind 0 casts the value to Void, any other kind to Throwable.
  */
-class VoidOrErrorConsumer(val kind: Int) : Consumer<Any?> {
-    override fun accept(t: Any?) {
+class VoidOrErrorConsumer(val kind: Int) : Consumer<Any> {
+    override fun accept(t: Any) {
         when (kind) {
             0 -> t as Void
             else -> t as Throwable
