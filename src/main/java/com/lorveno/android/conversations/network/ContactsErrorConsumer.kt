@@ -2,7 +2,7 @@ package com.lorveno.android.conversations.network
 
 import com.lorveno.android.exception.NetworkException
 import io.reactivex.functions.Consumer
-import unnamed.ContactsCallback
+import com.lorveno.android.conversations.ui.contract.ContactsCallback
 
 class ContactsErrorConsumer<T>(private val callback: ContactsCallback) : Consumer<T> {
     override fun accept(result: T) {

@@ -111,11 +111,11 @@ class ConversationsRepository(
         val network = api as RetrofitNetwork
         // Runs on the io scheduler and delivers on the main thread; a null callback drops both the
         // result and the error.
-        network.service.getConversations(accountId, map)
+        network.api.postContactsLookup(accountId!!, map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ callback?.onConversationLoaded(it) }
-            ) { callback?.onFailed(it) }
+            .subscribe({ callback?.onContactsLoaded(it) }
+            ) { callback?.onError(NetworkException(it)) }
     }
 
     suspend fun getConversationMessagesBefore(
