@@ -5,8 +5,8 @@ package com.lorveno.android.conversations.viewmodel
  */
 internal class StateUpdate private constructor(
         private val type: Int
-) : (ConversationViewModel.State) -> Unit {
-    override fun invoke(state: ConversationViewModel.State) {
+) : (ViewState) -> Unit {
+    override fun invoke(state: ViewState) {
         // 0 re-enables body entry only; 1 enables entry and sending; 2 disables both.
         when (type) {
             0 -> state.messageBodyEntryEnabled = true

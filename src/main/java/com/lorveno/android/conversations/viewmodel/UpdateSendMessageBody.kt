@@ -4,11 +4,11 @@ package com.lorveno.android.conversations.viewmodel
 internal class UpdateSendMessageBody(
         private val isSending: Boolean,
         private val body: String
-) : (ConversationViewModel.State) -> Unit {
+) : (ViewState) -> Unit {
     /**
      * "" gives false; "hi" while not sending gives true.
      */
-    override fun invoke(state: ConversationViewModel.State) {
+    override fun invoke(state: ViewState) {
         state.messageSendingEnabled = body.isNotEmpty() && !isSending
     }
 }

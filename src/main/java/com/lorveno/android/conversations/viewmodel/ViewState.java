@@ -9,6 +9,12 @@ public final class ViewState {
     public boolean messageSendingEnabled;
     public boolean messageBodyEntryEnabled;
 
+    public ViewState(boolean canSendMessages, boolean messageSendingEnabled, boolean messageBodyEntryEnabled) {
+        this.canSendMessages = canSendMessages;
+        this.messageSendingEnabled = messageSendingEnabled;
+        this.messageBodyEntryEnabled = messageBodyEntryEnabled;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -21,7 +27,7 @@ public final class ViewState {
     }
 
     public int hashCode() {
-        return Boolean.hashCode(this.messageBodyEntryEnabled) + androidx.activity.b.e(Boolean.hashCode(this.canSendMessages) * 31, 31, this.messageSendingEnabled);
+        return Boolean.hashCode(this.messageBodyEntryEnabled) + (Boolean.hashCode(this.canSendMessages) * 31 + Boolean.hashCode(this.messageSendingEnabled)) * 31;
     }
 
     public String toString() {
