@@ -39,10 +39,10 @@ class GoalEvaluationEntryFragment : BaseFragment() {
     private lateinit var binding: ParticipantRowBinding
     private lateinit var storage: SharedPreferencesStorage
     private var actionPlan: ActionPlan? = null
-    private var evaluation: GoalEvaluationBody? = null
+    var evaluation: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        (context.applicationContext as MDApplication).component.apply {
+        (context.applicationContext as MDApplication).appComponent.apply {
             viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
             exceptionReporter = contextProvider.get() as ErrorCallback
             uiHandler = mainHandlerProvider.get() as Handler
