@@ -3,4 +3,4 @@ package com.lorveno.android.catalogue.network.json
 /**
  * Request body for starting a catalogue topic.
  */
-internal class CatalogueStartTopicWrapper(private val id: String)
+class CatalogueStartTopicWrapper(private val id: String)
