@@ -56,4 +56,36 @@ public final class AndroidAccessibilityComponentBuilder extends com.google.proto
         Android$AndroidAccessibilityComponent.applyName((Android$AndroidAccessibilityComponent) instance, str);
         return this;
     }
+
+    public int getFeedbackFlag() {
+        return instance.getFeedbackFlag();
+    }
+
+    public boolean getIsFeedbackAudible() {
+        return instance.getIsFeedbackAudible();
+    }
+
+    public boolean getIsFeedbackBraille() {
+        return instance.getIsFeedbackBraille();
+    }
+
+    public boolean getIsFeedbackGeneric() {
+        return instance.getIsFeedbackGeneric();
+    }
+
+    public boolean getIsFeedbackHaptic() {
+        return instance.getIsFeedbackHaptic();
+    }
+
+    public boolean getIsFeedbackSpoken() {
+        return instance.getIsFeedbackSpoken();
+    }
+
+    public boolean getIsFeedbackVisual() {
+        return instance.getIsFeedbackVisual();
+    }
+
+    public String getName() {
+        return instance.getName();
+    }
 }

@@ -56,4 +56,32 @@ public final class AndroidAccessibilityConfigBuilder extends com.google.protobuf
         Android$AndroidAccessibilityConfig.applyIsFeedbackVisual((Android$AndroidAccessibilityConfig) instance, value);
         return this;
     }
+
+    public boolean getIsEnabled() {
+        return instance.getIsEnabled();
+    }
+
+    public boolean getIsFeedbackAudible() {
+        return instance.getIsFeedbackAudible();
+    }
+
+    public boolean getIsFeedbackBraille() {
+        return instance.getIsFeedbackBraille();
+    }
+
+    public boolean getIsFeedbackGeneric() {
+        return instance.getIsFeedbackGeneric();
+    }
+
+    public boolean getIsFeedbackHaptic() {
+        return instance.getIsFeedbackHaptic();
+    }
+
+    public boolean getIsFeedbackSpoken() {
+        return instance.getIsFeedbackSpoken();
+    }
+
+    public boolean getIsFeedbackVisual() {
+        return instance.getIsFeedbackVisual();
+    }
 }

@@ -62,4 +62,40 @@ public final class AndroidDeviceConfigBuilder extends com.google.protobuf.Genera
         Android$AndroidDeviceConfig.applyVersionSecurityPatch((Android$AndroidDeviceConfig) instance, str);
         return this;
     }
+
+    public String getBrand() {
+        return instance.getBrand();
+    }
+
+    public String getDevice() {
+        return instance.getDevice();
+    }
+
+    public String getManufacturer() {
+        return instance.getManufacturer();
+    }
+
+    public String getModel() {
+        return instance.getModel();
+    }
+
+    public Android$AndroidDeviceConfig.AndroidDeviceOrientation getOrientation() {
+        return instance.getOrientation();
+    }
+
+    public String getProduct() {
+        return instance.getProduct();
+    }
+
+    public String getVersionRelease() {
+        return instance.getVersionRelease();
+    }
+
+    public int getVersionSdk() {
+        return instance.getVersionSdk();
+    }
+
+    public String getVersionSecurityPatch() {
+        return instance.getVersionSecurityPatch();
+    }
 }

@@ -44,4 +44,28 @@ public final class AndroidScreenConfigBuilder extends com.google.protobuf.Genera
         Android$AndroidScreenConfig.applySize((Android$AndroidScreenConfig) instance, str);
         return this;
     }
+
+    public int getColorMode() {
+        return instance.getColorMode();
+    }
+
+    public int getDensityDpi() {
+        return instance.getDensityDpi();
+    }
+
+    public String getRealSize() {
+        return instance.getRealSize();
+    }
+
+    public float getScaledDensity() {
+        return instance.getScaledDensity();
+    }
+
+    public String getScreenDpi() {
+        return instance.getScreenDpi();
+    }
+
+    public String getSize() {
+        return instance.getSize();
+    }
 }

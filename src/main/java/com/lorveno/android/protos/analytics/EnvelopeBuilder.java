@@ -20,4 +20,12 @@ public final class EnvelopeBuilder extends com.google.protobuf.GeneratedMessageL
         EnvelopeOuterClass$Envelope.applyPayload((EnvelopeOuterClass$Envelope) instance, any);
         return this;
     }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
+
+    public com.google.protobuf.Any getPayload() {
+        return instance.getPayload();
+    }
 }

@@ -32,4 +32,20 @@ public final class MetadataBuilder extends com.google.protobuf.GeneratedMessageL
         MetadataOuterClass$Metadata.setTimestampOn((MetadataOuterClass$Metadata) instance, timestamp);
         return this;
     }
+
+    public UserOuterClass$User getActor() {
+        return instance.getActor();
+    }
+
+    public ChannelOuterClass$Channel getChannel() {
+        return instance.getChannel();
+    }
+
+    public PlatformOuterClass$Platform getPlatform() {
+        return instance.getPlatform();
+    }
+
+    public com.google.protobuf.Timestamp getTimestamp() {
+        return instance.getTimestamp();
+    }
 }

@@ -56,4 +56,36 @@ public final class MobileAndroidConfigurationEventBuilder extends com.google.pro
         Event$MobileAndroidConfigurationEvent.applySessionId((Event$MobileAndroidConfigurationEvent) instance, value);
         return this;
     }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
+
+    public Android$AndroidDeviceConfig getDevice() {
+        return instance.getDevice();
+    }
+
+    public Android$AndroidScreenConfig getScreen() {
+        return instance.getScreen();
+    }
+
+    public Android$AndroidAccessibilityConfig getAccessibility() {
+        return instance.getAccessibility();
+    }
+
+    public String getLocale() {
+        return instance.getLocale();
+    }
+
+    public Event$MobileAndroidConfigurationEvent.MultiWindowMode getMultiwindowMode() {
+        return instance.getMultiwindowMode();
+    }
+
+    public String getSessionId() {
+        return instance.getSessionId();
+    }
+
+    public float getApplicationScale() {
+        return instance.getApplicationScale();
+    }
 }

@@ -32,4 +32,20 @@ public final class MobileConnectivityEventBuilder extends com.google.protobuf.Ge
         Event$MobileConnectivityEvent.applyNewState((Event$MobileConnectivityEvent) instance, x);
         return this;
     }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
+
+    public String getSessionId() {
+        return instance.getSessionId();
+    }
+
+    public Event$MobileConnectivityEvent.ConnectivityState getPreviousState() {
+        return instance.getPreviousState();
+    }
+
+    public Event$MobileConnectivityEvent.ConnectivityState getNewState() {
+        return instance.getNewState();
+    }
 }

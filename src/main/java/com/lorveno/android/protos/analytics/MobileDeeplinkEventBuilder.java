@@ -38,4 +38,20 @@ public final class MobileDeeplinkEventBuilder extends com.google.protobuf.Genera
         Event$MobileDeeplinkEvent.markWasFound((Event$MobileDeeplinkEvent) instance);
         return this;
     }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
+
+    public String getSessionId() {
+        return instance.getSessionId();
+    }
+
+    public String getPath() {
+        return instance.getPath();
+    }
+
+    public String getPathSpec() {
+        return instance.getPathSpec();
+    }
 }

@@ -26,4 +26,16 @@ public final class MobileLoginLogoutEventBuilder extends com.google.protobuf.Gen
         Event$MobileLoginLogoutEvent.applySessionId((Event$MobileLoginLogoutEvent) instance, string);
         return this;
     }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
+
+    public String getSessionId() {
+        return instance.getSessionId();
+    }
+
+    public Event$MobileLoginLogoutEvent.MobileLoginLogoutAction getAction() {
+        return instance.getAction();
+    }
 }

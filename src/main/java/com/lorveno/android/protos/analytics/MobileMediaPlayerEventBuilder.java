@@ -44,4 +44,24 @@ public final class MobileMediaPlayerEventBuilder extends com.google.protobuf.Gen
         Event$MobileMediaPlayerEvent.applySessionId((Event$MobileMediaPlayerEvent) instance, string);
         return this;
     }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
+
+    public String getMediaPath() {
+        return instance.getMediaPath();
+    }
+
+    public int getMediaPositionSeconds() {
+        return instance.getMediaPositionSeconds();
+    }
+
+    public Event$MobileMediaPlayerEvent.MediaPlayerAction getAction() {
+        return instance.getAction();
+    }
+
+    public String getSessionId() {
+        return instance.getSessionId();
+    }
 }

@@ -50,4 +50,32 @@ public final class MobileNotificationSettingsEventBuilder extends com.google.pro
         Event$MobileNotificationSettingsEvent.setGoalRemindersFor((Event$MobileNotificationSettingsEvent) instance, status);
         return this;
     }
+
+    public com.lorveno.android.protos.analytics.MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
+
+    public java.lang.String getSessionId() {
+        return instance.getSessionId();
+    }
+
+    public Event$MobileNotificationSettingsEvent.NotificationSettingsTrigger getTrigger() {
+        return instance.getTrigger();
+    }
+
+    public Event$MobileNotificationSettingsEvent.NotificationSettingsStatus getNewMessages() {
+        return instance.getNewMessages();
+    }
+
+    public Event$MobileNotificationSettingsEvent.NotificationSettingsStatus getVideoCalls() {
+        return instance.getVideoCalls();
+    }
+
+    public Event$MobileNotificationSettingsEvent.NotificationSettingsStatus getDiaryReminders() {
+        return instance.getDiaryReminders();
+    }
+
+    public Event$MobileNotificationSettingsEvent.NotificationSettingsStatus getGoalReminders() {
+        return instance.getGoalReminders();
+    }
 }

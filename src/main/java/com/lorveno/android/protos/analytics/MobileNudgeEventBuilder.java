@@ -38,4 +38,24 @@ public final class MobileNudgeEventBuilder extends com.google.protobuf.Generated
         Event$MobileNudgeEvent.applySessionId((Event$MobileNudgeEvent) instance, str);
         return this;
     }
+
+    public String getCampaign() {
+        return instance.getCampaign();
+    }
+
+    public int getCarouselSize() {
+        return instance.getCarouselSize();
+    }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
+
+    public String getSessionId() {
+        return instance.getSessionId();
+    }
+
+    public Event$MobileNudgeEvent.MobileNudgeAction getAction() {
+        return instance.getAction();
+    }
 }

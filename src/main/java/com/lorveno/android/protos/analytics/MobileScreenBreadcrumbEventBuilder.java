@@ -26,4 +26,16 @@ public final class MobileScreenBreadcrumbEventBuilder extends com.google.protobu
         Event$MobileScreenBreadcrumbEvent.applySessionId((Event$MobileScreenBreadcrumbEvent) instance, str);
         return this;
     }
+
+    public String getScreenId() {
+        return instance.getScreenId();
+    }
+
+    public String getSessionId() {
+        return instance.getSessionId();
+    }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
 }

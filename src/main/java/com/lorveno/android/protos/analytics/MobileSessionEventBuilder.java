@@ -31,4 +31,16 @@ public final class MobileSessionEventBuilder extends
         Event$MobileSessionEvent.assignSessionId((Event$MobileSessionEvent) instance, sessionId);
         return this;
     }
+
+    public Event$MobileSessionEvent.MobileSessionAction getAction() {
+        return instance.getAction();
+    }
+
+    public MetadataOuterClass$Metadata getMetadata() {
+        return instance.getMetadata();
+    }
+
+    public String getSessionId() {
+        return instance.getSessionId();
+    }
 }

@@ -26,4 +26,16 @@ public final class PlatformBuilder extends com.google.protobuf.GeneratedMessageL
         PlatformOuterClass$Platform.accessSetName((PlatformOuterClass$Platform) instance, value);
         return this;
     }
+
+    public int getDeploymentValue() {
+        return instance.getDeploymentValue();
+    }
+
+    public int getId() {
+        return instance.getId();
+    }
+
+    public String getName() {
+        return instance.getName();
+    }
 }

@@ -20,4 +20,12 @@ public final class UserBuilder extends com.google.protobuf.GeneratedMessageLite.
         UserOuterClass$User.assignUserTypeValue((UserOuterClass$User) instance, userType);
         return this;
     }
+
+    public String getId() {
+        return instance.getId();
+    }
+
+    public int getUserTypeValue() {
+        return instance.getUserTypeValue();
+    }
 }
