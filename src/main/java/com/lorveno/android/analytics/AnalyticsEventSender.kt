@@ -247,7 +247,7 @@ class AnalyticsEventSender(
             val results = storedEnvelopes.map { storedEnvelope ->
                 val envelope = parseEnvelope(storedEnvelope.data)
                 Either.catch {
-                    (apiClient as RetrofitNetwork).api.sendEnvelope(storedEnvelope.url, envelope)
+                    (apiClient as RetrofitNetwork).networkService.sendEnvelope(storedEnvelope.url, envelope)
                 }.map { storedEnvelope }.mapLeft { storedEnvelope to it }
             }
 

@@ -8,6 +8,9 @@ import arrow.core.getOrElse
 import arrow.core.raise.either
 import com.lorveno.android.ApiService
 import com.lorveno.android.CoroutineDispatchers
+import com.lorveno.android.conversations.websocket.PushCredentials
+import com.lorveno.android.login.network.json.UserDataResponse
+import io.reactivex.rxjava3.core.Flowable
 import com.lorveno.android.network.errors.KnownMediaFileError
 import com.lorveno.android.network.errors.NetworkError
 import com.lorveno.android.network.errors.NetworkErrors
@@ -18,18 +21,21 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 
 class RetrofitNetwork(
-    private val networkService: ApiService,
+    override val networkService: ApiService,
     private val coroutineDispatcherProvider: CoroutineDispatchers,
     private val authTokenStorage: LocalStorage,
     private val downloadManager: DownloadManager,
-) : Network {
+) : RequestMarker {
 
     private val downloadRequestFactory: (Uri) -> DownloadManager.Request = { uri -> DownloadManager.Request(uri) }
 
-    override suspend fun retrieveUserData(userId: String): Either<NetworkError, UserData> =
+    override suspend fun retrieveUserData(userId: String): Either<NetworkError, UserDataResponse> =
         withContext(coroutineDispatcherProvider.defaultDispatcher) {
-            networkService.retrieveUserData(userId)
+            Either.catch { networkService.fetchUserData(userId) }.mapLeft { NetworkErrors.UnknownError }
         }
+
+    override fun getWebsocketCredentials(url: String): Flowable<PushCredentials> =
+        networkService.fetchPushCredentials(url)
 
     override suspend fun uploadMediaFile(
         uploadUrl: String,

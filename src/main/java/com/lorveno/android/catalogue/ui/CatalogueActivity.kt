@@ -100,7 +100,7 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
             // With no stored self-help URL, no request is made. Two content_types parameters limit
             // results to topics and diaries.
             catalogueRepository.storage.getString(Storage.Keys.CATALOGUE_SELF_HELP_URL)?.also { url ->
-                (catalogueRepository.network as RetrofitNetwork).api
+                (catalogueRepository.network as RetrofitNetwork).networkService
                     .getCatalogueSelfHelp("${url}?content_types=topic&content_types=diary")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +149,7 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
         // With no stored tools URL, nothing is sent. Network work runs on the io scheduler and the
         // result is handled on the main thread.
         catalogueRepository.storage.getString(Storage.Keys.TOOLS_URL)?.also { url ->
-            (catalogueRepository.network as RetrofitNetwork).api
+            (catalogueRepository.network as RetrofitNetwork).networkService
                 .startTopic(url, CatalogueStartTopicWrapper(catalogueSelfHelp.id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -111,7 +111,7 @@ class ConversationsRepository(
         val network = api as RetrofitNetwork
         // Runs on the io scheduler and delivers on the main thread; a null callback drops both the
         // result and the error.
-        network.service.getConversations(accountId, map)
+        network.networkService.getConversations(accountId, map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ callback?.onConversationLoaded(it) }
@@ -240,7 +240,7 @@ class ConversationsRepository(
 
     suspend fun sendConversationMessage(conversationId: String?, upload: MessageForUpload?): ConversationMessage =
         withContext(dispatchers.defaultDispatcher) {
-            (api as RetrofitNetwork).api.postMessageForUpload(conversationId!!, upload!!)
+            (api as RetrofitNetwork).networkService.postMessageForUpload(conversationId!!, upload!!)
         }
 
     /** Starts the conversation about a module step (its add_conversation link) and makes it current. */
@@ -249,7 +249,7 @@ class ConversationsRepository(
     ) {
         val url = modulePage.getLink(ModulePage.LinkName.ADD_CONVERSATION)?.url ?: return
         currentConversation = withContext(dispatchers.ioDispatcher) {
-            (api as RetrofitNetwork).api.postConversationMap(url, HashMap())
+            (api as RetrofitNetwork).networkService.postConversationMap(url, HashMap())
         }
     }
 

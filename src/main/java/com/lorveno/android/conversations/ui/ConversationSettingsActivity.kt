@@ -98,7 +98,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
                     // shown instead. The request runs on the IO scheduler, and its result arrives
                     // on the main thread, where the fragment is updated.
                     if (url != null) {
-                        (conversationsRepository.network as RetrofitNetwork).api
+                        (conversationsRepository.network as RetrofitNetwork).networkService
                             .addParticipants(url, ParticipantsWrapper(it))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -12,7 +12,7 @@ suspend fun CreateGoalViewModel.postCreateGoal(goal: LinkExtra.GoalSummary): Eit
     // Non-fatal failures, a failed cast included, become a Left; cancellation is rethrown.
     return try {
         val url = goal.url
-        val goalSummary = (networkService as RetrofitNetwork).api.postGoalSummary(goal, url)
+        val goalSummary = (networkService as RetrofitNetwork).networkService.postGoalSummary(goal, url)
         // Reached only on success, so a failed request leaves goalRepository as it was.
         goalRepository.requestPlansItems()
 

@@ -28,7 +28,7 @@ class EditGoalViewModel constructor(
         launch {
             val actionPlanCall = withContext(dispatcherProvider.ioDispatcher) {
                 try {
-                    val actionPlan = (networkService as RetrofitNetwork).api.postEmptyActionPlan(HashMap<String, String?>(), goalId)
+                    val actionPlan = (networkService as RetrofitNetwork).networkService.postEmptyActionPlan(HashMap<String, String?>(), goalId)
                     // The refresh runs only after a successful update. If it throws, result is
                     // Left even though the update went through.
                     appRepository.requestPlansItems()
@@ -45,7 +45,7 @@ class EditGoalViewModel constructor(
         launch {
             val actionPlanCall = withContext(dispatcherProvider.ioDispatcher) {
                 try {
-                    val actionPlan = (networkService as RetrofitNetwork).api.updateGoalSummary(goalSummary, goalSummary.url)
+                    val actionPlan = (networkService as RetrofitNetwork).networkService.updateGoalSummary(goalSummary, goalSummary.url)
                     appRepository.requestPlansItems()
                     Either.Right(actionPlan)
                 } catch (t: Exception) {

@@ -12,7 +12,7 @@ import java.util.HashMap
 suspend fun GoalEvaluationViewModel.postGoalComplete(url: String): Either<Throwable, ActionPlan> {
     return try {
         // The body is always an empty map; only url varies between calls.
-        val result = (networkService as RetrofitNetwork).api.postEmptyActionPlan(HashMap<String, String?>(), url)
+        val result = (networkService as RetrofitNetwork).networkService.postEmptyActionPlan(HashMap<String, String?>(), url)
         // Invalidated only after the request succeeds.
         goalRepository.requestPlansItems()
 

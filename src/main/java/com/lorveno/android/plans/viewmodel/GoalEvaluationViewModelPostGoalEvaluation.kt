@@ -11,7 +11,7 @@ import com.lorveno.android.plans.network.GoalEvaluationBody
 suspend fun GoalEvaluationViewModel.postGoalEvaluation(body: GoalEvaluationBody, url: String): Either<Throwable, ActionPlan> {
     return try {
         // A failed cast or request becomes a Left; cancellation is rethrown by nonFatalOrThrow.
-        val result = (networkService as RetrofitNetwork).api.postGoalEvaluation(body, url)
+        val result = (networkService as RetrofitNetwork).networkService.postGoalEvaluation(body, url)
         // Reached only on success, so a failed request leaves goalRepository as it was.
         goalRepository.requestPlansItems()
 

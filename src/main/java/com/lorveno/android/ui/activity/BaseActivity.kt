@@ -267,7 +267,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
             } catch (e: Exception) {
                 userRepository.exceptionReporter.onException(e)
             }
-            (userRepository.network as RetrofitNetwork).api.logout(logoutUrl, "application/json")
+            (userRepository.network as RetrofitNetwork).networkService.logout(logoutUrl, "application/json")
                 .subscribeOn(Schedulers.io())
                 .subscribe(VoidOrErrorConsumer.ON_SUCCESS, VoidOrErrorConsumer.ON_ERROR)
         }
