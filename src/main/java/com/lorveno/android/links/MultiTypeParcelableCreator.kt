@@ -12,24 +12,28 @@ import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.settings.ui.ParcelableMarker
 import com.lorveno.android.util.stickyheaders.StickyHeaderState
 import com.lorveno.android.video_call.data.VideoCallToastInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * One creator serves several types. The kind passed in picks which type a parcel is read as, and
  * it must match the type that wrote it. Any kind outside 0 to 7 reads a VideoCallToastInfo.
  */
-internal class MultiTypeParcelableCreator : Parcelable.Creator<Any?> {
+internal class MultiTypeParcelableCreator<T> : Parcelable.Creator<T> {
     private val kind: Int
 
     constructor(kind: Int) {
         this.kind = kind
     }
 
-    override fun createFromParcel(parcel: Parcel): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T = create(parcel) as T
+
+    private fun create(parcel: Parcel): Any? {
         when (kind) {
             0 -> {
                 val name = parcel.readString()
                 val domain = parcel.readInt()
-                return MinimalAnalyticsUser(name, domain)
+                return MinimalAnalyticsUser(name!!, domain)
             }
 
             1 -> {
@@ -50,10 +54,10 @@ internal class MultiTypeParcelableCreator : Parcelable.Creator<Any?> {
                 val data = parcel.readString()
 
                 return HttpErrorResponse(
-                        description,
+                        description!!,
                         httpCode,
-                        type,
-                        reason,
+                        type!!,
+                        reason!!,
                         data
                 )
             }
@@ -67,22 +71,23 @@ internal class MultiTypeParcelableCreator : Parcelable.Creator<Any?> {
                 val name = parcel.readString()
                 val description = parcel.readString()
                 val message = parcel.readString()
-                return ActionPlan(measures = measuresRaw, name = name, description = description, message = message)
+                @Suppress("UNCHECKED_CAST")
+                return ActionPlan(links = measuresRaw as List<Link>, type = name!!, url = description!!, title = message!!)
             }
 
             4 -> {
-                val changes = Changes.CREATOR.createFromParcel(parcel)
+                val changes = parcelableCreator<Changes>().createFromParcel(parcel)
                 val message = parcel.readString()
                 val scale = parcel.readInt()
 
-                return GoalEvaluation(changes = changes, message = message, scale = scale)
+                return GoalEvaluation(changes = changes, remark = message, progress = scale)
             }
 
             5 -> {
                 val message = parcel.readString()
                 val scale = parcel.readInt()
 
-                return GoalEvaluationBody(message = message, scale = scale)
+                return GoalEvaluationBody(remark = message, progress = scale)
             }
 
             6 -> {
@@ -114,13 +119,13 @@ internal class MultiTypeParcelableCreator : Parcelable.Creator<Any?> {
                     else -> true
                 }
                 return VideoCallToastInfo(
-                        userUUID = userUuid,
-                        calleeUUID = calleeUserUuid,
-                        token = token,
-                        userPictureResId = userPictureResId,
-                        userName = userName,
-                        missedCalls = missedCalls,
-                        micMuted = micMuted
+                        selfDunderName = userUuid!!,
+                        callerName = calleeUserUuid!!,
+                        callerPicture = token,
+                        totalParticipants = userPictureResId,
+                        videoCallUrl = userName!!,
+                        callId = missedCalls,
+                        shouldBeShown = micMuted
 
                 )
             }
@@ -129,7 +134,7 @@ internal class MultiTypeParcelableCreator : Parcelable.Creator<Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<Any?> {
+    override fun newArray(size: Int): Array<T?> {
         // Array element types follow the same kind numbering as createFromParcel. The cast lets
         // one creator hand back arrays of each concrete type.
         return when (kind) {
@@ -142,6 +147,6 @@ internal class MultiTypeParcelableCreator : Parcelable.Creator<Any?> {
             6 -> arrayOfNulls<ParcelableMarker>(size)
             7 -> arrayOfNulls<StickyHeaderState>(size)
             else -> arrayOfNulls<VideoCallToastInfo>(size)
-        } as Array<Any?>
+        } as Array<T?>
     }
 }

@@ -11,7 +11,7 @@ import com.lorveno.android.links.MultiTypeParcelableCreator
 object ParcelableMarker : SettingsTarget {
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val CREATOR: Parcelable.Creator<ParcelableMarker> = MultiTypeParcelableCreator(6) as Parcelable.Creator<ParcelableMarker>
+    val CREATOR: Parcelable.Creator<ParcelableMarker> = MultiTypeParcelableCreator(6)
 
     override fun describeContents(): Int = 0
 

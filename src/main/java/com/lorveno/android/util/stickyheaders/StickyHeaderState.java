@@ -26,7 +26,7 @@ public final class StickyHeaderState implements Parcelable {
         sb.append(" firstViewAdapterPosition: ");
         sb.append(this.firstViewAdapterPosition);
         sb.append(" firstViewTop: ");
-        return androidx.activity.b.q(sb, this.firstViewTop, ">");
+        return sb.append(this.firstViewTop).append(">").toString();
     }
 
     @Override
