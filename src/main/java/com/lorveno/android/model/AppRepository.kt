@@ -12,37 +12,38 @@ import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.account.InactiveAccountState
 import com.lorveno.android.account.LoggedOutAccountState
-import com.lorveno.android.analytics.Analytics
-import com.lorveno.android.cards.CardsRepository
-import com.lorveno.android.catalogue.network.CatalogueService
-import com.lorveno.android.conversations.network.ConversationsService
 import com.lorveno.android.conversations.websocket.ConversationWebSocket
 import com.lorveno.android.conversations.websocket.EventIncomingHandler
 import com.lorveno.android.conversations.websocket.EventPayload
 import com.lorveno.android.conversations.websocket.WebSocketClientConfig
 import com.lorveno.android.conversations.websocket.WebSocketEvent
-import com.lorveno.android.data.AppDatabase
 import com.lorveno.android.data.dao.toUnversionedSchemaID
 import com.lorveno.android.data.entity.Schema
 import com.lorveno.android.exception.CoroutineErrorHandler
-import com.lorveno.android.exception.ErrorHandler
 import com.lorveno.android.home.HomeRepository
 import com.lorveno.android.home.ui.DiaryInformation
 import com.lorveno.android.home.ui.HomeEffect
 import com.lorveno.android.links.LinkExtra
-import com.lorveno.android.login.network.UserService
 import com.lorveno.android.login.network.json.UserDataResponse
-import com.lorveno.android.model.sync.SyncManager
 import com.lorveno.android.modules.network.ModulesRepository
-import com.lorveno.android.network.NetworkService
 import com.lorveno.android.network.json.ApplicationResponseData
-import com.lorveno.android.settings.Settings
-import com.lorveno.android.storage.LocalCache
 import com.lorveno.android.storage.Storage
-import com.lorveno.android.util.DeviceSecurity
+import com.lorveno.android.analytics.AnalyticsEventSender
+import com.lorveno.android.cards.CardRepository
+import com.lorveno.android.catalogue.network.CatalogueRepository
+import com.lorveno.android.conversations.network.ConversationsRepository
+import com.lorveno.android.data.DataModel
+import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.login.network.UserRepository
+import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.network.RequestMarker
+import com.lorveno.android.settings.NotificationsSettingsRepository
+import com.lorveno.android.storage.LocalStorage
+import com.lorveno.android.storage.SharedPreferencesStorage
+import com.lorveno.android.util.DeviceNameLists
+import com.lorveno.android.video_call.network.VideoCallRepository
 import com.lorveno.android.util.OptionalValue
 import com.lorveno.android.util.timeProvider
-import com.lorveno.android.video_call.network.VideoCallService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
@@ -68,26 +69,26 @@ import kotlin.coroutines.CoroutineContext
  * Acts as its own coroutine scope, so every launch here shares the context supplied by
  * DelegatingHandler.
  */
-internal class AppRepository(
+class AppRepository(
     private val application: MDApplication,
     private val appConfig: CoroutineDispatchers,
-    private val userService: UserService,
-    private val storage: Storage,
-    private val database: AppDatabase,
-    private val networkService: NetworkService,
-    private val errorHandler: ErrorHandler,
+    private val userService: UserRepository,
+    private val storage: SharedPreferencesStorage,
+    private val database: DataModel,
+    private val networkService: RequestMarker,
+    val errorHandler: ErrorCallback,
     private val sessionManager: ModulesRepository,
-    private val dataSync: DataSync,
-    private val catalogueNetwork: CatalogueService,
-    private val syncManager: SyncManager,
-    private val analytics: Analytics,
-    private val conversationsNetwork: ConversationsService,
-    private val videoCallNetwork: VideoCallService,
-    private val deviceSecurity: DeviceSecurity,
-    private val localCache: LocalCache,
+    private val dataSync: SchemaRepository,
+    private val catalogueNetwork: CatalogueRepository,
+    private val syncManager: DiarySyncManager,
+    private val analytics: AnalyticsEventSender,
+    private val conversationsNetwork: ConversationsRepository,
+    private val videoCallNetwork: VideoCallRepository,
+    private val deviceSecurity: DeviceNameLists,
+    private val localCache: LocalStorage,
     private val websocketConfig: WebSocketClientConfig,
-    private val settings: Settings,
-    private val cards: CardsRepository,
+    private val settings: NotificationsSettingsRepository,
+    private val cards: CardRepository,
     private val home: HomeRepository,
 ) :
     CoroutineScope,
