@@ -51,7 +51,7 @@ class NotificationItemView(context: Context, attrs: AttributeSet?) : FrameLayout
                         missingId = R.id.toggle
                         val toggleView = androidx.viewbinding.ViewBindings.findChildViewById<SwitchMaterial>(layout, R.id.toggle)
                         if (toggleView != null) {
-                            return@run ParticipantRowBinding(layout as ConstraintLayout, detailView, iconView, titleView, toggleView, 7)
+                            return@run ParticipantRowBinding(layout as ConstraintLayout, detailView, titleView, iconView, toggleView, 7)
                         }
                     }
                 }
@@ -101,7 +101,7 @@ class NotificationItemView(context: Context, attrs: AttributeSet?) : FrameLayout
      * later collector replaces an earlier one. Closing a collector removes whatever listener is
      * set.
      */
-    val events: Flow<Pair<InAppChannel, Boolean>> = callbackFlow {
+    val events: Flow<SwitchToggledByUser> = callbackFlow {
         val listener = NotificationSwitchListener(this@NotificationItemView, this)
         (binding.participantSelected as SwitchMaterial).setOnCheckedChangeListener(listener)
         awaitClose { (binding.participantSelected as SwitchMaterial).setOnCheckedChangeListener(null) }

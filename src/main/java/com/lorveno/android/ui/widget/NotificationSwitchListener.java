@@ -2,14 +2,13 @@ package com.lorveno.android.ui.widget;
 
 import android.widget.CompoundButton;
 
-import kotlinx.coroutines.channels.i;
-import kotlinx.coroutines.channels.q;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final NotificationItemView view;
-    public final q channel;
+    public final ProducerScope<? super SwitchToggledByUser> channel;
 
-    public NotificationSwitchListener(NotificationItemView view, q channel) {
+    public NotificationSwitchListener(NotificationItemView view, ProducerScope<? super SwitchToggledByUser> channel) {
         this.view = view;
         this.channel = channel;
     }
@@ -18,10 +17,10 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Events go out only while the view's listenerEnabled flag is set, so changing the switch
         // with it cleared sends nothing.
-        if (this.view.listenerEnabled) {
+        if (this.view.getListenerEnabled()) {
             SwitchToggledByUser event = new SwitchToggledByUser(isChecked);
 
-            ((i) this.channel).d(event);
+            this.channel.offer(event);
         }
     }
 }

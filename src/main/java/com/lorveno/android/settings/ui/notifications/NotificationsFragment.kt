@@ -31,7 +31,7 @@ import com.lorveno.android.settings.viewmodel.NotificationsSettingsUiState
 import com.lorveno.android.settings.viewmodel.NotificationsViewModel
 import com.lorveno.android.settings.viewmodel.VideoCallsNotificationsSettingsChanged
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
-import com.lorveno.android.ui.widget.NotificationItemToggled
+import com.lorveno.android.ui.widget.SwitchToggledByUser as NotificationItemToggled
 import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.getViewLifecycleState
 import com.lorveno.android.util.extensions.viewBinding
