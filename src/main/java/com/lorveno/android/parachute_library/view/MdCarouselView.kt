@@ -53,7 +53,7 @@ class MdCarouselView @JvmOverloads constructor(
 
     init {
         binding.viewPager.adapter = adapter
-        binding.dotsIndicator.attachTo(binding.viewPager)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
     }
 
     private fun measureViewsAndResize() {
