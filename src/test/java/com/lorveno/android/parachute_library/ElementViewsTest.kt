@@ -15,9 +15,13 @@ import com.lorveno.android.parachute_library.designSystem.system.homepageMultiEl
 import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
 import com.lorveno.android.parachute_library.designSystem.system.singleTimelineItemSystem
 import com.lorveno.android.parachute_library.designSystem.system.timelineMenuSystem
+import com.lorveno.android.parachute_library.view.MdNudgingBannerView
 import com.lorveno.android.parachute_library.view.elements.MdButtonView
 import com.lorveno.android.parachute_library.view.elements.MdMultiLineInputView
 import com.squareup.moshi.Types
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -99,5 +103,24 @@ class ElementViewsTest {
             generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
         assertEquals(listOf("step-1"), context.links)
+    }
+
+    @Test
+    fun nudgingBannerReportsActionAndDismissWhileCollected() {
+        val banner = MdNudgingBannerView(activity).apply {
+            setDescription("Turn on notifications")
+            setActionText("Turn on")
+            setIsDismissible(true)
+        }
+        show(listOf(banner))
+        assertTrue(texts().containsAll(listOf("Turn on notifications", "Turn on")))
+        val events = mutableListOf<MdNudgingBannerView.Event>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { banner.events.collect { events += it } }
+        container.all().first { it is TextView && it.text == "Turn on" }.performClick()
+        banner.findViewById<View>(R.id.dismiss).performClick()
+        job.cancel()
+        assertEquals(listOf(MdNudgingBannerView.Event.Action, MdNudgingBannerView.Event.Dismiss), events)
+        // Once collection ends the buttons no longer report.
+        assertTrue(!banner.findViewById<View>(R.id.dismiss).hasOnClickListeners())
     }
 }
