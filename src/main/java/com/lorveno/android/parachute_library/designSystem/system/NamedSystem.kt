@@ -415,21 +415,24 @@ val homepageMultiElementSystem: DesignSystem<HomepageContext> by lazy {
  * The view of one element, its children built by the given factory.
  */
 fun <E : com.lorveno.android.parachute_library.data.model.elements.Element, C : ActivityContext> createView(
-    factory: (E, C, ViewFactory) -> View?,
+    factory: (E, C, ViewFactory) -> Any?,
     element: E,
     context: C,
     childrenFactory: ViewFactory,
-): View? = factory(element, context, childrenFactory)
+): View? = factory(element, context, childrenFactory) as View?
 
 /**
  * The composable of one element, its children built by the given factory.
  */
 fun <E : com.lorveno.android.parachute_library.data.model.elements.Element, C : ActivityContext> createComposable(
-    factory: (E, C, ComposableFactory) -> (@Composable (Modifier) -> Unit)?,
+    factory: (E, C, ComposableFactory) -> Any?,
     element: E,
     context: C,
     childrenFactory: ComposableFactory,
-): (@Composable (Modifier) -> Unit)? = factory(element, context, childrenFactory)
+): (@Composable (Modifier) -> Unit)? {
+    @Suppress("UNCHECKED_CAST")
+    return factory(element, context, childrenFactory) as (@Composable (Modifier) -> Unit)?
+}
 
 /**
  * A Vega loader context that loads nothing, for screens without remote charts.
