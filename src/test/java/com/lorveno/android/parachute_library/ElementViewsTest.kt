@@ -15,6 +15,9 @@ import com.lorveno.android.parachute_library.designSystem.system.homepageMultiEl
 import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
 import com.lorveno.android.parachute_library.designSystem.system.singleTimelineItemSystem
 import com.lorveno.android.parachute_library.designSystem.system.timelineMenuSystem
+import com.lorveno.android.parachute_library.utils.MDIconFont
+import com.lorveno.android.parachute_library.utils.getIconByNameOrNull
+import com.lorveno.android.parachute_library.view.MdIconFontView
 import com.lorveno.android.parachute_library.view.MdNudgingBannerView
 import com.lorveno.android.parachute_library.view.elements.MdButtonView
 import com.lorveno.android.parachute_library.view.elements.MdMultiLineInputView
@@ -99,6 +102,11 @@ class ElementViewsTest {
         show(listOf(menuView) + tileViews.filterNotNull())
 
         assertTrue(texts().containsAll(listOf("Menu title", "2 of 3", "First step")))
+        // The item's icon name "ok" shows the icon font's glyph, the same one the composables draw.
+        val glyph = find<MdIconFontView>().flatMap { it.all() }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(glyph.contains(MDIconFont.Icon.mdi_ok_circled2.character.toString()))
+        assertEquals(MDIconFont.Icon.mdi_bullseye, MDIconFont.getIconByNameOrNull("bullseye"))
+        assertNull(MDIconFont.getIconByNameOrNull("no-such-icon"))
         container.all().first { it is TextView && it.text == "First step" }.let { title ->
             generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
