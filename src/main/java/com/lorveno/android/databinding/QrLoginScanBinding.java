@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.core.view.insets.ProtectionLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.lorveno.android.R;
@@ -13,14 +14,14 @@ import com.lorveno.android.login.camera.CameraSourcePreview;
 
 /** View binding of R.layout.activity_qr_login_scan: the views its screen uses. */
 public final class QrLoginScanBinding implements ViewBinding {
-  @NonNull public final FrameLayout rootView;
+  @NonNull public final ProtectionLayout rootView;
   @NonNull public final FrameLayout container;
   @NonNull public final View scanOverlay;
   @NonNull public final TextView cameraInfo;
   @NonNull public final TextView noGmsServiceBlock;
   @NonNull public final CameraSourcePreview preview;
 
-  public QrLoginScanBinding(FrameLayout rootView, FrameLayout container, View scanOverlay, TextView cameraInfo, TextView noGmsServiceBlock, CameraSourcePreview preview) {
+  public QrLoginScanBinding(ProtectionLayout rootView, FrameLayout container, View scanOverlay, TextView cameraInfo, TextView noGmsServiceBlock, CameraSourcePreview preview) {
     this.rootView = rootView;
     this.container = container;
     this.scanOverlay = scanOverlay;
@@ -69,6 +70,6 @@ public final class QrLoginScanBinding implements ViewBinding {
     if (preview == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.preview)));
     }
-    return new QrLoginScanBinding((FrameLayout) rootView, container, scanOverlay, cameraInfo, noGmsServiceBlock, preview);
+    return new QrLoginScanBinding((ProtectionLayout) rootView, container, scanOverlay, cameraInfo, noGmsServiceBlock, preview);
   }
 }

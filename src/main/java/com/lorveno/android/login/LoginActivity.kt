@@ -58,14 +58,14 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
 
     override fun getAnalyticsStore(): BreadcrumbEvent = analyticsTracker.analyticsStore
 
-    override fun getLayoutId(): Int = R.layout.activity_login
+    override val layoutId: Int = R.layout.activity_login
 
     override fun initViews() {
         (applicationContext as MDApplication).appComponent.inject(this)
     }
 
     public override fun onError(e: NetworkException) {
-        showLoading()
+        hideLoading()
         handleNetworkException(e)
     }
 
@@ -74,7 +74,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
      * given.
      */
     override fun onPasswordResetResult(success: Boolean) {
-        showLoading()
+        hideLoading()
         val title = if (success) R.string.Email_sent else R.string.Error
         val message = if (success) {
             R.string.An_email_with_reset_password_instructions_was_sent
@@ -127,16 +127,15 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
         // connectivity changes are only handled while the screen is visible.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                connectivityManager.connectivityStates.collect(
-                    ConnectivityFlowCollector(this@LoginActivity, 0)
-                )
+                // Each connectivity change shows or removes the offline snackbar.
+                connectivityManager.connectivityStates.collect { checkInternetConnection() }
             }
         }
     }
 
     override fun onDestroy() {
         // Dismissed before super.onDestroy so the snackbar does not outlive this activity's views.
-        snackbarManager.snackbar?.dismiss()
+        snackBar.snackbar?.dismiss()
         super.onDestroy()
     }
 
@@ -153,13 +152,13 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
      */
     fun checkInternetConnection() {
         if (isNetworkAvailable().not()) {
-            snackbarManager.show(
+            snackBar.showSnackbar(
                 binding.descriptionInput,
                 R.string.You_need_an_internet_connection_to_login,
                 null
             )
-        } else if (snackbarManager.isShown) {
-            snackbarManager.snackbar?.dismiss()
+        } else if (snackBar.shown) {
+            snackBar.snackbar?.dismiss()
         }
     }
 
@@ -183,7 +182,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
         // An empty list counts as a failed login only when showMessage is set; otherwise it
         // reaches the last branch.
         if (showMessage && links.isEmpty()) {
-            showLoading()
+            hideLoading()
             showMessageDialog(
                 R.string.Login_failed,
                 R.string.Your_email_address_or_password_is_incorrect
@@ -209,7 +208,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
                     val link = links[i]
                     appNames[i] = link.name
                 }
-                showLoading()
+                hideLoading()
 
                 analytics.sendLoginLogoutEvent(LoginChoosePlatform)
 
@@ -230,7 +229,7 @@ internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider 
 
             // No links
             else -> {
-                showLoading()
+                hideLoading()
             }
         }
     }

@@ -93,8 +93,8 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setProtectionColors(binding.root, R.color.brand_primary, R.color.white)
-        consumeViewInsets(binding.container)
+        binding.root.setProtectionColors(R.color.brand_primary, R.color.white)
+        binding.container.consumeViewInsets()
 
         dialog = null
 
@@ -339,7 +339,7 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
         overrideActivityTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
-    override fun handleNetworkError(networkException: NetworkException) {
+    fun handleNetworkError(networkException: NetworkException) {
         hideLoading()
 
         try {
