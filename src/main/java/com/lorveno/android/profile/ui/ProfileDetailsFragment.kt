@@ -19,7 +19,7 @@ import com.lorveno.android.ui.fragment.BaseActionBarFragment
 
 class ProfileDetailsFragment : BaseActionBarFragment() {
     @LayoutRes override val layoutId = R.layout.fragment_profile_details
-    private lateinit var binding: com.canhub.cropper.databinding.a
+    private lateinit var profileViewContainer: LinearLayout
     private lateinit var profileViewModel: ProfileViewModel
 
     override fun injectDependencies(context: Context) {
@@ -44,11 +44,10 @@ class ProfileDetailsFragment : BaseActionBarFragment() {
         // The layout root must be a ScrollView. Any other root throws ClassCastException.
         val scrollView = view as ScrollView
         // A missing container fails at once, naming the resource id.
-        val profileViewContainer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.profile_view_container)
+        profileViewContainer = ViewBindings.findChildViewById<LinearLayout>(view, R.id.profile_view_container)
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.profile_view_container)),
             )
-        binding = com.canhub.cropper.databinding.a(1, profileViewContainer, scrollView)
         // When detached from an activity, the returned ScrollView holds no profile widget.
         activity?.apply {
             val profileWidgetLayout = ProfileWidgetLayout(this)
@@ -58,10 +57,10 @@ class ProfileDetailsFragment : BaseActionBarFragment() {
             // The observer follows the activity's lifecycle, not this fragment's view, so updates
             // continue while the activity lives.
             profileViewModel.getUserProfile().observe(this, Observer(profileWidgetLayout::setProfile))
-            (binding.c as LinearLayout).addView(profileWidgetLayout)
+            profileViewContainer.addView(profileWidgetLayout)
         }
 
-        return binding.b as ScrollView
+        return scrollView
     }
 
     /**

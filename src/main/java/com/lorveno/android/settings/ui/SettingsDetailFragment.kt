@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.viewbinding.ViewBindings
 import android.widget.FrameLayout
-import com.canhub.cropper.databinding.a
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
@@ -16,7 +16,7 @@ import com.lorveno.android.ui.fragment.BaseActionBarFragment
 
 class SettingsDetailFragment : BaseActionBarFragment() {
 
-    private lateinit var binding: a
+    private lateinit var webView: WebView
 
     private val layoutId = R.layout.fragment_settings_detail
 
@@ -36,10 +36,9 @@ class SettingsDetailFragment : BaseActionBarFragment() {
         val root = view as FrameLayout
         // Fails at inflation with the resource name when the layout has no
         // settings_detail_webview.
-        val webView = kotlin.math.a.y(view, R.id.settings_detail_webview) as WebView?
+        webView = ViewBindings.findChildViewById<WebView>(view, R.id.settings_detail_webview)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.settings_detail_webview))
-        binding = a(2, webView, root)
         return root
     }
 
@@ -52,7 +51,7 @@ class SettingsDetailFragment : BaseActionBarFragment() {
         val htmlToLoad = bundle.getString("PageHTMLText") ?: ""
         (navigationListener as BaseBottomBarActivity).setTitle(title)
 
-        val webView = (binding.c as WebView).also {
+        webView.also {
             // A transparent background lets the fragment's own background show behind the page.
             it.setBackgroundColor(TRANSPARENT)
             it.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null)

@@ -3,6 +3,7 @@ package com.lorveno.android.settings.ui
 import android.content.res.ColorStateList
 import android.view.ViewTreeObserver
 import android.widget.TextView
+import com.google.android.material.color.MaterialColors
 
 import com.lorveno.android.parachute_library.R
 import com.lorveno.android.parachute_library.utils.MDIconFont
@@ -25,7 +26,7 @@ class SettingsIconLayoutListener(private val textView: TextView, val fragment: S
         // The colour comes from the theme's colorAction attribute. magenta_default is passed as
         // the fallback.
         drawable.colorList = ColorStateList.valueOf(
-            _COROUTINE.a.t(context2, R.attr.colorAction, defaultColor),
+            MaterialColors.getColor(context2, R.attr.colorAction, defaultColor),
         )
 
         // The dot is a quarter of the view height. A 48px-tall view gets a 12px square dot.
