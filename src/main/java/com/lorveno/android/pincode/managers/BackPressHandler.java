@@ -28,6 +28,11 @@ public final class BackPressHandler extends OnBackPressedCallback {
         this.activity = activity;
     }
 
+    /** The action plan screen's back handling (any kind but 0). */
+    public BackPressHandler(LockAwareActivity activity) {
+        this(activity, 1);
+    }
+
     @Override
     public final void handleOnBackPressed() {
         switch (this.kind) {
