@@ -30,7 +30,7 @@ public final class PushSettingsConsumer implements Consumer {
                 if (pushSettingsUrl != null) {
                     // The registration runs in the repository's scope and reports to its own error
                     // reporter.
-                    this.repository.registerFCMTokenNew(null, pushSettingsUrl);
+                    this.repository.registerFcmToken(null, pushSettingsUrl);
                 }
             }
         }

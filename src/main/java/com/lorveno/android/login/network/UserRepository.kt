@@ -26,7 +26,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
+import com.lorveno.android.account.Inactive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,6 +52,9 @@ class UserRepository internal constructor(
     override val coroutineContext: CoroutineContext by CoroutineContextDelegate()
 
     val userStateFlow: StateFlow<AccountState> = accountState.asStateFlow()
+
+    /** Each time the server reports the account inactive (blocked). */
+    val inactiveAccountStates: Flow<Inactive> = accountState.filterIsInstance<Inactive>()
 
     /**
      * Emits user data that has been saved in local persistent storage
@@ -163,14 +169,14 @@ class UserRepository internal constructor(
 
     /**
      * Registers the FCM token (this device's current one when null) with the push notification
-     * settings link [key], for the event types the stored notification settings allow.
+     * settings link [pushSettingsUrl], for the event types the stored notification settings allow.
      */
-    fun registerFCMTokenNew(token: String?, key: String) {
+    fun registerFcmToken(token: String?, pushSettingsUrl: String) {
         // Failures are passed to errorReporter instead of propagating out of this scope.
         launch(com.lorveno.android.exception.ErrorReportingExceptionHandler(errorReporter)) {
             val fcmToken = token ?: loginService.getToken2() ?: return@launch
             storage.putString(Keys.FCM_DEVICE_TOKEN, fcmToken)
-            storage.putString(Keys.PUSH_NOTIFICATION_INFO, key)
+            storage.putString(Keys.PUSH_NOTIFICATION_INFO, pushSettingsUrl)
             val settings = com.lorveno.android.settings.NotificationSettings(
                 !storage.getBoolean(Keys.DIARY_NOTIFICATIONS_DEACTIVATED),
                 !storage.getBoolean(Keys.GOAL_EVALUATION_NOTIFICATIONS_DEACTIVATED),
@@ -178,7 +184,7 @@ class UserRepository internal constructor(
                 !storage.getBoolean(Keys.VIDEO_CALL_NOTIFICATIONS_DEACTIVATED),
             )
             apiServiceProvider.networkService.setPushSettings(
-                key,
+                pushSettingsUrl,
                 com.lorveno.android.settings.StoredNotificationSettings.SetPushSettings.Body(fcmToken, settings.getEventTypes()),
             )
         }
