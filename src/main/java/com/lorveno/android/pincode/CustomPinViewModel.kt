@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveno.android.account.AccountStatus
-import com.lorveno.android.account.InactiveState
+import com.lorveno.android.account.Inactive
 import com.lorveno.android.analytics.AnalyticsEventSender
 import com.lorveno.android.data.analytics.LogoutManuallyFromPinCode
 import com.lorveno.android.login.network.UserRepository
@@ -74,7 +74,7 @@ class CustomPinViewModel(
                             CustomPinUiState(it.isLoading, true, it.logout)
                         }
 
-                        is InactiveState -> {
+                        is Inactive -> {
                             // Show a loading indicator while the account is handled
                             stateFlow.update { CustomPinUiState(true, it.navigateToHomeScreen, it.logout) }
                             // activate completes before refresh. Afterwards only showLoading is
