@@ -43,7 +43,7 @@ import kotlin.LazyThreadSafetyMode
  * Login screen. Every button shares the LoginClickListener type with the same activity, so the
  * distinct index (0–5) is the only thing that tells the listener which button was pressed.
  */
-internal class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider {
+class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider {
 
     /**
      * NONE skips locking: the binding is read from activity callbacks on the main thread.

@@ -32,7 +32,7 @@ class CustomPinViewModel(
     private val analyticsEventSender: AnalyticsEventSender,
     private val applicationContext: Context,
 ) : ViewModel(), DefaultLifecycleObserver,
-    UniFlowComponent {
+    UniFlowComponent<CustomPinUiState> {
 
     /**
      * All flags start false. The third constructor flag is only ever set by PinDialogConfirmed.

@@ -32,7 +32,7 @@ class NotificationsViewModel(
     private val analytics: AnalyticsEventSender,
 ) : ViewModel(),
     DefaultLifecycleObserver,
-    UniFlowComponent {
+    UniFlowComponent<NotificationsSettingsUiState> {
     /**
      * The state is built from the repository as soon as the ViewModel is created.
      */
