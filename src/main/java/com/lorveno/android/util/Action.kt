@@ -1,4 +1,4 @@
 package com.lorveno.android.util
 
-/** Something a screen asks its view model to do (an event or action). */
+/** Something the user did that a screen hands to its view model. */
 interface Action
