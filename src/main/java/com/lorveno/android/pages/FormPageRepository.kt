@@ -1,6 +1,8 @@
 package com.lorveno.android.pages
 
 import arrow.core.Either
+import okhttp3.ResponseBody
+import retrofit2.Response
 import arrow.core.raise.either
 import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.exception.ErrorCallback
@@ -9,7 +11,7 @@ import com.lorveno.android.parachute_library.data.model.elements.Element
 import kotlinx.coroutines.withContext
 
 class FormPageRepository(
-    private val api: RequestMarker,
+    internal val api: RequestMarker,
     private val config: CoroutineDispatchers,
     private val errorHandler: ErrorCallback,
 ) {
@@ -27,14 +29,14 @@ class FormPageRepository(
      */
     suspend fun sendElementRequestWithoutParsing(request: Element.Request): Either<Throwable, String> =
         withContext(config.defaultDispatcher) {
-            api.fetchElementResponse(request)
+            fetchElementResponse(this@FormPageRepository, request)
         }
 
     suspend fun sendFormData(
         formId: String,
         formData: Map<String, Any?>,
-    ): Either<Throwable, String> = withContext(config.defaultDispatcher) {
-        api.sendFormDataRequest(formId, formData)
+    ): Response<ResponseBody> = withContext(config.defaultDispatcher) {
+        sendFormDataRequest(this@FormPageRepository, formId, formData)
     }
 
     suspend fun sendVegaChartLoaderRequest(request: Element.Request) = either {
@@ -42,7 +44,7 @@ class FormPageRepository(
         // that failure.
         val data = sendElementRequestWithoutParsing(request).bind()
         withContext(config.ioDispatcher) {
-            sendVegaChartRequest(data)
+            parseVegaChartElement(data)
         }
     }.onLeft {
         errorHandler.onException(it)

@@ -13,10 +13,10 @@ suspend fun fetchElementResponse(repository: FormPageRepository, request: Elemen
     val api = repository.api
     return when (request.method) {
         Element.Request.Method.POST -> {
-            postJsonString(api, request.url, request.body)
+            api.postJsonString(request.url, request.body as Map<Any?, Any?>?)
         }
         Element.Request.Method.GET -> {
-            getJsonString(api, request.url)
+            api.getJsonString(request.url)
         }
         // These methods return an UnsupportedOperationException inside a Left rather than throwing
         // it.

@@ -19,7 +19,7 @@ internal class CatalogueContentTypeDeserializer : JsonDeserializer<CatalogueCont
         CatalogueContentTypeEnum.values()
             .forEach { contentType ->
                 if (json.asString.contains(
-                        contentType.value,
+                        contentType.toString(),
                         ignoreCase = false
                 )) {
                     return contentType
