@@ -1,6 +1,5 @@
 package com.lorveno.android.home.ui;
 
-import com.lorveno.android.parachute_library.utils.DiaryId;
 
 /**
  * Despite its name, this is a HomeEvent, not a HomeAction, so it is no Action.
@@ -20,15 +19,15 @@ public final class CreateDiaryEntryAction implements HomeEvent {
             return false;
         }
         // Equality and hashing both delegate to DiaryId, so they stay consistent.
-        return DiaryId.equals_impl0(this.diaryId, ((CreateDiaryEntryAction) obj).diaryId);
+        return java.util.Objects.equals(this.diaryId, ((CreateDiaryEntryAction) obj).diaryId);
     }
 
     public int hashCode() {
-        return DiaryId.hashCode_impl(this.diaryId);
+        return java.util.Objects.hashCode(this.diaryId);
     }
 
     public String toString() {
         // Printed as CreateDiaryEntry, without the Action suffix.
-        return "CreateDiaryEntry(diaryId=" + DiaryId.toString_impl(this.diaryId) + ")";
+        return "CreateDiaryEntry(diaryId=" + ("DiaryId(value=" + this.diaryId + ")") + ")";
     }
 }

@@ -1,6 +1,5 @@
 package com.lorveno.android.home.ui;
 
-import com.lorveno.android.parachute_library.utils.DiaryId;
 
 public final class CreateNewDiaryEntryAction implements HomeAction {
     public final String diaryId;
@@ -19,16 +18,16 @@ public final class CreateNewDiaryEntryAction implements HomeAction {
         if (!(obj instanceof CreateNewDiaryEntryAction)) {
             return false;
         }
-        return DiaryId.equals_impl0(diaryId, ((CreateNewDiaryEntryAction) obj).diaryId);
+        return java.util.Objects.equals(diaryId, ((CreateNewDiaryEntryAction) obj).diaryId);
     }
 
     public int hashCode() {
-        return DiaryId.hashCode_impl(diaryId);
+        return java.util.Objects.hashCode(diaryId);
     }
 
     public String toString() {
         String diaryId = this.diaryId;
-        String stringImpl = DiaryId.toString_impl(diaryId);
+        String stringImpl = ("DiaryId(value=" + diaryId + ")");
         // Printed as CreateNewDiaryEntry, without the Action suffix.
         return "CreateNewDiaryEntry(diaryId=" + stringImpl + ")";
     }

@@ -64,13 +64,13 @@ internal class HomeFlowCollector(
             6 -> (source as FlowCollector<Any?>).emit((value as HomeState).uiState)
             else -> (source as HomeActivity).apply {
                 when (value) {
-                    is HomeAction.CreateDiaryEntryAction -> {
+                    is CreateDiaryEntryAction -> {
                         val intent = Intent(this, DiaryEntryActivity::class.java)
                         intent.putExtra("SCHEMA_PARAMETER", value.diaryId)
                         startActivityWithTransition(R.anim.slide_up_in, R.anim.fade_out, intent)
                     }
 
-                    is HomeAction.CreateGoal -> {
+                    is CreateGoal -> {
                         val goalCreationUrl = value.actionPlan.goalCreationUrl
                         // Without a goal creation URL nothing is opened and the action is silently
                         // ignored.
@@ -82,7 +82,7 @@ internal class HomeFlowCollector(
                         }
                     }
 
-                    is HomeAction.ShowActionPlan -> {
+                    is ShowActionPlan -> {
                         val intent = Intent(this, ActionPlanActivity::class.java)
                         intent.putExtra("2ca757b0-4331-46a8-82a5-472c105c988e", value.actionPlan)
                         // The URL key is still written, with a null value, whereas CreateGoal
@@ -91,13 +91,13 @@ internal class HomeFlowCollector(
                         startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                     }
 
-                    is HomeAction.ShowActionPlanPastEvaluations -> {
+                    is ShowActionPlanPastEvaluations -> {
                         val intent = Intent(this, ActionPlanViewProgressActivity::class.java)
                         intent.putExtra("265abbc1-06dc-44fd-97e2-4086de90350e", value.actionPlan)
                         startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                     }
 
-                    is HomeAction.ShowCard -> {
+                    is ShowCard -> {
                         val indexUrl = value.card.indexUrl
                         val title = value.card.title
                         val intent = Intent(this, CardsActivity::class.java)
@@ -108,10 +108,10 @@ internal class HomeFlowCollector(
                         activityViewModel.onEvent(CardOpened)
                     }
 
-                    HomeAction.OpenCatalogue ->
+                    OpenCatalogue ->
                         startChildActivity(Intent(this, CatalogueActivity::class.java))
 
-                    is HomeAction.ShowChartView -> {
+                    is ShowChartView -> {
                         val intent = Intent(this, DiaryTimelineActivity::class.java)
                         intent.putExtra("chartInfo", value.chartInfo)
                         startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
@@ -119,19 +119,19 @@ internal class HomeFlowCollector(
 
                     // Order matters: the transition override must follow startActivity, and finish
                     // removes the home screen so back cannot return to it.
-                    HomeAction.OpenForceUpdate -> {
+                    OpenForceUpdate -> {
                         startActivity(Intent(this, ForceUpdateActivity::class.java))
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                         finish()
                     }
 
-                    HomeAction.OpenManageTools ->
+                    OpenManageTools ->
                         openChildActivityForLink(UserDataResponse.LinkName.MANAGE_TOOLS)
 
-                    HomeAction.OpenMeasurements ->
+                    OpenMeasurements ->
                         openChildActivityForLink(UserDataResponse.LinkName.MEASUREMENTS_RESULTS)
 
-                    is HomeAction.ShowModuleStep -> {
+                    is ShowModuleStep -> {
                         val intent = Intent(this, ModuleActivity::class.java)
                         val bundle = Bundle()
                         bundle.putString("module_last_step_url", value.stepUrl)
@@ -139,7 +139,7 @@ internal class HomeFlowCollector(
                         startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                     }
 
-                    HomeAction.OpenProfileSettings -> {
+                    OpenProfileSettings -> {
                         // Settings is opened on top of the profile screen so that back returns to the profile
                         val stackBuilder = TaskStackBuilder.create(this)
                         // Adds the parents declared for ProfileActivity, so the synthetic back
@@ -155,7 +155,7 @@ internal class HomeFlowCollector(
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     }
 
-                    is HomeAction.ShowTimeline -> {
+                    is ShowTimeline -> {
                         val intent = Intent(this, DiaryTimelineActivity::class.java)
                         intent.putExtra("schema", value.schema)
                         // The timeline is opened without a forced sync and with the navigation bar
@@ -165,7 +165,7 @@ internal class HomeFlowCollector(
                         startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                     }
 
-                    is HomeAction.StartGoalEvaluation -> {
+                    is StartGoalEvaluation -> {
                         val intent = Intent(this, GoalEvaluationActivity::class.java)
                         intent.putExtra("b4c6aeeb-fdc7-434d-9091-8f5ddfe9346d", value.actionPlan)
                         intent.putExtra(

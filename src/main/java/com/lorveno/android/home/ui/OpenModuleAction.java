@@ -1,6 +1,5 @@
 package com.lorveno.android.home.ui;
 
-import com.lorveno.android.parachute_library.utils.ModuleLastStepId;
 
 public final class OpenModuleAction implements HomeAction {
     public final String moduleLastStepId;
@@ -20,16 +19,16 @@ public final class OpenModuleAction implements HomeAction {
         if (!(obj instanceof OpenModuleAction)) {
             return false;
         }
-        return ModuleLastStepId.equals_impl0(moduleLastStepId, ((OpenModuleAction) obj).moduleLastStepId);
+        return java.util.Objects.equals(moduleLastStepId, ((OpenModuleAction) obj).moduleLastStepId);
     }
 
     public int hashCode() {
-        return ModuleLastStepId.hashCode_impl(moduleLastStepId);
+        return java.util.Objects.hashCode(moduleLastStepId);
     }
 
     public String toString() {
         String moduleLastStepId = this.moduleLastStepId;
-        String stringImpl = ModuleLastStepId.toString_impl(moduleLastStepId);
+        String stringImpl = ("ModuleLastStepId(value=" + moduleLastStepId + ")");
         // Printed as OpenModule, without the Action suffix.
         return "OpenModule(moduleLastStepId=" + stringImpl + ")";
     }

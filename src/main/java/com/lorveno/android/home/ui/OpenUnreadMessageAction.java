@@ -1,6 +1,5 @@
 package com.lorveno.android.home.ui;
 
-import com.lorveno.android.parachute_library.utils.UnreadMessageId;
 
 public final class OpenUnreadMessageAction implements HomeAction {
     public final String unreadMessageId;
@@ -20,16 +19,16 @@ public final class OpenUnreadMessageAction implements HomeAction {
         if (!(obj instanceof OpenUnreadMessageAction)) {
             return false;
         }
-        return UnreadMessageId.equals_impl0(unreadMessageId, ((OpenUnreadMessageAction) obj).unreadMessageId);
+        return java.util.Objects.equals(unreadMessageId, ((OpenUnreadMessageAction) obj).unreadMessageId);
     }
 
     public int hashCode() {
-        return UnreadMessageId.hashCode_impl(unreadMessageId);
+        return java.util.Objects.hashCode(unreadMessageId);
     }
 
     public String toString() {
         String unreadMessageId = this.unreadMessageId;
-        String stringImpl = UnreadMessageId.toString_impl(unreadMessageId);
+        String stringImpl = ("UnreadMessageId(value=" + unreadMessageId + ")");
         // Printed as OpenUnreadMessage, without the Action suffix.
         return "OpenUnreadMessage(unreadMessageId=" + stringImpl + ")";
     }

@@ -1,6 +1,5 @@
 package com.lorveno.android.home.ui;
 
-import com.lorveno.android.parachute_library.utils.DiaryId;
 
 public final class ShowDiaryTimelineAction implements HomeAction {
     public final String diaryId;
@@ -23,15 +22,15 @@ public final class ShowDiaryTimelineAction implements HomeAction {
         if (!(obj instanceof ShowDiaryTimelineAction)) {
             return false;
         }
-        return DiaryId.equals_impl0(this.diaryId, ((ShowDiaryTimelineAction) obj).diaryId);
+        return java.util.Objects.equals(this.diaryId, ((ShowDiaryTimelineAction) obj).diaryId);
     }
 
     public int hashCode() {
-        return DiaryId.hashCode_impl(this.diaryId);
+        return java.util.Objects.hashCode(this.diaryId);
     }
 
     public String toString() {
         // Printed as ShowDiaryTimeline, without the Action suffix.
-        return "ShowDiaryTimeline(diaryId=" + DiaryId.toString_impl(this.diaryId) + ")";
+        return "ShowDiaryTimeline(diaryId=" + ("DiaryId(value=" + this.diaryId + ")") + ")";
     }
 }

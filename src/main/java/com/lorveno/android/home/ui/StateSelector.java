@@ -3,9 +3,9 @@ package com.lorveno.android.home.ui;
 public final class StateSelector implements kotlin.jvm.functions.Function0
 {
 	public final int mode;
-	public final kotlinx.coroutines.flow.D stateFlow;
+	public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
-	public StateSelector(kotlinx.coroutines.flow.D stateFlow, int mode)
+	public StateSelector(kotlinx.coroutines.flow.StateFlow stateFlow, int mode)
 	{
 		this.mode = mode;
 		this.stateFlow = stateFlow;
@@ -19,9 +19,9 @@ public final class StateSelector implements kotlin.jvm.functions.Function0
 		switch (mode)
 		{
 			case 0:
-				return ((HomeUiState) stateFlow.getValue()).manageToolsMenuItem;
+				return ((HomeUiState) stateFlow.getValue()).getManageToolsMenuItem();
 			default:
-				return ((HomeUiState) stateFlow.getValue()).measurementsResultsMenuItem;
+				return ((HomeUiState) stateFlow.getValue()).getMeasurementsResultsMenuItem();
 		}
 	}
 }
