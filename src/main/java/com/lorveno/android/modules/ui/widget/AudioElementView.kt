@@ -40,7 +40,8 @@ class AudioElementView(
     private var mediaPlayer: MediaPlayer?
     private val handler = Handler()
     private val progressUpdater = M(20, this)
-    override val condition: PageElementCondition = element.condition
+    private val elementCondition: PageElementCondition? = element.condition
+    override fun getCondition(): PageElementCondition? = elementCondition
 
     init {
         // Inflated unattached and added by hand so the returned view is the layout root, which the

@@ -16,13 +16,12 @@ import com.lorveno.android.modules.network.json.PageElementCondition;
 
 import java.util.HashMap;
 
-import unnamed.ConditionProvider;
 import unnamed.ElementListener;
 
 /**
  * Shared frame for module page elements. Subclasses report their values through getValues.
  */
-public abstract class EditableElementView extends LinearLayout implements ConditionProvider {
+public abstract class EditableElementView extends LinearLayout implements ConditionHolder {
     @BindView(R.id.interventionBaseTitle)
     public TextView titleView;
     @BindView(R.id.interventionBaseDescription)

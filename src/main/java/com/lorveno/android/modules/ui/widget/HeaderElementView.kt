@@ -11,23 +11,23 @@ import com.lorveno.android.R
 import com.lorveno.android.modules.network.enums.ModuleElementSubtypeEnum
 import com.lorveno.android.modules.network.json.ModulePageElement
 import com.lorveno.android.modules.network.json.PageElementCondition
-import unnamed.ConditionProvider
 
 /**
  * Inflates one of three header layouts chosen by the element subtype. The element's condition is
- * exposed through ConditionProvider.
+ * exposed through ConditionHolder.
  */
 class HeaderElementView(
     context: Context,
     @Suppress("unused") attrs: AttributeSet? = null,
     defStyle: Int = 0,
     element: ModulePageElement
-) : LinearLayout(context, null, defStyle), ConditionProvider {
+) : LinearLayout(context, null, defStyle), ConditionHolder {
     @BindView(R.id.moduleHeaderTextView)
     @JvmField
     var moduleHeaderTextView: TextView? = null
 
-    override val condition: PageElementCondition = element.condition
+    private val elementCondition: PageElementCondition? = element.condition
+    override fun getCondition(): PageElementCondition? = elementCondition
 
     /**
      * With subtype OTHER nothing is inflated and the view stays empty; moduleHeaderTextView stays
@@ -35,16 +35,16 @@ class HeaderElementView(
      */
     init {
         val elementSubType = element.subtype
-        val text: String = element.text
+        val text: String? = element.text
 
         if (elementSubType != ModuleElementSubtypeEnum.OTHER) {
-            // TITLE, SUBTITLE and PAGE_SUBTITLE each use their own layout, and all three must
+            // TITLE, SUBTITLE and PAGE each use their own layout, and all three must
             // contain moduleHeaderTextView for the text to show.
             val layout = if (elementSubType == ModuleElementSubtypeEnum.TITLE) {
                 R.layout.module_header_title
             } else if (elementSubType == ModuleElementSubtypeEnum.SUBTITLE) {
                 R.layout.module_header_subtitle
-            } else if (elementSubType == ModuleElementSubtypeEnum.PAGE_SUBTITLE) {
+            } else if (elementSubType == ModuleElementSubtypeEnum.PAGE) {
                 R.layout.module_header_page
             } else {
                 0

@@ -8,6 +8,7 @@ import com.lorveno.android.R
 import com.lorveno.android.databinding.InterventionBaseElementBinding
 import com.lorveno.android.modules.network.enums.ModulePageTypeEnum
 import com.lorveno.android.modules.network.json.ModulePageElement
+import com.lorveno.android.modules.network.json.PageElementCondition
 import com.lorveno.android.modules.ui.ModuleActivity
 import com.lorveno.android.modules.ui.ModuleActivityAnimator
 import com.lorveno.android.modules.ui.contract.ModuleHost
@@ -27,7 +28,8 @@ abstract class InterventionBaseElement(
     val elementContainer: LinearLayout by lazy { binding.interventionBaseContainer }
 
     var elementId = element.id
-    override val condition = element.condition
+    private val elementCondition: PageElementCondition? = element.condition
+    override fun getCondition(): PageElementCondition? = elementCondition
     /**
      * A flag indicating if this element should be read-only.
      */

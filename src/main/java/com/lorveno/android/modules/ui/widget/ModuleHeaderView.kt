@@ -6,15 +6,17 @@ import android.widget.TextView
 import com.lorveno.android.R
 import com.lorveno.android.modules.network.enums.ModuleElementSubtypeEnum
 import com.lorveno.android.modules.network.json.ModulePageElement
+import com.lorveno.android.modules.network.json.PageElementCondition
 
 class ModuleHeaderView(context: Context, element: ModulePageElement) : LinearLayout(context), ConditionHolder {
-    override val condition = element.condition
+    private val elementCondition: PageElementCondition? = element.condition
+    override fun getCondition(): PageElementCondition? = elementCondition
 
     /**
      * Resolves only after a header layout has been inflated into this view, and each such layout
-     * must contain R.id.text_view.
+     * must contain R.id.moduleHeaderTextView.
      */
-    internal val moduleHeaderTextView: TextView by lazy { findViewById(R.id.text_view) }
+    internal val moduleHeaderTextView: TextView by lazy { findViewById(R.id.moduleHeaderTextView) }
 
     init {
         val subtype = element.subtype
