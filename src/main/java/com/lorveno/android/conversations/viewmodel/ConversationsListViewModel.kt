@@ -11,7 +11,7 @@ import com.lorveno.android.model.AppRepository
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage
-import com.lorveno.android.plans.evaluation.SingleLiveEvent
+import com.lorveno.android.util.SingleLiveEventMediatorLiveData
 import kotlinx.coroutines.launch
 
 class ConversationsListViewModel(
@@ -21,7 +21,7 @@ class ConversationsListViewModel(
     private val notificationsSettings: NotificationsSettingsRepository
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    val state = SingleLiveEvent<ScreenState>()
+    val state = SingleLiveEventMediatorLiveData<ScreenState>()
     var conversations: ArrayList<Conversation> = arrayListOf()
 
     init {

@@ -3,7 +3,7 @@ package com.lorveno.android.video_call.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveno.android.CoroutineDispatchers
-import com.lorveno.android.util.SingleLiveEvent
+import com.lorveno.android.util.SingleLiveEventMediatorLiveData
 import com.lorveno.android.video_call.network.VideoCallFeedback
 import com.lorveno.android.video_call.network.VideoCallRepository
 import com.lorveno.android.video_call.network.VideoCallSetupData
@@ -18,7 +18,7 @@ class VideoCallToastViewModel(
 ) : ViewModel() {
 
     var setupData: VideoCallSetupData? = null
-    val sessionStatus = SingleLiveEvent<VideoCallEffect>()
+    val sessionStatus = SingleLiveEventMediatorLiveData<VideoCallEffect>()
     val urlState = repository.permissionState
 
     init {
