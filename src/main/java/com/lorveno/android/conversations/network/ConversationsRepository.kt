@@ -268,5 +268,6 @@ class ConversationsRepository(
         }
     }
 
-    private val conversationsRefresher = CounterUpdateListener(this)
+    /** Takes the pushed unread counter (CounterUpdated) to [conversationsLiveData]. */
+    val webSocket = CounterUpdateListener(this)
 }

@@ -8,6 +8,7 @@ import com.lorveno.android.conversations.websocket.WebSocketEvent
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.ExceptionReporter
 import com.lorveno.android.network.RequestMarker
+import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.ui.utils.PermissionRequester
 import com.lorveno.android.video_call.data.VideoCallToastInfo
 
@@ -89,7 +90,7 @@ class VideoCallRepository(
      * Returns null when the service yields no tokbox data; otherwise bundles it with both ids.
      */
     suspend fun getVideoCallSetupData(conversationId: String, userId: String): VideoCallSetupData? {
-        val tokbox = client.service.fetchVideoSetupTokbox(conversationId) ?: return null
+        val tokbox = (client as RetrofitNetwork).api.fetchVideoSetupTokbox(conversationId) ?: return null
         return VideoCallSetupData(videoSetupTokbox = tokbox, url = conversationId, dunderName = userId)
     }
 
@@ -114,7 +115,7 @@ class VideoCallRepository(
      * Returns nothing to the caller; success and error values only go through VoidOrErrorConsumer.
      */
     fun sendFeedback(conversationId: String, feedback: VideoCallFeedback) {
-        client.service.updateVideoCallFeedback(conversationId, feedback)
+        (client as RetrofitNetwork).api.updateVideoCallFeedback(conversationId, feedback)
             .subscribeOn(Schedulers.io())
             .subscribe(VoidOrErrorConsumer.ON_SUCCESS, VoidOrErrorConsumer.ON_ERROR)
     }
