@@ -24,7 +24,7 @@ import com.lorveno.android.conversations.viewmodel.ShowRequestFailure
 import com.lorveno.android.conversations.viewmodel.UpdateConversations
 import com.lorveno.android.data.analytics.NudgeEvent
 import com.lorveno.android.data.analytics.ScreenAnalyticsData
-import com.lorveno.android.databinding.FragmentConversationsListBinding
+import com.lorveno.android.databinding.ConversationsBinding
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.parachute_library.utils.MDIconFont
 import com.lorveno.android.parachute_library.view.MdNudgingBannerView
@@ -54,7 +54,7 @@ class ConversationsListFragment :
     private lateinit var listAdapter: ConversationsAdapter
 
     private val screenTracker = ScreenAnalytics(AnalyticsScreenNames.CONVERSATION_LIST)
-    private val binding by viewBinding(FragmentConversationsListBinding::bind)
+    private val binding by viewBinding(ConversationsBinding::bind)
     
     override fun getLayoutId() = R.layout.fragment_conversations_list
 
@@ -109,7 +109,7 @@ class ConversationsListFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentConversationsListBinding.bind(
+        return ConversationsBinding.bind(
             inflater.inflate(R.layout.fragment_conversations_list, container, false)
         ).root
     }
