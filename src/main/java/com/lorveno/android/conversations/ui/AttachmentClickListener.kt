@@ -26,11 +26,11 @@ internal class AttachmentClickListener(
                 // The view is removed only when its tag is a File still in the selection;
                 // otherwise the chips are rebuilt so they match the view model.
                 if (file != null && fragment.viewModel.selectedAttachments.remove(file)) {
-                    fragment.binding.attachmentsContainer.removeView(view)
+                    fragment.binding.chipGroup.removeView(view)
                 } else {
                     fragment.updateAttachmentChips()
                 }
-                fragment.binding.attachmentsContainer.isVisible =
+                fragment.binding.chipGroup.isVisible =
                     fragment.viewModel.selectedAttachments.isNotEmpty()
             }
 
@@ -59,8 +59,8 @@ internal class AttachmentClickListener(
                     viewModel.postMessage(message, files)
                 }
                 fragment.binding.inputView.text.clear()
-                fragment.binding.attachmentsContainer.removeAllViews()
-                fragment.binding.attachmentsContainer.isVisible = false
+                fragment.binding.chipGroup.removeAllViews()
+                fragment.binding.chipGroup.isVisible = false
                 fragment.resetInput()
             }
 

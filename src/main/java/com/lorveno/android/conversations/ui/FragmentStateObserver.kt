@@ -45,7 +45,7 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                 val conversation = value as Conversation
                 fragment.showContextPreview(conversation.conversationContext)
                 val notices = conversation.notices
-                val noticesView = fragment.binding3.noticesView
+                val noticesView = fragment.binding.noticesView
                 // A null or empty notice list hides the notices view rather than leaving an empty
                 // panel.
                 if (!notices.isNullOrEmpty()) {
@@ -95,8 +95,8 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                 // Sending and typing are toggled separately, so input can stay enabled while the
                 // send button is off.
                 fragment.setSendEnabled(viewState.messageSendingEnabled)
-                fragment.binding3.messageInput.isEnabled = viewState.messageBodyEntryEnabled
-                fragment.binding3.attachmentButton.isEnabled = viewState.messageBodyEntryEnabled
+                fragment.binding.inputView.isEnabled = viewState.messageBodyEntryEnabled
+                fragment.binding.attachmentButton.isEnabled = viewState.messageBodyEntryEnabled
                 fragment.context?.let {
                     // The bright shade marks the attachment button as disabled. The colour is
                     // skipped while the fragment has no context.
@@ -106,11 +106,11 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                     else {
                         it.getColor(R.color.brand_primary_bright)
                     }
-                    fragment.binding3.attachmentButton.setIconColor(color)
+                    fragment.binding.attachmentButton.setIconColor(color)
                 }
                 // Without permission to send, the whole composer is hidden rather than just
                 // disabled.
-                fragment.binding3.messageComposer.visibility = if (viewState.canSendMessages) View.VISIBLE else View.GONE
+                fragment.binding.messageComposer.visibility = if (viewState.canSendMessages) View.VISIBLE else View.GONE
             }
             3 -> {
                 val viewEvent = value as ViewEvent
@@ -119,10 +119,10 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                         val itemCount = fragment.messageAdapter.items.size
                         // Scrolls to the last row. With 5 items that is position 4; an empty list
                         // gives 0 instead of -1.
-                        fragment.binding3.messageList.scrollToPosition(maxOf(itemCount - 1, 0))
+                        fragment.binding.messageList.scrollToPosition(maxOf(itemCount - 1, 0))
                     }
                     is ScrollToMessage -> {
-                        val recyclerView = fragment.binding3.messageList
+                        val recyclerView = fragment.binding.messageList
                         val messageId = viewEvent.messageId
                         // Only user and system messages carry ids; date, loading and error rows
                         // never match.
@@ -149,13 +149,13 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                         fragment.showDialog(title, message)
                     }
                     is ProceedWithFileSelection -> {
-                        val chips = fragment.binding3.attachmentChips
+                        val chips = fragment.binding.chipGroup
                         // The chip row is made visible before the first chip is added.
                         chips.visibility = View.VISIBLE
                         chips.addView(fragment.createAttachmentChip(viewEvent.file))
                     }
                     is ShowError -> {
-                        val snackbar = Snackbar.make(fragment.binding3.root, viewEvent.message, Snackbar.LENGTH_LONG)
+                        val snackbar = Snackbar.make(fragment.binding.root, viewEvent.message, Snackbar.LENGTH_LONG)
                         val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
                         // Raises the line limit so long error texts are not cut short. The text
                         // view lookup may return null, so the limit is only set when it is found.
@@ -186,7 +186,7 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
             }
             else -> {
                 val view = value as View
-                val recyclerView = fragment.binding3.messageList
+                val recyclerView = fragment.binding.messageList
                 val viewHolder = recyclerView.getChildViewHolder(view)
                 // A view that is not bound to a holder is looked up at NO_POSITION.
                 val message = fragment.messageAdapter.getMessage(viewHolder?.layoutPosition ?: RecyclerView.NO_POSITION)
