@@ -1,8 +1,9 @@
 package com.lorveno.android.analytics;
 
-import com.google.protobuf.O;
 import com.google.protobuf.Timestamp;
+import com.lorveno.android.protos.analytics.EnvelopeBuilder;
 import com.lorveno.android.protos.analytics.EnvelopeOuterClass$Envelope;
+import com.lorveno.android.protos.analytics.MetadataBuilder;
 import com.lorveno.android.protos.analytics.MetadataOuterClass$Metadata;
 
 import java.time.Instant;
@@ -11,30 +12,26 @@ public abstract class AnalyticsEnvelopes {
    // Returns a copy of the envelope whose metadata carries the current time.
    public static final EnvelopeOuterClass$Envelope withCurrentTimestamp(EnvelopeOuterClass$Envelope envelope) {
       // The builder starts from the existing metadata, so only the timestamp is replaced.
-      O metadataBuilder = MetadataOuterClass$Metadata.newBuilder(envelope.getMetadata());
+      MetadataBuilder metadataBuilder = MetadataOuterClass$Metadata.newBuilder(envelope.getMetadata());
       Timestamp timestamp = currentTimestamp();
-      metadataBuilder.d();
-      MetadataOuterClass$Metadata.assignTimestamp((MetadataOuterClass$Metadata)metadataBuilder.o, timestamp);
-      MetadataOuterClass$Metadata metadata = (MetadataOuterClass$Metadata)metadataBuilder.b();
+      metadataBuilder.setTimestamp(timestamp);
+      MetadataOuterClass$Metadata metadata = metadataBuilder.build();
       // The envelope builder starts from the input, so only its metadata changes and the input
       // message is left as it was.
-      O envelopeBuilder = EnvelopeOuterClass$Envelope.newBuilder(envelope);
-      envelopeBuilder.d();
-      EnvelopeOuterClass$Envelope.assignMetadata((EnvelopeOuterClass$Envelope)envelopeBuilder.o, metadata);
-      return (EnvelopeOuterClass$Envelope)envelopeBuilder.b();
+      EnvelopeBuilder envelopeBuilder = EnvelopeOuterClass$Envelope.newBuilder(envelope);
+      envelopeBuilder.setMetadata(metadata);
+      return envelopeBuilder.build();
    }
 
    public static final Timestamp currentTimestamp() {
       Instant instant = Instant.now();
-      O timestampBuilder = Timestamp.newBuilder();
+      Timestamp.Builder timestampBuilder = Timestamp.newBuilder();
       // Seconds and nanos come from one Instant so the pair stays consistent; nanos run 0 to
       // 999,999,999, so 1.5 s after epoch gives seconds 1, nanos 500,000,000.
       long epochSecond = instant.getEpochSecond();
-      timestampBuilder.d();
-      ((Timestamp)timestampBuilder.o).setSeconds(epochSecond);
+      timestampBuilder.setSeconds(epochSecond);
       int nano = instant.getNano();
-      timestampBuilder.d();
-      ((Timestamp)timestampBuilder.o).setNanos(nano);
-      return (Timestamp)timestampBuilder.b();
+      timestampBuilder.setNanos(nano);
+      return timestampBuilder.build();
    }
 }

@@ -1,12 +1,12 @@
 package com.lorveno.android.network;
 
-import com.google.protobuf.U;
+import com.google.protobuf.GeneratedMessageLite;
 import com.lorveno.android.protos.analytics.MetadataOuterClass$Metadata;
 
 public interface MetadataMapper {
 
     /**
-     * Implementations produce a U from the given metadata and key.
+     * Implementations produce their event message from the given metadata and key.
      */
-    U buildMetadata(final MetadataOuterClass$Metadata metadata, final String key);
+    GeneratedMessageLite<?, ?> buildMetadata(final MetadataOuterClass$Metadata metadata, final String key);
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.protos.analytics.`MetadataOuterClass$Metadata` as Metadata
 // Failures of the call itself and unsuccessful responses both end up on the left side.
-suspend inline fun RequestMarker.postJsonString(path: String, obj: Map<Any?, Any?>? = null): Either<Throwable, String> =
+suspend inline fun RequestMarker.postJsonString(path: String, obj: Map<String, Any?>? = null): Either<Throwable, String> =
     Either.catch {
         // A null map selects the endpoint without a body; an empty map is still posted as a body.
         val body = if (obj != null) {
@@ -55,5 +55,6 @@ fun MetadataMapper.buildEvent(metadata: Metadata, sessionID: String): GeneratedM
         is AnalyticsDeeplinkEvent -> event.setMetadata(metadata).setSessionId(sessionID).build()
         is AnalyticsConnectivityEvent -> event.setMetadata(metadata).setSessionId(sessionID).build()
         is AnalyticsLoginLogoutEvent -> event.setMetadata(metadata).setSessionId(sessionID).build()
+        else -> throw IllegalArgumentException("No event builder for ${this::class.java.name}")
     }
 }
