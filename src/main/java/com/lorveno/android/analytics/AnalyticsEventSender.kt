@@ -10,7 +10,7 @@ import arrow.core.raise.either
 import arrow.core.right
 import com.lorveno.android.analytics.storage.EnvelopeStorage
 import com.lorveno.android.analytics.storage.StorageError
-import com.lorveno.android.data.analytics.AccessibilityConfigModel
+import com.lorveno.android.data.analytics.AndroidAccessibilityConfigModel as AccessibilityConfigModel
 import com.lorveno.android.data.analytics.AnalyticsParameter
 import com.lorveno.android.data.analytics.AutomatedTrigger
 import com.lorveno.android.data.analytics.BreadcrumbEvent
@@ -28,17 +28,16 @@ import com.lorveno.android.data.analytics.NudgeEvent
 import com.lorveno.android.data.analytics.PageButtonAction
 import com.lorveno.android.data.analytics.RenderedAction
 import com.lorveno.android.data.analytics.RenderedTrigger
-import com.lorveno.android.data.analytics.ScreenConfigModel
+import com.lorveno.android.data.analytics.AndroidScreenConfigModel as ScreenConfigModel
 import com.lorveno.android.data.analytics.SwipeAction
 import com.lorveno.android.data.analytics.UserActionTrigger
-import com.lorveno.android.data.analytics.toProtoStatus
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.ExceptionReporter
-import com.lorveno.android.network.AnalyticsBreadcrumbEvent
+import com.lorveno.android.network.AnalyticsBreadcrumb
 import com.lorveno.android.network.AnalyticsLoginLogoutEvent
 import com.lorveno.android.network.AnalyticsNotificationSettingsEvent
 import com.lorveno.android.network.AnalyticsNudgeEvent
-import com.lorveno.android.network.AndroidConfigurationEvent
+import com.lorveno.android.network.AndroidConfiguration
 import com.lorveno.android.network.MetadataMapper
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.network.RetrofitNetwork
@@ -50,7 +49,12 @@ import com.lorveno.android.protos.analytics.`Android$AndroidScreenConfig` as And
 import com.lorveno.android.protos.analytics.*
 import com.lorveno.android.protos.analytics.`Event$MobileAndroidConfigurationEvent` as MobileAndroidConfigurationEvent
 import com.lorveno.android.protos.analytics.`Event$MobileScreenBreadcrumbEvent` as MobileScreenBreadcrumbEvent
+import com.lorveno.android.network.addMetaData
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.rx3.awaitFirst
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -59,16 +63,16 @@ import kotlin.coroutines.CoroutineContext
  * them in batches with sendBatchOfStoredEnvelopes.
  */
 class AnalyticsEventSender(
-    private val scheduler: io.reactivex.rxjava3.core.f,
+    private val scheduler: Observable<DeviceSpecificMetadata>,
     private val apiClient: RequestMarker,
     private val errorReporter: ErrorCallback,
     private val envelopeStorage: EnvelopeStorage,
 ) : CoroutineScope {
 
-    private val coroutineContextDelegate = com.google.android.material.bottomsheet.e(9)
+    private val coroutineContextDelegate = SupervisorJob()
 
     override val coroutineContext: CoroutineContext
-        get() = coroutineContextDelegate.G(this, AnalyticsEventSender::coroutineContext)
+        get() = coroutineContextDelegate + Dispatchers.Main
 
     private var sessionId: String = ""
     private var configSent: Boolean = false
@@ -77,7 +81,7 @@ class AnalyticsEventSender(
         val loginLogoutEvent = `Event$MobileLoginLogoutEvent`.newBuilder().apply {
             // This when is an expression with no else branch, so adding a new AnalyticsParameter
             // case fails to compile until it is mapped here.
-            mobileLoginLogoutAction = when (event) {
+            action = when (event) {
                 LoginChoosePlatform -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGIN_CHOOSE_PLATFORM
                 LoginQrCode -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGIN_QR_CODE
                 LoginUsernamePassword -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGIN_USERNAME_PASSWORD
@@ -85,6 +89,7 @@ class AnalyticsEventSender(
                 LogoutManuallyFromPinCode -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGOUT_MANUALLY_FROM_PINCODE_SCREEN
                 LogoutUnauthorized -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGOUT_UNAUTHORIZED
                 LogoutFailedPinUnlock -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.LOGOUT_FAILED_PIN_UNLOCK
+                else -> `Event$MobileLoginLogoutEvent`.MobileLoginLogoutAction.UNRECOGNIZED
             }
         }
 
@@ -93,16 +98,17 @@ class AnalyticsEventSender(
 
     fun sendNudgeEvent(event: NudgeEvent) {
         val message = `Event$MobileNudgeEvent`.newBuilder().apply {
-            mobileNudgeAction = when (event.action) {
+            action = when (event.action) {
                 CtaAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.CTA
                 CloseAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.CLOSE
                 PageButtonAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.PAGE_BUTTON
                 RenderedAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.RENDERED
                 SwipeAction -> `Event$MobileNudgeEvent`.MobileNudgeAction.SWIPE
+                else -> `Event$MobileNudgeEvent`.MobileNudgeAction.UNRECOGNIZED
             }
 
             // A null campaign or carouselSize leaves that proto field unset at its default.
-            event.campaign?.let { campaignIdentifier = it.value }
+            event.campaign?.let { campaign = it.value }
             event.carouselSize?.let { carouselSize = it.toInt() }
         }
 
@@ -112,16 +118,17 @@ class AnalyticsEventSender(
     fun sendNotificationSettingsEvent(event: NotificationSettingsEvent) {
         val message = `Event$MobileNotificationSettingsEvent`.newBuilder().apply {
             // This when is exhaustive, so a new trigger type needs a branch here.
-            notificationSettingsTrigger = when (event.trigger) {
+            trigger = when (event.trigger) {
                 AutomatedTrigger -> `Event$MobileNotificationSettingsEvent`.NotificationSettingsTrigger.AUTOMATED
                 RenderedTrigger -> `Event$MobileNotificationSettingsEvent`.NotificationSettingsTrigger.RENDERED
                 UserActionTrigger -> `Event$MobileNotificationSettingsEvent`.NotificationSettingsTrigger.USER_ACTION
+                else -> `Event$MobileNotificationSettingsEvent`.NotificationSettingsTrigger.UNRECOGNIZED
             }
 
-            newMessagesStatus = event.newMessagesStatus.toProtoStatus()
-            videoCallsStatus = event.videoCallsStatus.toProtoStatus()
-            diaryRemindersStatus = event.diaryRemindersStatus.toProtoStatus()
-            goalRemindersStatus = event.goalRemindersStatus.toProtoStatus()
+            newMessages = NotificationSettingsEvent.toProtoStatus(event.newMessagesStatus)
+            videoCalls = NotificationSettingsEvent.toProtoStatus(event.videoCallsStatus)
+            diaryReminders = NotificationSettingsEvent.toProtoStatus(event.diaryRemindersStatus)
+            goalReminders = NotificationSettingsEvent.toProtoStatus(event.goalRemindersStatus)
         }
 
         sendEvent(AnalyticsNotificationSettingsEvent(message))
@@ -134,9 +141,9 @@ class AnalyticsEventSender(
             manufacturer = Build.MANUFACTURER
             model = Build.MODEL
             product = Build.PRODUCT
-            osVersion = Build.VERSION.RELEASE
-            osApiLevel = Build.VERSION.SDK_INT
-            securityPatchLevel = Build.VERSION.SECURITY_PATCH ?: ""
+            versionRelease = Build.VERSION.RELEASE
+            versionSdk = Build.VERSION.SDK_INT
+            versionSecurityPatch = Build.VERSION.SECURITY_PATCH ?: ""
             // forNumber returns null for an orientation number the proto enum does not define, and
             // UNRECOGNIZED is stored in that case.
             orientation = AndroidDeviceOrientation.forNumber(applicationContext.resources.configuration.orientation)
@@ -169,68 +176,68 @@ class AnalyticsEventSender(
         configSent = true
         val allEvent =
             MobileAndroidConfigurationEvent.newBuilder()
-                .setAndroidDeviceConfig(device)
-                .setAndroidScreenConfig(
+                .setDevice(device)
+                .setScreen(
                     AndroidScreenConfig.newBuilder()
                         .setDensityDpi(configurationEvent.densityDpi)
                         .setScaledDensity(configurationEvent.scaledDensity)
-                        .setScreenSize(configurationEvent.size)
-                        .setRealScreenSize(configurationEvent.realSize)
+                        .setSize(configurationEvent.size)
+                        .setRealSize(configurationEvent.realSize)
                         .setScreenDpi(configurationEvent.screenDpi)
-                        .setColorMode(configurationEvent.colorMode),
+                        .setColorMode(configurationEvent.colorMode).build(),
 
-                ).setUserLocale(locale).setApplicationScale(scaleFactor).setMultiWindowMode(multiWindowMode)
-                .setAndroidAccessibilityConfig(
+                ).setLocale(locale).setApplicationScale(scaleFactor).setMultiwindowMode(multiWindowMode)
+                .setAccessibility(
                     AndroidAccessibilityConfig.newBuilder()
-                        .setEnabled(accessibilityConfig.isEnabled)
-                        .setAudibleFeedback(
+                        .setIsEnabled(accessibilityConfig.isEnabled)
+                        .setIsFeedbackAudible(
                             accessibilityConfig.hasComponentWithFeedbackFlag(
                                 AccessibilityServiceInfo.FEEDBACK_AUDIBLE,
                             ),
                         )
-                        .setBrailleFeedback(
+                        .setIsFeedbackBraille(
                             accessibilityConfig.hasComponentWithFeedbackFlag(
                                 AccessibilityServiceInfo.FEEDBACK_BRAILLE,
                             ),
                         )
-                        .setGenericFeedback(
+                        .setIsFeedbackGeneric(
                             accessibilityConfig.hasComponentWithFeedbackFlag(
                                 AccessibilityServiceInfo.FEEDBACK_GENERIC,
                             ),
                         )
-                        .setHapticFeedback(
+                        .setIsFeedbackHaptic(
                             accessibilityConfig.hasComponentWithFeedbackFlag(
                                 AccessibilityServiceInfo.FEEDBACK_HAPTIC,
                             ),
                         )
-                        .setSpokenFeedback(
+                        .setIsFeedbackSpoken(
                             accessibilityConfig.hasComponentWithFeedbackFlag(
                                 AccessibilityServiceInfo.FEEDBACK_SPOKEN,
                             ),
                         )
-                        .setVisualFeedback(
+                        .setIsFeedbackVisual(
                             accessibilityConfig.hasComponentWithFeedbackFlag(
                                 AccessibilityServiceInfo.FEEDBACK_VISUAL,
                             ),
                         )
                         .addAllComponents(
-                            accessibilityConfig.components.map {
+                            ArrayList(accessibilityConfig.components.map {
                                 AndroidAccessibilityComponent.newBuilder()
-                                    .setName(it.servicePackageName)
-                                    .setFeedbackType(it.feedbackType)
-                                    .setAudible(it.audible)
-                                    .setBraille(it.braille)
-                                    .setGeneric(it.generic)
-                                    .setHaptic(it.haptic)
-                                    .setSpoken(it.spoken)
-                                    .setVisual(it.visual)
+                                    .setName(it.name)
+                                    .setFeedbackFlag(it.feedbackFlag)
+                                    .setIsFeedbackAudible(it.providesAudibleFeedback)
+                                    .setIsFeedbackBraille(it.providesBrailleFeedback)
+                                    .setIsFeedbackGeneric(it.providesGenericFeedback)
+                                    .setIsFeedbackHaptic(it.providesHapticFeedback)
+                                    .setIsFeedbackSpoken(it.providesSpokenFeedback)
+                                    .setIsFeedbackVisual(it.providesVisualFeedback)
                                     .build()
-                            },
+                            }),
                         )
                         .build(),
                 )
 
-        sendEvent(AndroidConfigurationEvent(allEvent))
+        sendEvent(AndroidConfiguration(allEvent))
     }
 
     /**
@@ -245,9 +252,9 @@ class AnalyticsEventSender(
             }
 
             val results = storedEnvelopes.map { storedEnvelope ->
-                val envelope = parseEnvelope(storedEnvelope.data)
+                val envelope = storedEnvelope.envelope
                 Either.catch {
-                    (apiClient as RetrofitNetwork).networkService.sendEnvelope(storedEnvelope.url, envelope)
+                    (apiClient as RetrofitNetwork).networkService.postAnalyticsPayload(storedEnvelope.url, envelope)
                 }.map { storedEnvelope }.mapLeft { storedEnvelope to it }
             }
 
@@ -260,7 +267,7 @@ class AnalyticsEventSender(
                 val updatedEnvelopesWithRetryCount = failedEnvelopes.map {
                     // The retry count is raised in memory here and persisted below. An envelope
                     // stays queued until a later send succeeds.
-                    val updatedEnvelope = it.first.withRetryCount(it.first.retryCount + 1)
+                    val updatedEnvelope = it.first.copy(retryCount = it.first.retryCount + 1)
                     Pair(updatedEnvelope, it.second)
                 }
 
@@ -309,17 +316,19 @@ class AnalyticsEventSender(
         // even if sessionId changes before the coroutine runs.
         val currentSessionId = sessionId
         launch(ExceptionReporter(errorReporter)) {
+            // The signed-in user's analytics metadata and the address its envelopes go to.
+            val deviceMetadata = scheduler.awaitFirst()
             val envelope = `EnvelopeOuterClass$Envelope`.newBuilder()
-                .setSessionId(currentSessionId)
-            metadataHolder.addMetaData(envelope)
-            envelopeStorage.storeEnvelope(envelope.build())
+                .setMetadata(deviceMetadata.metadata)
+            metadataHolder.addMetaData(envelope, currentSessionId)
+            envelopeStorage.storeEnvelope(envelope.build(), deviceMetadata.url ?: return@launch)
         }
     }
 
     fun sendScreenBreadcrumb(event: BreadcrumbEvent) {
         val allEvent = MobileScreenBreadcrumbEvent.newBuilder()
         allEvent.screenId = event.screenId
-        sendEvent(AnalyticsBreadcrumbEvent(allEvent))
+        sendEvent(AnalyticsBreadcrumb(allEvent))
     }
 
     companion object

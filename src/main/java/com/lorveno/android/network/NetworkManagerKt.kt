@@ -5,6 +5,7 @@ import arrow.core.flatten
 import arrow.core.left
 import arrow.core.right
 import com.google.protobuf.GeneratedMessageLite
+import com.lorveno.android.protos.analytics.EnvelopeBuilder
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.protos.analytics.`MetadataOuterClass$Metadata` as Metadata
 // Failures of the call itself and unsuccessful responses both end up on the left side.
@@ -57,4 +58,16 @@ fun MetadataMapper.buildEvent(metadata: Metadata, sessionID: String): GeneratedM
         is AnalyticsLoginLogoutEvent -> event.setMetadata(metadata).setSessionId(sessionID).build()
         else -> throw IllegalArgumentException("No event builder for ${this::class.java.name}")
     }
+}
+
+/**
+ * Builds this event for the envelope's metadata and the session, and packs it as the envelope's
+ * payload (type URL from the message class, e.g. type.googleapis.com/Event.MobileSessionEvent).
+ */
+fun MetadataMapper.addMetaData(envelope: EnvelopeBuilder, sessionID: String) {
+    val event = buildEvent(envelope.metadata, sessionID)
+    envelope.payload = com.google.protobuf.Any.newBuilder()
+        .setTypeUrl("type.googleapis.com/" + event.javaClass.simpleName.replace('$', '.'))
+        .setValue(event.toByteString())
+        .build()
 }

@@ -12,7 +12,7 @@ import java.util.UUID
  * Any thrown error becomes Left(ReadError) or Left(WriteError), so callers never get an exception
  * from storage.
  */
-internal class EnvelopeStorage(private val database: AnalyticsRoomDatabase) {
+class EnvelopeStorage(private val database: AnalyticsRoomDatabase) {
 
     suspend fun storeEnvelope(message: Envelope, url: String): Either<WriteError, Unit> =
         try {

@@ -4,7 +4,7 @@ import com.lorveno.android.protos.analytics.`EnvelopeOuterClass$Envelope` as Env
 /**
  * id holds the row's eventId and is the key used for deletion.
  */
-internal data class StoredEnvelope(
+data class StoredEnvelope(
     val id: String,
     val envelope: Envelope,
     val url: String,

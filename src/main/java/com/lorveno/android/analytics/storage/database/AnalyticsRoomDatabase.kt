@@ -13,6 +13,6 @@ import androidx.room.RoomDatabase
  * Schema version 2 (version 1 had no retry_count column; AddRetryCountMigration adds it) with no
  * auto-migrations, so an entity change needs a new version and migration.
  */
-internal abstract class AnalyticsRoomDatabase : RoomDatabase() {
+abstract class AnalyticsRoomDatabase : RoomDatabase() {
     abstract fun analyticsMessagesDao(): AnalyticsMessageDao
 }
