@@ -39,6 +39,10 @@ class PushWebSocketTest {
 
     /** GET of the push link with the user's token, as the app's network layer sends it. */
     private fun network(token: String) = object : RequestMarker {
+        override val networkService get() = throw UnsupportedOperationException()
+        override suspend fun retrieveUserData(userId: String) = throw UnsupportedOperationException()
+        override suspend fun uploadMediaFile(uploadUrl: String, mimetype: String?, fileDescriptor: android.os.ParcelFileDescriptor) =
+            throw UnsupportedOperationException()
         override fun getWebsocketCredentials(url: String): Flowable<PushCredentials> = Flowable.fromCallable {
             http.newCall(Request.Builder().url(url).header("Authorization", "md-token $token").build()).execute()
                 .use { gson.fromJson(it.body!!.string(), PushCredentials::class.java) }
@@ -79,7 +83,7 @@ class PushWebSocketTest {
     fun refusedConnectionIsClosed() {
         // A one-time code the server didn't issue: it answers invalid_otp_code and the client lets go.
         val real = network(stub.state.issueToken(user))
-        val wrongCode = object : RequestMarker {
+        val wrongCode = object : RequestMarker by real {
             override fun getWebsocketCredentials(url: String) = real.getWebsocketCredentials(url).map { it.copy(otpCode = "wrong") }
         }
         val client = ConversationWebSocket(stub.url("/p/demo/api/mobilev2/push"), gson, wrongCode, http)
