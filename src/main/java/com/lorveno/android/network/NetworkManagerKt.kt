@@ -5,10 +5,11 @@ import arrow.core.flatten
 import arrow.core.left
 import arrow.core.right
 import com.google.protobuf.GeneratedMessageLite
+import com.lorveno.android.protos.analytics.EnvelopeBuilder
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.protos.analytics.`MetadataOuterClass$Metadata` as Metadata
 // Failures of the call itself and unsuccessful responses both end up on the left side.
-suspend inline fun RequestMarker.postJsonString(path: String, obj: Map<Any?, Any?>? = null): Either<Throwable, String> =
+suspend inline fun RequestMarker.postJsonString(path: String, obj: Map<String, Any?>? = null): Either<Throwable, String> =
     Either.catch {
         // A null map selects the endpoint without a body; an empty map is still posted as a body.
         val body = if (obj != null) {
@@ -55,5 +56,18 @@ fun MetadataMapper.buildEvent(metadata: Metadata, sessionID: String): GeneratedM
         is AnalyticsDeeplinkEvent -> event.setMetadata(metadata).setSessionId(sessionID).build()
         is AnalyticsConnectivityEvent -> event.setMetadata(metadata).setSessionId(sessionID).build()
         is AnalyticsLoginLogoutEvent -> event.setMetadata(metadata).setSessionId(sessionID).build()
+        else -> throw IllegalArgumentException("No event builder for ${this::class.java.name}")
     }
+}
+
+/**
+ * Builds this event for the envelope's metadata and the session, and packs it as the envelope's
+ * payload (type URL from the message class, e.g. type.googleapis.com/Event.MobileSessionEvent).
+ */
+fun MetadataMapper.addMetaData(envelope: EnvelopeBuilder, sessionID: String) {
+    val event = buildEvent(envelope.metadata, sessionID)
+    envelope.payload = com.google.protobuf.Any.newBuilder()
+        .setTypeUrl("type.googleapis.com/" + event.javaClass.simpleName.replace('$', '.'))
+        .setValue(event.toByteString())
+        .build()
 }
