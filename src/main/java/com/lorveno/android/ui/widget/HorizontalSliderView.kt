@@ -10,7 +10,7 @@ import com.lorveno.android.R
 import com.lorveno.android.databinding.ParticipantRowBinding
 import com.lorveno.android.util.extensions.getLayoutInflater
 import java.text.DecimalFormat
-import kotlin.math.a
+import androidx.viewbinding.ViewBindings
 
 /**
  * Horizontal slider view, an extension of the [LinearLayout] class used to display a horizontal seek bar
@@ -53,7 +53,7 @@ class HorizontalSliderView(context: Context, attributeSet: AttributeSet?) :
      * Lazy holder for the current min value text view
      */
     private val minValueView = lazy {
-        binding.sliderMinValue as TextView
+        binding.participantSelected as TextView
     }
 
     /**
@@ -79,7 +79,7 @@ class HorizontalSliderView(context: Context, attributeSet: AttributeSet?) :
      * Lazy holder for the current max value text view
      */
     private val maxValueView = lazy {
-        binding.participantSelected as TextView
+        binding.participantName as TextView
     }
 
     /**
@@ -105,19 +105,19 @@ class HorizontalSliderView(context: Context, attributeSet: AttributeSet?) :
         // Inflate the layout and bind its child views, reporting the first missing one
         val view: View = layoutInflater.inflate(R.layout.horizontal_slider_view, this, false)
         addView(view)
-        val bar = a.y(view, R.id.numberSliderBar) as SeekBar?
+        val bar = ViewBindings.findChildViewById<SeekBar>(view, R.id.numberSliderBar)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.numberSliderBar)
             )
-        val currentValueText = a.y(view, R.id.sliderCurrentValue) as TextView?
+        val currentValueText = ViewBindings.findChildViewById<TextView>(view, R.id.sliderCurrentValue)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.sliderCurrentValue)
             )
-        val maxValueText = a.y(view, R.id.sliderMaxValue) as TextView?
+        val maxValueText = ViewBindings.findChildViewById<TextView>(view, R.id.sliderMaxValue)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.sliderMaxValue)
             )
-        val minValueText = a.y(view, R.id.sliderMinValue) as TextView?
+        val minValueText = ViewBindings.findChildViewById<TextView>(view, R.id.sliderMinValue)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.sliderMinValue)
             )
