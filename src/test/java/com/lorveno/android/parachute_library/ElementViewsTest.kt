@@ -15,9 +15,16 @@ import com.lorveno.android.parachute_library.designSystem.system.homepageMultiEl
 import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
 import com.lorveno.android.parachute_library.designSystem.system.singleTimelineItemSystem
 import com.lorveno.android.parachute_library.designSystem.system.timelineMenuSystem
+import com.lorveno.android.parachute_library.utils.MDIconFont
+import com.lorveno.android.parachute_library.utils.getIconByNameOrNull
+import com.lorveno.android.parachute_library.view.MdIconFontView
+import com.lorveno.android.parachute_library.view.MdNudgingBannerView
 import com.lorveno.android.parachute_library.view.elements.MdButtonView
 import com.lorveno.android.parachute_library.view.elements.MdMultiLineInputView
 import com.squareup.moshi.Types
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -95,9 +102,33 @@ class ElementViewsTest {
         show(listOf(menuView) + tileViews.filterNotNull())
 
         assertTrue(texts().containsAll(listOf("Menu title", "2 of 3", "First step")))
+        // The item's icon name "ok" shows the icon font's glyph, the same one the composables draw.
+        val glyph = find<MdIconFontView>().flatMap { it.all() }.filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(glyph.contains(MDIconFont.Icon.mdi_ok_circled2.character.toString()))
+        assertEquals(MDIconFont.Icon.mdi_bullseye, MDIconFont.getIconByNameOrNull("bullseye"))
+        assertNull(MDIconFont.getIconByNameOrNull("no-such-icon"))
         container.all().first { it is TextView && it.text == "First step" }.let { title ->
             generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
         assertEquals(listOf("step-1"), context.links)
+    }
+
+    @Test
+    fun nudgingBannerReportsActionAndDismissWhileCollected() {
+        val banner = MdNudgingBannerView(activity).apply {
+            setDescription("Turn on notifications")
+            setActionText("Turn on")
+            setIsDismissible(true)
+        }
+        show(listOf(banner))
+        assertTrue(texts().containsAll(listOf("Turn on notifications", "Turn on")))
+        val events = mutableListOf<MdNudgingBannerView.Event>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { banner.events.collect { events += it } }
+        container.all().first { it is TextView && it.text == "Turn on" }.performClick()
+        banner.findViewById<View>(R.id.dismiss).performClick()
+        job.cancel()
+        assertEquals(listOf(MdNudgingBannerView.Event.Action, MdNudgingBannerView.Event.Dismiss), events)
+        // Once collection ends the buttons no longer report.
+        assertTrue(!banner.findViewById<View>(R.id.dismiss).hasOnClickListeners())
     }
 }
