@@ -116,7 +116,7 @@ class ConversationsListFragment :
 
     override fun onResume() {
         super.onResume()
-        val navigationListener = getNavigationListener()
+        val navigationListener = navigationListener
         // Only a BaseBottomBarActivity can host this screen; any other host throws
         // ClassCastException on every resume.
         val bottomBarActivity = navigationListener as BaseBottomBarActivity

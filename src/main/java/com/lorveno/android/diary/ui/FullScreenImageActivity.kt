@@ -21,7 +21,7 @@ class FullScreenImageActivity : AppCompatActivity() {
     lateinit var imageLoader: SafeImageLoader
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setSystemBarsAppearance(darkMode = false, ignoreNavigationBar = true)
+        setSystemBarsAppearance(false, true)
         imageLoader = MdUiUtils.getMdApplication(this).getAppComponent().imageLoaderProvider.get()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

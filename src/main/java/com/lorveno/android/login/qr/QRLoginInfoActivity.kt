@@ -29,7 +29,7 @@ class QRLoginInfoActivity : AppCompatActivity(), AnalyticsProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and setContentView, so the bar appearance is applied first.
-        setSystemBarsAppearance(lightSystemBars = false, hideStatusBar = false)
+        setSystemBarsAppearance(false, false)
         super.onCreate(savedInstanceState)
         // Throws ClassCastException if the provided object is not a PermissionRequester.
         permissionsManager =
