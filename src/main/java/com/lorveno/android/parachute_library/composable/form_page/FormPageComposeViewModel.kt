@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 class FormPageComposeViewModel(
     private val coroutineContext: CoroutineContext,
     private val fetchJsonString: suspend () -> String,
-    private val formSubmitService: suspend (formServiceUrl: String, elementsToServer : Map<String, Any>) -> Unit,
+    private val formSubmitService: suspend (formServiceUrl: String, elementsToServer : Map<String, Any?>) -> Unit,
     private val buttonAction: suspend (request: Element.Request) -> String?,
     private val handleNavigation: suspend (Page) -> Unit,
     private val loadVegaChart: suspend (request : Element.Request) -> Either<String, VegaChartElement>,
@@ -51,7 +51,7 @@ class FormPageComposeViewModel(
     private var formServiceUrl: String? = null
     private var textChangedJob: Job? = null
     private val _fragmentUiState = MutableLiveData<FragmentUiState>()
-    private val currentData = mutableMapOf<String, Any>()
+    private val currentData = mutableMapOf<String, Any?>()
 
     init {
         _fragmentUiState.value = FragmentUiState(isLoading = true)
@@ -63,9 +63,8 @@ class FormPageComposeViewModel(
         }.await()
     }
 
-    fun getFragmentUiState(): LiveData<FragmentUiState> {
-        return _fragmentUiState
-    }
+    val fragmentUiState: LiveData<FragmentUiState>
+        get() = _fragmentUiState
 
     private fun fetchPage() {
         viewModelScope.launch {
@@ -165,7 +164,7 @@ class FormPageComposeViewModel(
         }
     }
 
-    private suspend fun submitData(data: Map<String, Any>) {
+    private suspend fun submitData(data: Map<String, Any?>) {
         // With no form service URL set, nothing is sent, yet the saving flags still switch on and
         // back off.
         val url = formServiceUrl ?: return

@@ -35,13 +35,13 @@ internal class FormPageViewModel(
     }
 
     private val _fragmentUiState = MutableLiveData<FragmentUiState>()
-    fun getFragmentUiState(): LiveData<FragmentUiState> = _fragmentUiState
+    val fragmentUiState: LiveData<FragmentUiState> get() = _fragmentUiState
     private var textChangedJob: Job? = null
     /**
      * Holds the full form state. onTextChanged merges into it and renderPage replaces it, so each
      * submit sends every field, not just the latest edit.
      */
-    private val currentData = mutableMapOf<String, Any>()
+    private val currentData = mutableMapOf<String, Any?>()
 
     init {
         // Observers see a loading state before onViewCreated starts the fetch.
@@ -66,7 +66,7 @@ internal class FormPageViewModel(
             multiElementSystem.moshi.adapter(Page::class.java).fromJson(json) as Page
         }
 
-    private suspend fun submitData(data: Map<String, Any>) {
+    private suspend fun submitData(data: Map<String, Any?>) {
         val url = formServiceUrl ?: return
         withContext(coroutineContext + Dispatchers.IO) {
             formSubmitService(url, data)
