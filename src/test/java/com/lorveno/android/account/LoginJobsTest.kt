@@ -1,0 +1,67 @@
+package com.lorveno.android.account
+
+import com.lorveno.android.R
+import com.lorveno.android.login.LoginActivity
+import com.lorveno.android.login.NoAccountActivity
+import com.lorveno.android.pincode.PincodeInfoActivity
+import com.lorveno.android.stub.AccountRoutes
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 5-7: password login, forgot password, no-account screen. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    private val stub = seededStub()
+
+    @After
+    fun stop() = stub.shutdown()
+
+    private fun login(email: String, password: String): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.descriptionInput.setText(email)
+        activity.binding.nameInput.setText(password)
+        activity.binding.cancelButton.performClick()
+        return activity
+    }
+
+    @Test
+    fun passwordLoginGoesOnToThePin() {
+        login("alpha+client@mail.example", "secret")
+        awaitStarted(PincodeInfoActivity::class.java)
+        assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/user"))
+    }
+
+    @Test
+    fun wrongPasswordBadEmailAndNoFeaturesSayWhy() {
+        val wrong = login("alpha+client@mail.example", "wrong")
+        assertEquals(wrong.getString(R.string.Your_email_address_or_password_is_incorrect), awaitDialogMessage())
+        val bad = login("not-an-email", "secret")
+        assertEquals(bad.getString(R.string.Please_enter_a_valid_email_address), bad.binding.descriptionInput.error.toString())
+        val noFeatures = login("testing+tester1@mail.example", "secret")
+        assertEquals(noFeatures.getString(R.string.Currently_there_are_no_features_available_for_you), awaitDialogMessage())
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetAndSaysSo() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.descriptionInput.setText("bravo+client@mail.example")
+        activity.binding.deleteButton.performClick()
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(activity.getString(R.string.An_email_with_reset_password_instructions_was_sent), awaitDialogMessage())
+        val routes = stub.routes.filterIsInstance<AccountRoutes>().single()
+        assertEquals(listOf("bravo+client@mail.example"), routes.passwordResets)
+    }
+
+    @Test
+    fun noAccountOpensFromLogin() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.addButton.performClick()
+        awaitStarted(NoAccountActivity::class.java)
+    }
+}
