@@ -113,9 +113,15 @@ class ProfileActivity : BaseBottomBarActivity(), SelectionListener {
                 if (isVisible) {
                     showLoading()
                 } else {
-                    dismissLoading()
+                    hideLoading()
                 }
             }
+            // The header shows the profile and app name; the picture can be tapped unless an
+            // upload runs.
+            val showProfile = ProfileBindingAction(binding, this@ProfileActivity, 0)
+            profileViewModel.getUserProfile().observe(this@ProfileActivity) { it?.let(showProfile) }
+            val showUpload = ProfileBindingAction(binding, this@ProfileActivity, 1)
+            profileViewModel.isUploading.observe(this@ProfileActivity) { it?.let(showUpload) }
         }
     }
 
