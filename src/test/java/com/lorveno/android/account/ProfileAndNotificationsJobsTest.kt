@@ -1,0 +1,53 @@
+package com.lorveno.android.account
+
+import android.widget.TextView
+import com.lorveno.android.R
+import com.lorveno.android.profile.ui.ProfileActivity
+import com.lorveno.android.settings.StoredNotificationSettings
+import com.lorveno.android.settings.ui.SettingsActivity
+import com.lorveno.android.settings.ui.SettingsTarget
+import com.lorveno.android.settings.viewmodel.DiaryNotificationsSettingsChanged
+import com.lorveno.android.settings.viewmodel.MessagesNotificationsSettingsChanged
+import com.lorveno.android.settings.viewmodel.NotificationsViewModel
+import com.lorveno.android.stub.AccountRoutes
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 36 and 38: the profile header and details; notification toggles. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileAndNotificationsJobsTest {
+    private val stub = seededStub()
+
+    @After
+    fun stop() = stub.shutdown()
+
+    @Test
+    fun profileShowsNameAndDetails() {
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val name = activity.findViewById<TextView>(R.id.nameText).text.toString()
+        assertTrue(name.isNotEmpty())
+        assertEquals(2, activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter!!.count)
+    }
+
+    @Test
+    fun messageTogglePostsToTheServerDiaryToggleStaysLocal() {
+        val activity = Robolectric.buildActivity(
+            SettingsActivity::class.java,
+            Intent().putExtra("7937861e-ae97-4154-a56a-33eb4df7abcb", SettingsTarget.Notifications),
+        ).setup().get()
+        val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[NotificationsViewModel::class.java]
+        viewModel.processAction(DiaryNotificationsSettingsChanged(false))
+        viewModel.processAction(MessagesNotificationsSettingsChanged(false))
+        val routes = stub.routes.filterIsInstance<AccountRoutes>().single()
+        val types = awaitValue { routes.pushSettings.values.firstOrNull()?.second }
+        assertTrue(types.none { it.contains("message") })
+        assertEquals(false, viewModel.states.value.notificationsForDiariesEnabled)
+    }
+}
