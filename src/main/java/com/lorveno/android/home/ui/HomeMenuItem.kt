@@ -5,6 +5,6 @@ package com.lorveno.android.home.ui
  */
 data class HomeMenuItem(
     val title: String?,
-    val type: HomeMessage,
+    val type: HomeMenuItemType,
     val onSelected: () -> Unit
 )

@@ -40,13 +40,13 @@ object HomeUtils {
     ) = link?.let {
         when (it.name) {
             "tools.manage" -> HomeMenuItem(
-                name = link.title,
-                section = ManagingToolsSection,
+                title = link.title,
+                type = HomeMenuItemType.ManagingToolsSection,
                 onSelected = onSelected,
             )
             "measurements.results" -> HomeMenuItem(
-                name = link.title,
-                section = MeasurementsResultsSection,
+                title = link.title,
+                type = HomeMenuItemType.MeasurementsResultsSection,
                 onSelected = onSelected,
             )
             else -> null
