@@ -6,7 +6,6 @@ import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.links.LinkExtra
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.network.RequestMarker
-import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.ui.viewmodel.BaseViewModel
 import kotlinx.coroutines.cancel
@@ -28,7 +27,7 @@ class EditGoalViewModel constructor(
         launch {
             val actionPlanCall = withContext(dispatcherProvider.ioDispatcher) {
                 try {
-                    val actionPlan = (networkService as RetrofitNetwork).networkService.postEmptyActionPlan(HashMap<String, String?>(), goalId)
+                    val actionPlan = networkService.networkService.postEmptyActionPlan(HashMap<String, String?>(), goalId)
                     // The refresh runs only after a successful update. If it throws, result is
                     // Left even though the update went through.
                     appRepository.requestPlansItems()
@@ -45,7 +44,7 @@ class EditGoalViewModel constructor(
         launch {
             val actionPlanCall = withContext(dispatcherProvider.ioDispatcher) {
                 try {
-                    val actionPlan = (networkService as RetrofitNetwork).networkService.updateGoalSummary(goalSummary, goalSummary.url)
+                    val actionPlan = networkService.networkService.updateGoalSummary(goalSummary, goalSummary.url)
                     appRepository.requestPlansItems()
                     Either.Right(actionPlan)
                 } catch (t: Exception) {

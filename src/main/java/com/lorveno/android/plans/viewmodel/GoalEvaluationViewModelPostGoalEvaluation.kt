@@ -4,14 +4,13 @@ import arrow.core.Either
 import arrow.core.left
 import arrow.core.nonFatalOrThrow
 import arrow.core.right
-import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 
 suspend fun GoalEvaluationViewModel.postGoalEvaluation(body: GoalEvaluationBody, url: String): Either<Throwable, ActionPlan> {
     return try {
         // A failed cast or request becomes a Left; cancellation is rethrown by nonFatalOrThrow.
-        val result = (networkService as RetrofitNetwork).networkService.postGoalEvaluation(body, url)
+        val result = networkService.networkService.postGoalEvaluation(body, url)
         // Reached only on success, so a failed request leaves goalRepository as it was.
         goalRepository.requestPlansItems()
 

@@ -8,7 +8,6 @@ import com.lorveno.android.model.planning.AlarmScheduler
 import com.lorveno.android.model.planning.PlanningRepository
 import com.lorveno.android.model.planning.Reminder
 import com.lorveno.android.network.RequestMarker
-import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluation
 import com.lorveno.android.plans.network.PlanItems
@@ -40,7 +39,7 @@ class PlanItemsViewModel(
 					// A request failure is delivered as a Left value instead of being thrown out
 					// of the coroutine.
 					Either.catch {
-						(api as RetrofitNetwork).networkService.fetchPlanItems(url)
+						api.networkService.fetchPlanItems(url)
 					}
 				})
 			}
@@ -57,7 +56,7 @@ class PlanItemsViewModel(
 	suspend fun getActionPlan(actionPlanUrl: String): Either<Throwable, ActionPlan> {
 		return withContext(dispatchers.defaultDispatcher) {
 			return@withContext Either.catch {
-				(api as RetrofitNetwork).networkService.fetchActionPlan(actionPlanUrl)
+				api.networkService.fetchActionPlan(actionPlanUrl)
 			}
 		}
 	}

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.databinding.ListItemViewProgressOverviewBinding
 import com.lorveno.android.network.RequestMarker
-import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.plans.network.GoalEvaluation
 import com.lorveno.android.ui.widget.plans.ProgressMilestones
 import com.lorveno.android.util.DateAndUriUtils
@@ -70,10 +69,9 @@ class ViewProgressOverviewAdapter(
             return
         }
         loading = true
-        val retrofitNetwork = networkManager as RetrofitNetwork
         // The offset is the number of items already held. After two pages it is
         // "start=20&limit=10".
-        retrofitNetwork.api.fetchGoalEvaluations("$url?start=${goalEvaluations.size}&limit=10")
+        networkManager.networkService.fetchGoalEvaluations("$url?start=${goalEvaluations.size}&limit=10")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ page ->
