@@ -3,12 +3,12 @@ package com.lorveno.android.model
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.lorveno.android.R
-import com.lorveno.android.account.InactiveState
+import com.lorveno.android.account.Inactive
 import com.lorveno.android.conversations.websocket.WebSocketEvent
 import com.lorveno.android.data.analytics.AnalyticsEvent
-import com.lorveno.android.data.analytics.NotificationSettingsEventMapper
+import com.lorveno.android.data.analytics.asNotificationSettingsEvent
 import com.lorveno.android.exception.ExceptionReporter
-import com.lorveno.android.network.SessionEvent
+import com.lorveno.android.network.Session
 import com.lorveno.android.protos.analytics.`Event$MobileSessionEvent` as MobileSessionEvent
 import com.lorveno.android.protos.analytics.`Event$MobileSessionEvent`.MobileSessionAction
 import kotlinx.coroutines.flow.filterIsInstance
@@ -25,8 +25,8 @@ class AppLifecycleObserver(val repository: AppRepository) : DefaultLifecycleObse
             configSent = false
             sessionId = UUID.randomUUID().toString()
             // The START event is stored after the new session id is set.
-            storeEvent(
-                SessionEvent(
+            sendEvent(
+                Session(
                     MobileSessionEvent.newBuilder().apply {
                         action = MobileSessionAction.START
                     }
@@ -44,8 +44,8 @@ class AppLifecycleObserver(val repository: AppRepository) : DefaultLifecycleObse
     override fun onStop(owner: LifecycleOwner) = with(repository) {
         analytics.run {
             // END is stored before sessionId is cleared.
-            storeEvent(
-                SessionEvent(
+            sendEvent(
+                Session(
                     MobileSessionEvent.newBuilder().apply {
                         action = MobileSessionAction.END
                     }
@@ -67,10 +67,7 @@ class AppLifecycleObserver(val repository: AppRepository) : DefaultLifecycleObse
 
         with(analytics) {
             sendNotificationSettingsEvent(
-                NotificationSettingsEventMapper.asNotificationSettingsEvent(
-                    settings.getNotificationSettings(isVideoCallEnabled),
-                    AnalyticsEvent.LOGIN
-                )
+                settings.getState(isVideoCallEnabled()).asNotificationSettingsEvent(AnalyticsEvent.LOGIN)
             )
         }
 
@@ -84,7 +81,7 @@ class AppLifecycleObserver(val repository: AppRepository) : DefaultLifecycleObse
         // Failures in the resume job go to errorHandler through ExceptionReporter.
         launch(ExceptionReporter(errorHandler), block = onAppResumeJob)
         // Only InactiveState emissions reach onAppResumeCollector.
-        val job = userService.stateFlow.filterIsInstance<InactiveState>()
+        val job = userService.userStateFlow.filterIsInstance<Inactive>()
             .onEach(onAppResumeCollector)
             .launchIn(this)
         // Replace any previous collection so only one stays active

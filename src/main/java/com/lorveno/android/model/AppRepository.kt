@@ -10,8 +10,8 @@ import arrow.core.Either
 import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.account.InactiveAccountState
-import com.lorveno.android.account.LoggedOutAccountState
+import com.lorveno.android.CoroutineContextDelegate
+import com.lorveno.android.account.AccountStatus
 import com.lorveno.android.conversations.websocket.ConversationWebSocket
 import com.lorveno.android.conversations.websocket.EventIncomingHandler
 import com.lorveno.android.conversations.websocket.EventPayload
@@ -19,7 +19,7 @@ import com.lorveno.android.conversations.websocket.WebSocketClientConfig
 import com.lorveno.android.conversations.websocket.WebSocketEvent
 import com.lorveno.android.data.dao.toUnversionedSchemaID
 import com.lorveno.android.data.entity.Schema
-import com.lorveno.android.exception.CoroutineErrorHandler
+import com.lorveno.android.exception.ExceptionReporter
 import com.lorveno.android.home.HomeRepository
 import com.lorveno.android.home.ui.DiaryInformation
 import com.lorveno.android.home.ui.HomeEffect
@@ -35,15 +35,18 @@ import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.data.DataModel
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.login.network.UserRepository
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.network.RequestMarker
+import com.lorveno.android.network.getJsonString
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import com.lorveno.android.storage.LocalStorage
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.util.DeviceNameLists
 import com.lorveno.android.video_call.network.VideoCallRepository
-import com.lorveno.android.util.OptionalValue
-import com.lorveno.android.util.timeProvider
+import com.lorveno.android.update.model.UpdateState
+import com.lorveno.android.util.ApiResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
@@ -70,34 +73,37 @@ import kotlin.coroutines.CoroutineContext
  * DelegatingHandler.
  */
 class AppRepository(
-    private val application: MDApplication,
-    private val appConfig: CoroutineDispatchers,
-    private val userService: UserRepository,
-    private val storage: SharedPreferencesStorage,
+    val application: MDApplication,
+    val appConfig: CoroutineDispatchers,
+    val userService: UserRepository,
+    val storage: SharedPreferencesStorage,
     private val database: DataModel,
-    private val networkService: RequestMarker,
+    val networkService: RequestMarker,
     val errorHandler: ErrorCallback,
     private val sessionManager: ModulesRepository,
     private val dataSync: SchemaRepository,
     private val catalogueNetwork: CatalogueRepository,
-    private val syncManager: DiarySyncManager,
-    private val analytics: AnalyticsEventSender,
-    private val conversationsNetwork: ConversationsRepository,
-    private val videoCallNetwork: VideoCallRepository,
-    private val deviceSecurity: DeviceNameLists,
-    private val localCache: LocalStorage,
+    private val syncManager: DiaryAndNotificationsSyncManager,
+    val analytics: AnalyticsEventSender,
+    val conversationsNetwork: ConversationsRepository,
+    val videoCallNetwork: VideoCallRepository,
+    val deviceSecurity: DeviceNameLists,
+    val localCache: LocalStorage,
     private val websocketConfig: WebSocketClientConfig,
-    private val settings: NotificationsSettingsRepository,
+    val settings: NotificationsSettingsRepository,
     private val cards: CardRepository,
-    private val home: HomeRepository,
+    val home: HomeRepository,
 ) :
     CoroutineScope,
     HomeEffect,
     EventIncomingHandler {
-  private var webSocketClient: ConversationWebSocket? = null
+  var webSocketClient: ConversationWebSocket? = null
+
+  /** The inactive-state collection running while the app is resumed (AppLifecycleObserver). */
+  var resumeJob: Job? = null
 
   private var scope: Job? = null
-  override val coroutineContext: CoroutineContext by DelegatingHandler()
+  override val coroutineContext: CoroutineContext by CoroutineContextDelegate()
 
   val userDataState = MutableLiveData<UserDataResponse>()
 
@@ -118,7 +124,7 @@ class AppRepository(
    * A channel flow can be collected only once, so shareIn lets many subscribers share one
    * collector. The debounce merges signals less than 50 ms apart.
    */
-  val refreshFlow =
+  val homepageNeedsRefreshEvents =
       refreshChannel
           .consumeAsFlow()
           .debounce(Duration.ofMillis(50))
@@ -127,9 +133,20 @@ class AppRepository(
   /**
    * Holds schema id to diary information. It is emptied again on logout.
    */
-  private val userStateFlow = MutableStateFlow(emptyMap<String, Any>())
+  private val userStateFlow = MutableStateFlow(emptyMap<String, Either<Throwable, DiaryInformation>>())
 
-  val reloadState = MutableLiveData<ReloadState>()
+  /** The diary schemas of the homepage tiles, from the last load of their information. */
+  val diarySchemas: Flow<List<Schema>> =
+      userStateFlow.map { diaries -> diaries.values.mapNotNull { it.getOrNull()?.schema } }
+
+  /** Each value makes the screens recreate themselves (BaseActivity). */
+  val reloadState = MutableLiveData<Unit>()
+
+  /** The text of the message banner of the bottom bar screens; none hides it. */
+  val messageBanner = MutableLiveData<String?>()
+
+  /** The forced or nudged update the versioning link reports (HomeFlowCollector). */
+  val appUpdateState = MutableLiveData<UpdateState>()
 
   /**
    * These observers and subscriptions are registered once and stay for the lifetime of the
@@ -138,13 +155,14 @@ class AppRepository(
   init {
     ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
     sessionManager.modules.observeForever { refreshChannel.trySend(Unit) }
-    syncManager.syncEvents.subscribe { loadDiariesInformationForHomepageTiles() }
+    syncManager.syncObservable.subscribe { loadDiariesInformationForHomepageTiles() }
     applicationData.observeForever { applicationDataState.value = it }
+    applicationData.observeForever { AppVersionCheck(this, 0).invoke(it) }
     // Values arrive on a computation thread, hence postValue. Errors go to an empty handler and
     // end the subscription.
     userService.userDataSubject
         .observeOn(Schedulers.computation())
-        .subscribe({ userDataState.postValue(it.value) }, {})
+        .subscribe({ userDataState.postValue(it.data) }, {})
   }
 
   /**
@@ -164,8 +182,8 @@ class AppRepository(
   /**
    * Only a successful load starts a full refresh. A failed load changes nothing.
    */
-  suspend fun checkIfUserAccountIsActiveInTheBackend() {
-    when (userService.loadUserData()) {
+  suspend fun checkAccountIsActive() {
+    when (userService.loadUserDataResponse()) {
       is Either.Right -> launch { refreshUserData(this@AppRepository, true, true) }
       is Either.Left -> Unit
     }
@@ -176,7 +194,7 @@ class AppRepository(
    * string resource as its message, to CoroutineErrorHandler.
    */
   fun checkSecurityControl(code: Int, block: () -> Boolean) {
-    launch(CoroutineErrorHandler(errorHandler)) {
+    launch(ExceptionReporter(errorHandler)) {
       if (block()) {
         throw SecurityException(application.getString(code))
       }
@@ -187,16 +205,16 @@ class AppRepository(
    * The account state becomes inactive before the user emission is cleared.
    */
   fun clearUserData() {
-    userService._accountState.update { InactiveAccountState }
-    userService.userDataSubject.onNext(OptionalValue(null))
-    storage.securePrefs = null
-    // With commit = false the edit is applied asynchronously. Only keys marked clearOnLogout are
-    // removed.
+    userService.accountState.update { AccountStatus.inactive }
+    userService.userDataSubject.onNext(ApiResult(null))
+    storage.cachedAuthToken = null
+    // With commit = false the edit is applied asynchronously. Every key but the database password
+    // is removed, under its stored name.
     storage.preferences.edit(commit = false) {
       Storage.Keys.entries
           .asSequence()
-          .filter { it.clearOnLogout }
-          .map { it.name }
+          .filter { it != Storage.Keys.DATABASE_PASSWORD }
+          .map { it.toString() }
           .forEach { remove(it) }
     }
     sessionManager.userState = null
@@ -204,7 +222,7 @@ class AppRepository(
 
     // Table clearing is launched on the IO dispatcher, so this method returns before the tables
     // are empty.
-    launch { withContext(appConfig.ioDispatcher) { database.clearAllTables() } }
+    launch { withContext(appConfig.ioDispatcher) { database.clear() } }
     userStateFlow.update { emptyMap() }
   }
 
@@ -218,7 +236,7 @@ class AppRepository(
       val diaryEntry =
           if (count > 0) {
             database.diaryEntryDao
-                .getEntriesBySchema(schema.toUnversionedSchemaID(), offset = 0L, limit = 1L)
+                .getEntriesBySchema(schema.toUnversionedSchemaID(), 0L, 1L)
                 .firstOrNull()
           } else {
             null
@@ -232,12 +250,12 @@ class AppRepository(
     }
   }
 
-  suspend fun getJsonStringFromApplicationResponseDataLink(
+  suspend fun getJsonStringFromApplicationLink(
       name: ApplicationResponseData.LinkName
   ): String? =
       withContext(appConfig.ioDispatcher) {
         // Null when there is no application data, no such link or no URL.
-        applicationData.value?.getLink(name)?.url?.let { localCache.getJsonString(it) }
+        applicationData.value?.getLink(name)?.url?.let { networkService.getJsonString(it).getOrNull() }
       }
 
   fun isVideoCallEnabled(): Boolean {
@@ -267,6 +285,15 @@ class AppRepository(
     pendingLinkNames.add(UserDataResponse.LinkName.PLANS_ITEMS)
   }
 
+  fun requestModulesItems() {
+    AppVersionCheck(this, 1).invoke(Unit)
+  }
+
+  /** Reloads the user and refreshes its linked entries (diaries only when a day old). */
+  fun refresh() {
+    launch { refreshUserData(this@AppRepository, true, false) }
+  }
+
   fun onActivityResumed() {
     checkSecurityControl(
         R.string.Application_is_debugged, deviceSecurity::isDebuggerConnectedRelease)
@@ -286,34 +313,25 @@ class AppRepository(
     // Every pending link is handled in one pass against the given user.
     pendingLinkNames.forEach { linkname ->
       when (linkname) {
-        UserDataResponse.LinkName.ACTIVATION_TOOL_PRODUCT,
-        UserDataResponse.LinkName.CAREFLOW,
-        UserDataResponse.LinkName.MAIL,
-        UserDataResponse.LinkName.NOTIFICATIONS,
-        UserDataResponse.LinkName.ACTIVITY,
-        UserDataResponse.LinkName.EXPLORATION_INSIGHTS,
-        UserDataResponse.LinkName.COMMUNITY_COUNTS,
-        UserDataResponse.LinkName.CARD -> {}
+        UserDataResponse.LinkName.ANALYTICS,
+        UserDataResponse.LinkName.CATALOGUE_SELFHELP_ITEMS,
+        UserDataResponse.LinkName.CONVERSATIONS_ITEMS,
+        UserDataResponse.LinkName.PUSH_NOTIFICATION_SETTINGS -> {}
 
-          UserDataResponse.LinkName.TOOL_PRODUCT_SPECIFIC,
-          UserDataResponse.LinkName.SESSION_ITEMS_IN_PROGRESS -> {
+          UserDataResponse.LinkName.MODULES_ITEMS -> {
             refreshChannel.trySend(Unit)
           }
-          UserDataResponse.LinkName.PLANS_ITEMS -> {
+          UserDataResponse.LinkName.PLANS_ITEMS,
+          UserDataResponse.LinkName.PLANNING_ICS_JSON -> {
             // Offline, planning is skipped and the link stays pending because the set is not
             // cleared.
             if (hasConnectivity) {
-              val syncApplication = syncManager.application
-              val now = timeProvider
               // Planning is not discovered for logged out accounts.
-              if (syncManager.userService._accountState.value !is LoggedOutAccountState) {
-                syncManager.planningService.discoverNotificationsPlanning { planning ->
-                  syncManager.schedulePlanningNotifications(syncApplication, now, planning)
-                }
+              if (userService.accountState.value != AccountStatus.inactive) {
+                syncManager.discoverNotifications(application) {}
               }
             }
           }
-          UserDataResponse.LinkName.CONFIGURATION_MISSIONS,
           UserDataResponse.LinkName.DIARY,
           UserDataResponse.LinkName.DIARY_CONFIGURATION -> {
             // Tile loading and sync run at most once per pass, even when several diary links are
@@ -321,18 +339,18 @@ class AppRepository(
             if (!havePreloadedHomepageTileData) {
               loadDiariesInformationForHomepageTiles()
               if (hasConnectivity) {
-                syncManager.sync(syncManager.application) { syncManager.onSyncFinished() }
+                syncManager.syncNow()
               }
             }
             havePreloadedHomepageTileData = true
           }
-          UserDataResponse.LinkName.PROGRESS -> {
+          UserDataResponse.LinkName.APPLICATION -> {
             val progress = user.getLink(linkname)?.url
             if (hasConnectivity && progress != null) {
               // The result is delivered on the main thread because setValue requires it. Load
               // errors are ignored.
-              networkService.api
-                  .loadApplicationData(progress)
+              networkService.networkService
+                  .fetchApplicationResponse(progress)
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(applicationData::setValue) {}
@@ -350,7 +368,7 @@ class AppRepository(
     // No stored user URL means there is no user to refresh.
     if (storage.getString(Storage.Keys.USER_URL) == null) return
 
-    val currentUser = userService.userDataSubject.value?.value
+    val currentUser = userService.userDataSubject.value?.data
 
     // The user is only fetched again when requested or when a pending link is missing.
     val shouldFetchUser =
@@ -359,8 +377,8 @@ class AppRepository(
     val user =
         if (shouldFetchUser) {
           // On a failed load the last emitted user is used. If that is null, nothing is synced.
-          when (val result = userService.loadUserData()) {
-            is Either.Left -> userService.userDataSubject.value?.value
+          when (val result = userService.loadUserDataResponse()) {
+            is Either.Left -> userService.userDataSubject.value?.data
             is Either.Right -> result.value
           }
         } else {

@@ -11,8 +11,8 @@ private suspend fun AppRepository.loadVersionState(
     url: String,
     currentVersion: String
 ) {
-    val versioning = withContext(dispatcherProvider.io) {
-        networkManager.fetchVersioning(url)
+    val versioning = withContext(appConfig.ioDispatcher) {
+        networkService.networkService.fetchVersioning(url)
     }
     // Missing or non-numeric parts stay 0 and parts past the third are ignored, e.g. "3.19" gives
     // (3, 19, 0) and "3.x.2" gives (3, 0, 2).
@@ -75,7 +75,7 @@ private suspend fun AppRepository.loadVersionState(
         }
     }
 
-    updateStateLiveData.postValue(state)
+    appUpdateState.postValue(state)
 }
 
 /** Starts loadVersionState in the repository's scope, errors going to its error handler. */

@@ -1,6 +1,6 @@
 package com.lorveno.android.model
 
-import com.lorveno.android.util.formatDate
+import com.lorveno.android.util.DateAndUriUtils.formatDate
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.Serializable

@@ -11,6 +11,7 @@ import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.model.callback.SyncCallback
 import com.lorveno.android.network.callback.ResponseCallback
 import com.lorveno.android.network.dto.DiaryEntriesListResponseData
+import com.lorveno.android.network.dto.ICSResponseData
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage.Keys
 import com.lorveno.android.util.defaultOnComplete
@@ -58,12 +59,12 @@ class Diary(
             val newSchemas = ArrayList<EntrySchema>()
             for (schema in schemas) {
                 val id = schema.id
-                if (id != null && !schemaManager.schemasById.containsKey(id)) {
+                if (id != null && !schemaManager.schemaCache.containsKey(id)) {
                     newSchemas.add(schema)
                 }
             }
             synchronized(schemaManager) {
-                schemaManager.dataModel.executeTransaction { schemaManager.insertSchemas(newSchemas) }
+                schemaManager.database.executeTransaction { schemaManager.insertSchemas(newSchemas) }
             }
         }
         var lastKnownChanges: Date? = null
@@ -148,13 +149,13 @@ class Diary(
             val timelineUrl = storage.getString(Keys.DIARY_ITEMS_API_URL) ?: return@defer Completable.complete()
 
             val lastSyncDate = storage.getString(Keys.LAST_SYNC_DATE_FROM_TIMELINE_RESPONSE)
-            val networkService = diariesManager.networkClient.getNetworkService()
+            val networkService = diariesManager.networkClient.networkService
             // Once a sync date is stored, only changes since that date are requested. Otherwise
             // the full timeline is fetched.
             val timelineRequest = if (lastSyncDate != null) {
-                networkService.getTimelineSince(timelineUrl, lastSyncDate)
+                networkService.fetchDiaryEntriesModifiedAfter(timelineUrl, lastSyncDate)
             } else {
-                networkService.getTimeline(timelineUrl)
+                networkService.fetchDiaryEntries(timelineUrl)
             }
             timelineRequest
                 .subscribeOn(Schedulers.io())
@@ -172,7 +173,7 @@ class Diary(
             try {
                 val syncState = sync(diaryEntriesListResponseData) ?: return@fromAction
 
-                val lastModifiedDate = syncState.getLastModifiedDate()
+                val lastModifiedDate = syncState.lastModifiedDate
                 if (lastModifiedDate != null) {
                     // The date is written in UTC with Locale.US so its digits and format do not
                     // depend on the device. The next sync sends it as the since value.
@@ -183,7 +184,7 @@ class Diary(
                         }.format(lastModifiedDate)
                     )
                 }
-                val hasChanges = syncState.hasChanges()
+                val hasChanges = syncState.hasChanges == true
                 // The result is posted to uiHandler because this block runs on an io thread.
                 uiHandler.post { callback.onResult(hasChanges) }
             } catch (e: Exception) {
@@ -214,12 +215,12 @@ class Diary(
         }
     }
 
-    fun discoverNotificationsPlanning(callback: ResponseCallback) {
+    fun discoverNotificationsPlanning(callback: ResponseCallback<ICSResponseData>) {
         val planningApiUrl = storage.getString(Keys.PLANNING_ICS_JSON_API_URL)
 
         // A missing planning URL is reported to the callback straight away, with no request made.
         if (planningApiUrl != null) {
-            diariesManager.networkClient.getNetworkService().fetchIcsData(planningApiUrl)
+            diariesManager.networkClient.networkService.fetchIcsData(planningApiUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response -> callback.onSuccess(response) },

@@ -1,6 +1,5 @@
 package com.lorveno.android.model;
 
-import androidx.work.E;
 
 import com.lorveno.android.data.entity.Schema;
 import com.lorveno.android.exception.DBException;
@@ -24,7 +23,7 @@ public final class SchemaCacheLoader implements Runnable {
         // filled.
         synchronized (schemaRepository) {
             try {
-                ArrayList<Schema> schemas = (ArrayList<Schema>) ((E) schemaRepository.database.getSchemaDao()).l();
+                ArrayList<Schema> schemas = (ArrayList<Schema>) schemaRepository.database.getSchemaDao().getAll();
                 for (Schema schema : schemas) {
                     // Schemas with a null id are skipped, so no entry lands under a null key.
                     if (schema.getId() != null) {

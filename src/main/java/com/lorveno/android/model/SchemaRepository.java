@@ -2,15 +2,14 @@ package com.lorveno.android.model;
 
 import android.os.Handler;
 
-import androidx.work.E;
-
 import com.lorveno.android.data.DataModel;
 import com.lorveno.android.data.entity.Schema;
+import com.lorveno.android.diary.network.json.EntrySchema;
 import com.lorveno.android.diary.network.DiariesManager;
 import com.lorveno.android.exception.DBException;
 import com.lorveno.android.exception.ErrorCallback;
 import com.lorveno.android.storage.SharedPreferencesStorage;
-import com.lorveno.android.storage.Storage$Keys;
+import com.lorveno.android.storage.Storage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 
@@ -47,13 +47,13 @@ public final class SchemaRepository {
     }
 
     public final List getAvailableSchemas() {
-        String schemas = this.storage.getString(Storage$Keys.AVAILABLE_SCHEMAS_ID);
+        String schemas = this.storage.getString(Storage.Keys.AVAILABLE_SCHEMAS_ID);
         // A missing or empty stored value gives an empty list with no parsing.
         if (schemas == null || schemas.length() == 0) {
             return EmptyList.INSTANCE;
         }
 
-        Iterable splitIds = (Iterable) new Regex(",").c(schemas);
+        Iterable splitIds = (Iterable) new Regex(",").split(schemas, 0);
         ArrayList result = new ArrayList();
         for (Object element : splitIds) {
             String id = (String) element;
@@ -79,7 +79,7 @@ public final class SchemaRepository {
             // A null database result is stored too, but it still reads as a miss next time, so the
             // query repeats.
             if (cachedSchema == null) {
-                schema = (Schema) ((E) this.database.getSchemaDao()).k(schemaId);
+                schema = (Schema) this.database.getSchemaDao().getById(schemaId);
                 this.schemaCache.put(schemaId, schema);
             }
             return (Schema) schema;
@@ -95,8 +95,8 @@ public final class SchemaRepository {
      */
     public final ArrayList getSchemas() throws DBException {
         // The ids go into a Set so that each membership check below is a hash lookup.
-        Set availableSchemas = kotlin.collections.o.g1((Iterable) this.getAvailableSchemas());
-        ArrayList schemas = ((E) this.database.getSchemaDao()).l();
+        Set availableSchemas = CollectionsKt.toSet((Iterable) this.getAvailableSchemas());
+        ArrayList schemas = this.database.getSchemaDao().getAll();
         ArrayList result = new ArrayList();
         for (Object schema : schemas) {
             boolean b = availableSchemas.contains(((Schema) schema).getId());
@@ -105,5 +105,36 @@ public final class SchemaRepository {
             }
         }
         return result;
+    }
+
+    /**
+     * Stores each schema and puts it in the cache; true when any stored row changed.
+     */
+    public final synchronized Boolean insertSchemas(List<EntrySchema> entrySchemas) {
+        boolean changed = false;
+        for (EntrySchema entrySchema : entrySchemas) {
+            Schema schema = new Schema(entrySchema);
+            changed |= this.database.getSchemaDao().upsert(schema);
+            this.schemaCache.put(schema.getId(), schema);
+        }
+        return changed;
+    }
+
+    /**
+     * Stores the diary configuration's schemas and their ids as the available ones; true when
+     * anything changed.
+     */
+    public final boolean storeConfiguration(List<EntrySchema> entrySchemas) {
+        boolean changed = this.database.executeTransaction(() -> insertSchemas(entrySchemas));
+        StringBuilder ids = new StringBuilder();
+        for (EntrySchema entrySchema : entrySchemas) {
+            if (entrySchema.getId() == null) continue;
+            if (ids.length() > 0) ids.append(',');
+            ids.append(entrySchema.getId());
+        }
+        String available = ids.toString();
+        changed |= !available.equals(this.storage.getString(Storage.Keys.AVAILABLE_SCHEMAS_ID));
+        this.storage.putString(Storage.Keys.AVAILABLE_SCHEMAS_ID, available);
+        return changed;
     }
 }

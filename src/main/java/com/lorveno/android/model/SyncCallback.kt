@@ -21,7 +21,7 @@ class SyncCallback(private val owner: AppRepository, private val kind: Int) : Co
                 // Time is written in UTC with no zone suffix; Locale.US keeps the digits ASCII.
                 val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 format.timeZone = TimeZone.getTimeZone("UTC")
-                owner.storage.setString(
+                owner.storage.putString(
                     Keys.LAST_SYNC_TIME_FROM_USER_ACTION,
                     format.format(today.time)
                 )

@@ -7,10 +7,7 @@ class DeviceQuirkCheck(val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         // Kind 0 yields Unit, kind 1 yields a Boolean, and any other kind yields null.
         return when (this.kind) {
-            0 -> {
-                AppInstances.lazyInstance
-                Unit
-            }
+            0 -> Unit
             1 -> {
                 // True when the device name or the model name matches a listed entry
                 val deviceNames = DeviceNameLists.deviceNames
@@ -31,10 +28,7 @@ class DeviceQuirkCheck(val kind: Int) : Function0<Any?> {
                 false
             }
 
-            else -> {
-                com.patrykandpatrick.vico.compose.style.f.a
-                null
-            }
+            else -> null
         }
     }
 }

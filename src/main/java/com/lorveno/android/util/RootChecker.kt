@@ -2,8 +2,8 @@ package com.lorveno.android.util
 
 import android.os.Build
 import android.os.Debug
-import com.google.android.datatransport.runtime.j
 import com.scottyab.rootbeer.RootBeerNative
+import com.scottyab.rootbeer.util.QLog
 import java.io.BufferedReader
 import java.io.FileInputStream
 import java.io.IOException
@@ -29,7 +29,7 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                     try {
                         bufferedReader = BufferedReader(
                             InputStreamReader(
-                                androidx.media3.common.audio.c.w(
+                                io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(
                                     FileInputStream("/proc/self/status"),
                                     "/proc/self/status"
                                 )
@@ -66,10 +66,8 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                     // Each check returns at its first hit, so the later checks, which start
                     // external processes, run only when the earlier ones find nothing.
                     with (state) {
-                        if (checker.c(ArrayList(listOf(*com.scottyab.rootbeer.a.a)))) return true
-                        val pathsArray = ArrayList<String>()
-                        pathsArray.addAll(listOf(*com.scottyab.rootbeer.a.b))
-                        if (checker.c(pathsArray) || j.b("su")) return true
+                        if (checker.detectRootManagementApps()) return true
+                        if (checker.detectPotentiallyDangerousApps() || checker.checkForBinary("su")) return true
                     }
 
                     // getprop prints lines like "[ro.secure]: [0]", so the value is matched with
@@ -110,7 +108,7 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                                 val value = "[${dangerousProps[key]}]"
                                 // check wether the values match
                                 if (line.contains(value)) {
-                                    com.j256.ormlite.logger.e.z()
+                                    QLog.v("$key = $value detected!")
                                     foundDangerousProps = true
                                 }
                             }
@@ -148,12 +146,12 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                         // skipped.
                         val args = line.split(" ").dropLastWhile { it.isEmpty() }.toTypedArray()
                         if (args.size < 6) {
-                            com.j256.ormlite.logger.e.h("Error formatting mount line: $line")
+                            QLog.e("Error formatting mount line: $line")
                             continue
                         }
                         val mountPoint = args[2]
                         var mountOptions = args[5]
-                        for (pathToCheck in com.scottyab.rootbeer.a.d) {
+                        for (pathToCheck in DeviceNameLists.pathsThatShouldNotBeWritable) {
                             if (mountPoint.equals(pathToCheck, ignoreCase = true)) {
                                 //remove brackets around mount options
                                 mountOptions = mountOptions.replace("(", "")
@@ -165,7 +163,7 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
 
                                 for (singleOption in singleOptions) {
                                     if (singleOption.equals("rw", ignoreCase = true)) {
-                                        com.j256.ormlite.logger.e.z()
+                                        QLog.v("$pathToCheck path is mounted with rw permissions! $line")
                                         foundRwPaths = true
                                         // This leaves only the option loop; the remaining paths
                                         // and mount lines are still checked.
@@ -219,13 +217,13 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                     fun nativeCheckRoot(): Boolean {
                         // When this flag is false the native check is skipped and counts as not
                         // rooted.
-                        if (!RootBeerNative.a) {
-                            com.j256.ormlite.logger.e.h("We could not load the native library to test for root")
+                        if (!RootBeerNative().wasNativeLibraryLoaded()) {
+                            QLog.e("We could not load the native library to test for root")
                             return false
                         }
                         // Each returned entry gets "su" appended before being passed to the native
                         // check.
-                        val paths = com.scottyab.rootbeer.a.a().map { it + "su" }.toTypedArray()
+                        val paths = DeviceNameLists.suPaths.map { it + "su" }.toTypedArray()
                         val rootBeerNative = RootBeerNative()
                         return try {
                             rootBeerNative.setLogDebugMessages(true)
@@ -236,7 +234,7 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                     }
 
                     // run native root check, then test for magisk root
-                    return nativeCheckRoot() || j.b("magisk")
+                    return nativeCheckRoot() || state.checker.checkForBinary("magisk")
                 }
 
                 isRooted()

@@ -1,7 +1,7 @@
 package com.lorveno.android.logout.ui
 
 import android.os.Bundle
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
@@ -11,7 +11,6 @@ import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.network.SafeImageLoader
-import com.lorveno.android.modules.network.ModulesRepository
 import com.lorveno.android.catalogue.network.CatalogueRepository
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.ui.utils.PermissionRequester
@@ -21,10 +20,9 @@ import com.lorveno.android.analytics.AnalyticsEventSender
 import com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.login.network.FirebaseMessagingTokens
-import com.lorveno.android.featureflags.GrowthbookFeatureFlagsManager
 import com.lorveno.android.connectivity.ConnectivityStateHolder
 import com.lorveno.android.model.AppRepository
-import kotlinx.coroutines.flow.e
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exists only to log out: it shows its layout and starts the logout flow from BaseActivity as soon
@@ -37,43 +35,32 @@ class LogoutActivity : BaseActivity() {
     }
 
     /**
-     * Assigns the fields BaseActivity uses from the application component. Each cast throws
-     * ClassCastException if a provider returns a different type.
-     */
-    override fun inject() {
-        // Fills the dependencies held by BaseActivity from the application component
-        val component = (applicationContext as MDApplication).getAppComponent()
-        coroutineDispatchers = component.coroutineDispatchersProvider.get() as CoroutineDispatchers
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
-        appRepository = component.appRepositoryProvider.get() as AppRepository
-        dataModel = component.dataModelProvider.get() as DataModel
-        storage = component.storageProvider.get() as SharedPreferencesStorage
-        // Unlike the other fields, this one is built from the application module rather than
-        // fetched from a provider.
-        providedApplication = ApplicationProvider.provide(component.applicationModule)
-        errorCallback = component.errorCallbackProvider.get() as ErrorCallback
-        safeImageLoader = component.safeImageLoaderProvider.get() as SafeImageLoader
-        component.modulesRepositoryProvider.get() as ModulesRepository
-        catalogueRepository = component.catalogueRepositoryProvider.get() as CatalogueRepository
-        conversationsRepository = component.conversationsRepositoryProvider.get() as ConversationsRepository
-        permissionRequester = component.permissionRequesterProvider.get() as PermissionRequester
-        snackbarHelper = component.snackbarHelperProvider.get() as SnackbarHelper
-        lockManager = component.lockManagerProvider.get() as LockManagerBase
-        analyticsEventSender = component.analyticsEventSenderProvider.get() as AnalyticsEventSender
-        userRepository = component.userRepositoryProvider.get() as UserRepository
-        firebaseMessagingTokens = component.firebaseMessagingTokensProvider.get() as FirebaseMessagingTokens
-        screenBreadcrumbCallbacks = component.screenBreadcrumbCallbacksProvider.get() as ScreenBreadcrumbCallbacks
-        component.featureFlagsManagerProvider.get() as GrowthbookFeatureFlagsManager
-        connectivityStateHolder = component.connectivityStateHolderProvider.get() as ConnectivityStateHolder
-        flow = component.flowProvider.get() as e
-    }
-
-    /**
-     * The layout needs no view setup, because the screen exists only to carry out the logout.
+     * Only injects: the layout needs no view setup, because the screen exists only to carry out
+     * the logout.
      */
     override fun initViews() {
-        //Called only to satisfy the abstraction
-        //Nothing to do here
+        // Fills the dependencies held by BaseActivity from the application component. Each cast
+        // throws ClassCastException if a provider returns a different type.
+        val component = (applicationContext as MDApplication).appComponent
+        coroutineDispatcherProvider = component.dataStoreProvider.get() as CoroutineDispatchers
+        viewModelFactory = component.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
+        appRepository = component.viewModelFactory.get() as AppRepository
+        dataStore = component.deepLinkProvider.get() as DataModel
+        storage = component.clientProvider.get() as SharedPreferencesStorage
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get() as ErrorCallback
+        imageLoader = component.clientFactory.get() as SafeImageLoader
+        catalogueRepository = component.cacheProvider.get() as CatalogueRepository
+        conversationsRepository = component.sessionStoreProvider.get() as ConversationsRepository
+        permissionsManager = component.connectivityProvider.get() as PermissionRequester
+        snackBar = component.dialogProvider.get() as SnackbarHelper
+        appLockManager = component.launchHandlerProvider.get() as LockManagerBase
+        analytics = component.userRepositoryProvider.get() as AnalyticsEventSender
+        userRepository = component.viewModelProvidersMap.get() as UserRepository
+        loginRepository = component.preferencesProvider.get() as FirebaseMessagingTokens
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get() as ScreenBreadcrumbCallbacks
+        connectivityHelper = component.settingsRepositoryProvider.get() as ConnectivityStateHolder
+        connectivityFlow = component.preferencesStoreProvider.get() as Flow<*>
     }
 
     /**

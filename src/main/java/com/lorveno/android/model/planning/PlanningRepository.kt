@@ -212,7 +212,7 @@ class PlanningRepository(private val storage: SharedPreferencesStorage, private 
             val reminders: MutableList<Reminder> = mutableListOf()
             val calendarIcs = scheduler.storage.getString(Storage.Keys.CALENDAR_ICS)
             // Storage is read on the caller's dispatcher. Only the parsing runs on io.
-            withContext(dispatcherProvider.io) {
+            withContext(dispatcherProvider.ioDispatcher) {
                 reminders.addAll(scheduler.parseReminders(context, calendarIcs ?: "", calendar, 3) {
                     val categoriesProperty: Categories? = it?.getProperty(Categories::class.java)
                     if (categoriesProperty?.values?.contains("action plan goal") == true) {
@@ -254,7 +254,7 @@ class PlanningRepository(private val storage: SharedPreferencesStorage, private 
             val instance = Calendar.getInstance()
             val calendarIcs = scheduler.storage.getString(Storage.Keys.CALENDAR_ICS)
             val calendarInfo = calendarIcs ?: ""
-            val settingsState = scheduler.notificationsSettings.getSettingsState()
+            val settingsState = scheduler.notificationsSettings.settingsState
             val diaryAllowed = settingsState.diaryNotificationsAllowed
             val plansAllowed = settingsState.plansNotificationsAllowed
 

@@ -1,65 +1,83 @@
 package com.lorveno.android.model.sync
 
 import android.content.Context
+import android.content.ContextWrapper
 
-import com.lorveno.android.exception.ExceptionReporter
+import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.exception.NoDiaryUrlAvailableException
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.Diary
+import com.lorveno.android.model.SchemaRepository
+import com.lorveno.android.model.callback.SyncCallback
 import com.lorveno.android.model.planning.PlanningRepository
+import com.lorveno.android.network.callback.ResponseCallback
 import com.lorveno.android.network.dto.ICSResponseData
+import com.lorveno.android.network.dto.SchemasResponse
 import com.lorveno.android.storage.Storage
 
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.concurrent.ExecutorService
 
-import unnamed.ConfigCallback
-import unnamed.DiariesResponseHandler
-import unnamed.ErrorConsumer
-import unnamed.IcsSyncTask
-import unnamed.ResultCallback
-import unnamed.SchemaManager
-import unnamed.SuccessConsumer
-import unnamed.SyncCallback
-import unnamed.SyncManager
+/** The diary configuration step of a sync: whether the schemas changed, or why it failed. */
+interface ConfigCallback {
+  fun onError(e: NetworkException)
+  fun onSuccess(configChanged: Boolean)
+}
 
-internal class DiaryAndNotificationsSyncManager(
+/** Stores the fetched diary configuration and hands the outcome on to the callback. */
+class DiariesResponseHandler(private val schemaManager: SchemaRepository, private val callback: ConfigCallback) {
+  fun onSuccess(response: SchemasResponse) {
+    val schemas = response.schemaList.orEmpty()
+    val changed = try {
+      schemaManager.storeConfiguration(schemas)
+    } catch (e: Exception) {
+      callback.onError(NetworkException("Error storing the diary configuration", e))
+      return
+    }
+    callback.onSuccess(changed)
+  }
+
+  fun onError(throwable: Throwable) {
+    callback.onError(NetworkException("Error on the diary configuration", throwable))
+  }
+}
+
+class DiaryAndNotificationsSyncManager(
   val context: Context,
-  private val schemaManager: SchemaManager,
-  private val diary: Diary,
-  private val exceptionReporter: ExceptionReporter,
+  private val schemaManager: SchemaRepository,
+  val diary: Diary,
+  private val exceptionReporter: ErrorCallback,
   private val backgroundService: ExecutorService,
   private val planningRepository: PlanningRepository,
-  userRepository: UserRepository
-) : SyncManager {
+  val userRepository: UserRepository
+) {
   private val syncSubject = PublishSubject.create<Unit>()
-  override val syncObservable: Observable<Unit> = syncSubject
+  val syncObservable: Observable<Unit> = syncSubject
 
-  override fun refreshPlanningAsync(context: Context) {
+  fun refreshPlanningAsync(context: Context) {
     // Runs off the caller's thread; a failure in notification scheduling skips calendar reminders
     // and is reported, not rethrown.
     backgroundService.execute {
       try {
-        planningRepository.scheduleNotifications(context)
-        planningRepository.scheduleCalendarReminders(context)
+        PlanningRepository.scheduleNotifications(planningRepository, context)
       } catch (e: Exception) {
-        exceptionReporter.reportException(e)
+        exceptionReporter.onException(e)
       }
     }
   }
 
-  override fun fetchDiaries(
+  fun sync(
     context: Context,
     callback: SyncCallback
   ) {
     // While a sync is running the callback is never called, so syncNow emits nothing for this
     // request.
-    if (diary.isSyncing) {
+    if (diary.isSyncing()) {
       return
     }
 
@@ -76,8 +94,8 @@ internal class DiaryAndNotificationsSyncManager(
             callback.onError(networkException)
           }
 
-          override fun onSuccess(callbackChanged: Boolean) {
-            callback.onSuccess(callbackChanged || configChanged)
+          override fun onResult(callbackChanged: Boolean) {
+            callback.onResult(callbackChanged || configChanged)
           }
         })
       }
@@ -85,44 +103,44 @@ internal class DiaryAndNotificationsSyncManager(
 
     // The diary URL is a precondition; a missing configuration URL reports an error with no cause.
     if (schemaManager.storage.getString(Storage.Keys.DIARY_API_URL) == null) {
-      diariesFetchCallback.onError(NetworkException(exception = NoDiaryUrlAvailableException()))
+      diariesFetchCallback.onError(NetworkException(NoDiaryUrlAvailableException()))
     } else {
       val diaryConfigurationURL = schemaManager.storage.getString(Storage.Keys.DIARY_CONFIGURATION_API_URL)
       if (diaryConfigurationURL == null) {
-          diariesFetchCallback.onError(NetworkException(exception = null))
+          diariesFetchCallback.onError(NetworkException(null as Throwable?))
       } else {
         val responseHandler = DiariesResponseHandler(schemaManager, diariesFetchCallback)
         // Results are delivered on the Android main thread.
-        schemaManager.diariesManager.diariesApi.getDiariesConfiguration(diaryConfigurationURL)
-          .k(Schedulers.b)
-          .e(AndroidSchedulers.mainThread())
-          .h(SuccessConsumer(responseHandler), ErrorConsumer(responseHandler))
+        schemaManager.diaryNetwork.networkClient.networkService.fetchSchemas(diaryConfigurationURL)
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe({ responseHandler.onSuccess(it) }, { responseHandler.onError(it) })
       }
     }
   }
 
-  override fun triggerRefreshNotifications() {
+  fun triggerRefreshNotifications() {
     diary.discoverNotificationsPlanning(
       NotificationsCallback(context) { }
     )
   }
 
-  override fun discoverNotifications(context: Context, f: () -> Unit) {
+  fun discoverNotifications(context: Context, f: () -> Unit) {
     diary.discoverNotificationsPlanning(NotificationsCallback(context, f))
   }
 
-  override fun hasPendingUploadEntries(): Boolean = diary.hasPendingUploadEntries()
+  fun hasPendingUploadEntries(): Boolean = diary.hasPendingUploadEntries()
   /**
    * Emits on both success and failure so subscribers learn the sync ended; PublishSubject does not
    * replay, so late subscribers miss it.
    */
-  override fun syncNow() {
-    fetchDiaries(context, object : SyncCallback {
+  fun syncNow() {
+    sync(context, object : SyncCallback {
       override fun onError(networkException: NetworkException) {
         syncSubject.onNext(Unit)
       }
 
-      override fun onSuccess(changed: Boolean) {
+      override fun onResult(changed: Boolean) {
         syncSubject.onNext(Unit)
       }
     })
@@ -131,18 +149,28 @@ internal class DiaryAndNotificationsSyncManager(
   inner class NotificationsCallback(
     val context: Context,
     val f: () -> Unit
-  ) : ResultCallback<ICSResponseData> {
+  ) : ResponseCallback<ICSResponseData> {
     /**
      * Errors are only reported; f is not called here.
      */
     override fun onError(e: NetworkException) {
-      exceptionReporter.reportException(e)
+      exceptionReporter.onException(e)
     }
 
     override fun onSuccess(data: ICSResponseData?) {
       // Null data is silently ignored: nothing is scheduled and no error is reported.
       if (data != null) {
-        backgroundService.execute(IcsSyncTask(data, this))
+        // The old reminders are cancelled before the new planning is stored and scheduled.
+        backgroundService.execute {
+          try {
+            PlanningRepository.cancelScheduledNotifications(planningRepository, ContextWrapper(context))
+            schemaManager.storage.putString(Storage.Keys.CALENDAR_ICS, data.ics)
+            PlanningRepository.scheduleNotifications(planningRepository, context)
+          } catch (e: Exception) {
+            exceptionReporter.onException(e)
+          }
+          f()
+        }
       }
     }
   }

@@ -17,7 +17,7 @@ import com.lorveno.android.model.callback.SyncCallback;
 import com.lorveno.android.model.planning.AlarmScheduler;
 import com.lorveno.android.network.RetrofitNetwork;
 import com.lorveno.android.storage.SharedPreferencesStorage;
-import com.lorveno.android.storage.Storage$Keys;
+import com.lorveno.android.storage.Storage;
 
 import io.reactivex.rxjava3.core.d;
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber;
@@ -63,13 +63,13 @@ public final class DiarySyncManager {
             e resultHandler = new e(27, callback, this);
             SchemaRepository repository = this.diaryModel;
             SharedPreferencesStorage storage = repository.storage;
-            String url = storage.getString(Storage$Keys.DIARY_API_URL);
+            String url = storage.getString(Storage.Keys.DIARY_API_URL);
             // Without a stored diary URL, nothing is requested and the callback gets a
             // NetworkException wrapping NoDiaryUrlAvailableException.
             if (url == null) {
                 callback.onError(new NetworkException(new NoDiaryUrlAvailableException()));
             } else {
-                String configurationUrl = storage.getString(Storage$Keys.DIARY_CONFIGURATION_API_URL);
+                String configurationUrl = storage.getString(Storage.Keys.DIARY_CONFIGURATION_API_URL);
                 // The configuration URL is checked only after the diary URL, so a missing diary
                 // URL takes precedence.
                 if (configurationUrl != null) {

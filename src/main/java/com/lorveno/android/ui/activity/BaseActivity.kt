@@ -13,10 +13,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorveno.android.CoroutineDispatchers
+import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsEventSender
 import com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
@@ -24,7 +26,6 @@ import com.lorveno.android.catalogue.network.CatalogueRepository
 import com.lorveno.android.connectivity.ConnectivityStateHolder
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.data.DataModel
-import com.lorveno.android.exception.DefaultErrorCallback
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.exception.NoFeaturesAvailableException
@@ -34,7 +35,6 @@ import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.login.network.VoidOrErrorConsumer
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.model.planning.AlarmScheduler
-import com.lorveno.android.network.RetrofitNetwork
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.pincode.LockAwareActivity
 import com.lorveno.android.pincode.managers.LockManagerBase
@@ -104,7 +104,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     lateinit var snackBar: SnackbarHelper
 
     @Inject
-    lateinit var appLock: LockManagerBase
+    lateinit var appLockManager: LockManagerBase
 
     @Inject
     lateinit var analytics: AnalyticsEventSender
@@ -116,10 +116,10 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     lateinit var loginRepository: FirebaseMessagingTokens
 
     @Inject
-    lateinit var analyticsBreadcrumbFragmentLifecycleCallbacks: ScreenBreadcrumbCallbacks
+    lateinit var analyticsBreadcrumbCallbacks: ScreenBreadcrumbCallbacks
 
     @Inject
-    lateinit var connectivityManager: ConnectivityStateHolder
+    lateinit var connectivityHelper: ConnectivityStateHolder
 
     @Inject
     lateinit var connectivityFlow: kotlinx.coroutines.flow.Flow<*>
@@ -127,13 +127,21 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     var progressDialog: AlertDialog? = null
 
     val titleView: TextView by lazy { findViewById(R.id.title) }
-    val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
-    val statusView: View? by lazy { findViewById(R.id.toolbarStatus) }
+    val toolbar: Toolbar? by lazy { findViewById(R.id.toolbar) }
+    val statusView: TextView? by lazy { findViewById(R.id.toolbarStatus) }
     private val subtitleView: TextView? by lazy { findViewById(R.id.subtitle) }
     val imageView: ImageView? by lazy { findViewById(R.id.profile_image) }
     final override val coroutineContext: CoroutineContext by lazy { SupervisorJob() + Dispatchers.Main }
 
     abstract val layoutId: Int
+
+    /** The view with the given id, looked up on first use; null-typed views may be absent. */
+    @Suppress("UNCHECKED_CAST")
+    fun <V : View?> bindView(id: Int): Lazy<V> = lazy(LazyThreadSafetyMode.NONE) { findViewById<View>(id) as V }
+
+    /** The view model of this screen, made by the injected factory on first use. */
+    inline fun <reified VM : ViewModel> viewModel(): Lazy<VM> =
+        lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this, viewModelFactory)[VM::class.java] }
     abstract fun initViews()
 
     open fun setupSystemBars() {
@@ -146,7 +154,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         super.onCreate(savedInstanceState)
         initViews()
 
-        supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbFragmentLifecycleCallbacks, true)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbCallbacks, true)
 
         setContentView(layoutId)
         loadingView = ProgressBarWithText(this, getString(R.string.Loading))
@@ -167,13 +175,13 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request codes that this manager did not register are ignored.
-        val requester = permissionsManager.permissionRequests[requestCode] ?: return
+        val requester = permissionsManager.pendingRequests[requestCode] ?: return
         // An empty grantResults array counts as granted, since all() is true when there are no
         // elements.
         val permissionWasGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         when (permissionWasGranted) {
-            false -> requester.onDenied(this)
-            true -> requester.onGranted(this)
+            false -> requester.denied.invoke(this)
+            true -> requester.granted.invoke(this)
         }
     }
 
@@ -195,7 +203,8 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
                 storage.putString(Storage.Keys.USER_ID, userId)
             }
         }
-        (exceptionReporter as DefaultErrorCallback).userId = userId
+        // The reporter sends its message as the Sentry user id.
+        exceptionReporter.message = userId
 
         analytics.sendConfiguration(
             applicationContext,
@@ -206,7 +215,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
             },
         )
 
-        appRepository.checkDebuggerConnected()
+        appRepository.onActivityResumed()
     }
 
     override fun onStop() {
@@ -223,8 +232,12 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     }
 
     private fun listenForCertificatePinningErrors() {
+        // The shared flow the certificate pinning interceptor reports its failures to.
+        @Suppress("UNCHECKED_CAST")
+        val certificatePinningErrors = (applicationContext as MDApplication).appComponent
+            .sharedFlowProvider.get() as kotlinx.coroutines.flow.Flow<Exception>
         lifecycleScope.launch {
-            appRepository.certificatePinningErrors.collect { showConnectionError(it) }
+            certificatePinningErrors.collect { showConnectionError(it) }
         }
     }
 
@@ -245,7 +258,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
 
     private fun disableFCM() {
         launch {
-            loginRepository.disableFCM()
+            loginRepository.deleteToken2()
         }
     }
 
@@ -257,24 +270,23 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
      */
     fun logout() {
         disableFCM()
-        appLock.lockWithReason(null)
+        appLockManager.lockWithReason(null)
         val logoutUrl = userRepository.storage.getString(Storage.Keys.LOGOUT_URL)
         if (logoutUrl != null) {
             try {
-                userRepository.userCache.clear()
-                userRepository.localData.database.clear()
-                AlarmScheduler.cancelScheduledNotifications(userRepository.alarms, this)
+                userRepository.localUserDataSource.clear()
+                AlarmScheduler.cancelScheduledNotifications(userRepository.planningRepository, this)
             } catch (e: Exception) {
-                userRepository.exceptionReporter.onException(e)
+                userRepository.errorReporter.onException(e)
             }
-            (userRepository.network as RetrofitNetwork).networkService.logout(logoutUrl, "application/json")
+            userRepository.apiServiceProvider.networkService.postEmptyResponse(logoutUrl, "application/json")
                 .subscribeOn(Schedulers.io())
                 .subscribe(VoidOrErrorConsumer.ON_SUCCESS, VoidOrErrorConsumer.ON_ERROR)
         }
         appRepository.clearUserData()
-        appRepository.unsubscribe(appRepository.connectionObserver)
-        appRepository.unsubscribe(appRepository.webSocket.messageObserver)
-        appRepository.unsubscribe(appRepository)
+        appRepository.unsubscribeFromWebSocket(appRepository.videoCallNetwork)
+        appRepository.unsubscribeFromWebSocket(appRepository.conversationsNetwork.webSocket)
+        appRepository.unsubscribeFromWebSocket(appRepository)
     }
 
     fun handleNetworkException(networkException: NetworkException) {
@@ -410,6 +422,29 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         fragmentTransaction.commitAllowingStateLoss()
     }
 
+    /** Shows the fragment in mainContainer without animation. */
+    fun showFragment(
+        fragment: Fragment,
+        useBackStack: Boolean = false,
+        tag: String = fragment.javaClass.simpleName,
+    ) {
+        addFragment(fragment, useBackStack, null, tag)
+    }
+
+    /** Replaces the fragment in mainContainer, sliding the new one in. */
+    fun replaceFragment(
+        fragment: Fragment,
+        addToBackStack: Boolean = true,
+        tag: String = fragment.javaClass.simpleName,
+    ) {
+        addFragment(fragment, addToBackStack, SlideNext(), tag)
+    }
+
+    fun setToolbarSubtitle(subtitle: String?) {
+        subtitleView?.text = subtitle
+        subtitleView?.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
     fun setImageResourceById(id: Int) {
         if (supportActionBar != null) imageView?.setImageResource(id)
     }
@@ -449,7 +484,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
      * capabilities for it, counts as unavailable.
      */
     fun isNetworkAvailable(): Boolean {
-        val manager = connectivityManager.connectivityManager
+        val manager = connectivityHelper.connectivityManager
         val activeNetwork = manager.activeNetwork
         if (activeNetwork != null) {
             val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)
@@ -458,5 +493,12 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
             }
         }
         return false
+    }
+
+    companion object {
+        @JvmStatic
+        fun replaceFragment(activity: BaseActivity, fragment: Fragment, addToBackStack: Boolean) {
+            activity.replaceFragment(fragment, addToBackStack)
+        }
     }
 }

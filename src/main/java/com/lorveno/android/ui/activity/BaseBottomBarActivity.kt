@@ -175,7 +175,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
     /**
      * Consume the system insets (e.g. Status bar, navigation bar).
      */
-    private fun consumeSystemInsets(mainContentView: View) {
+    private fun consumeSystemInsets(mainContentView: ViewGroup) {
         mainContentView.consumeSystemInsets()
     }
 
@@ -289,7 +289,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
                 // Add view for the message banner
                 constraintLayout?.let {
                     val viewGroup = it.parent as ViewGroup
-                    messageBanner.text = messageBannerText
+                    messageBanner.setText(messageBannerText)
                     // A view that still has a parent cannot be added again, so it is removed
                     // first. Adding it again also puts it last, so it is drawn above its siblings.
                     // When constraintLayout is absent the banner is never shown.

@@ -1,7 +1,6 @@
 package com.lorveno.android.ui.utils
 
 import com.lorveno.android.ui.activity.BaseActivity
-import kotlin.reflect.jvm.internal.impl.types.v
 
 /**
  * Function wrapper delegating to [block]. Kinds 0 and 1 pass a [BaseActivity] and return [Unit],
@@ -28,7 +27,7 @@ class ActivityCallback(
                 block.invoke(value as BaseActivity)
                 Unit
             }
-            else -> block.invoke(value as v).toString()
+            else -> block.invoke(value).toString()
         }
     }
 }
