@@ -50,7 +50,7 @@ class InactiveAccountActivity : AppCompatActivity() {
                 // Without the extra or its content, nothing is rendered and the layout stays as
                 // inflated.
                 val errorResponse =
-                    intent.extras?.get("error_response_key") as? HttpErrorResponse
+                    intent.extras?.get(ERROR_RESPONSE_KEY) as? HttpErrorResponse
                         ?: return@repeatOnLifecycle
                 val content = errorResponse.content ?: return@repeatOnLifecycle
                 // Wraps the raw error content into {"content": ...} so it parses as ErrorViews
@@ -142,5 +142,10 @@ class InactiveAccountActivity : AppCompatActivity() {
         binding.actionButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    companion object {
+        /** The extra holding the server's HttpErrorResponse. */
+        const val ERROR_RESPONSE_KEY = "error_response_key"
     }
 }

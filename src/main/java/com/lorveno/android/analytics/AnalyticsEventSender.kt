@@ -74,8 +74,8 @@ class AnalyticsEventSender(
     override val coroutineContext: CoroutineContext
         get() = coroutineContextDelegate + Dispatchers.Main
 
-    private var sessionId: String = ""
-    private var configSent: Boolean = false
+    var sessionId: String = ""
+    var configSent: Boolean = false
 
     fun sendLoginLogoutEvent(event: AnalyticsParameter) {
         val loginLogoutEvent = `Event$MobileLoginLogoutEvent`.newBuilder().apply {

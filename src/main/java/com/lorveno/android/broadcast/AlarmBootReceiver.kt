@@ -25,7 +25,7 @@ class AlarmBootReceiver : BroadcastReceiver() {
                     // Dependencies are fetched from the app component only when neither field is
                     // set, so values assigned beforehand are kept.
                     if (!this::planningRepository.isInitialized && !this::exceptionReporter.isInitialized) {
-                        val dagger = (context.applicationContext as MDApplication).appComponent()
+                        val dagger = (context.applicationContext as MDApplication).appComponent
                         exceptionReporter = dagger.contextProvider.get() as ErrorCallback
                         planningRepository = dagger.dataSourceProvider.get() as AlarmScheduler
                     }

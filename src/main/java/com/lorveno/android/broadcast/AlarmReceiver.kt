@@ -7,25 +7,24 @@ import android.content.Intent
 import android.os.Build
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.account.InactiveState
+import com.lorveno.android.account.Inactive
 import com.lorveno.android.home.ui.HomeActivity
-import com.lorveno.android.login.network.NetworkMarker
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.planning.CategoryType
 import com.lorveno.android.pincode.CustomPinActivity
 import com.lorveno.android.settings.NotificationsSettingsRepository
-import com.lorveno.android.util.showNotification
+import com.lorveno.android.util.MdUiUtils.showNotification
 
 class AlarmReceiver : BroadcastReceiver() {
 
     lateinit var notificationsSettingsRepository: NotificationsSettingsRepository
 
     override fun onReceive(context: Context, intent: Intent) {
-        val dagger = (context.applicationContext as MDApplication).appComponent()
+        val dagger = (context.applicationContext as MDApplication).appComponent
         notificationsSettingsRepository = dagger.loginRepositoryProvider.get() as NotificationsSettingsRepository
         val userRepository = dagger.conversationsFactory.get() as UserRepository
         // Inactive accounts get no reminder at all.
-        if ((userRepository as NetworkMarker).accountState.value is InactiveState) return
+        if (userRepository.accountState.value is Inactive) return
 
         // -1 marks a missing category extra; any other value is read as an ordinal of
         // CategoryType.
@@ -35,12 +34,12 @@ class AlarmReceiver : BroadcastReceiver() {
 
         // Skips the reminder when notifications of its category are switched off
         when(type) {
-            CategoryType.ACHIEVEMENTS -> {
-                if(!notificationsSettingsRepository.settingsState.achievementsEnabled) {
+            CategoryType.GOAL_EVALUATION -> {
+                if(!notificationsSettingsRepository.settingsState.plansNotificationsAllowed) {
                     return
                 }
             } CategoryType.DIARY -> {
-                if(!notificationsSettingsRepository.settingsState.diaryEnabled) {
+                if(!notificationsSettingsRepository.settingsState.diaryNotificationsAllowed) {
                     return
                 }
             } null -> {}

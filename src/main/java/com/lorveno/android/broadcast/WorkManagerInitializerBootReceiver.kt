@@ -16,7 +16,7 @@ class WorkManagerInitializerBootReceiver : BroadcastReceiver() {
         if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
             // An initializer that is already assigned is kept.
             if(!this::workManagerInitializer.isInitialized) {
-                workManagerInitializer = (context.applicationContext as MDApplication).appComponent().httpClientProvider.get() as WorkManagerInitializer
+                workManagerInitializer = (context.applicationContext as MDApplication).appComponent.httpClientProvider.get() as WorkManagerInitializer
             }
         } else {
             return

@@ -1,6 +1,7 @@
 package com.lorveno.android.model
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.core.content.edit
@@ -12,6 +13,8 @@ import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.CoroutineContextDelegate
 import com.lorveno.android.account.AccountStatus
+import com.lorveno.android.account.Inactive
+import com.lorveno.android.account.InactiveAccountActivity
 import com.lorveno.android.conversations.websocket.ConversationWebSocket
 import com.lorveno.android.conversations.websocket.EventIncomingHandler
 import com.lorveno.android.conversations.websocket.EventPayload
@@ -154,7 +157,7 @@ class AppRepository(
    */
   init {
     ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
-    sessionManager.modules.observeForever { refreshChannel.trySend(Unit) }
+    sessionManager.updates.observeForever { refreshChannel.trySend(Unit) }
     syncManager.syncObservable.subscribe { loadDiariesInformationForHomepageTiles() }
     applicationData.observeForever { applicationDataState.value = it }
     applicationData.observeForever { AppVersionCheck(this, 0).invoke(it) }
@@ -163,6 +166,20 @@ class AppRepository(
     userService.userDataSubject
         .observeOn(Schedulers.computation())
         .subscribe({ userDataState.postValue(it.data) }, {})
+  }
+
+  /** Runs each time the app comes to the foreground: the account is checked with the server. */
+  val onAppResumeJob: suspend CoroutineScope.() -> Unit = { checkAccountIsActive() }
+
+  /**
+   * Runs for each inactive (blocked) state the server reports: the blocked-account screen opens
+   * with the server's error views.
+   */
+  val onAppResumeCollector: suspend (Inactive) -> Unit = { inactive ->
+    application.startActivity(
+        Intent(application, InactiveAccountActivity::class.java)
+            .putExtra(InactiveAccountActivity.ERROR_RESPONSE_KEY, inactive.error)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
   }
 
   /**
@@ -217,8 +234,8 @@ class AppRepository(
           .map { it.toString() }
           .forEach { remove(it) }
     }
-    sessionManager.userState = null
-    catalogueNetwork.entries = mutableListOf()
+    sessionManager.modulePage = null
+    catalogueNetwork.entries = ArrayList<Any>()
 
     // Table clearing is launched on the IO dispatcher, so this method returns before the tables
     // are empty.

@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.lorveno.android.MDApplication
-import com.lorveno.android.account.InactiveState
+import com.lorveno.android.account.Inactive
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.conversations.ui.ConversationsActivity
 import com.lorveno.android.conversations.websocket.EventPayload
@@ -16,7 +16,7 @@ import com.lorveno.android.login.network.json.UserDataResponse
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.video_call.network.VideoCallRepository
-import io.sentry.android.core.N
+import io.sentry.android.core.SentryLogcatAdapter
 
 class MDFirebaseMessagingService : FirebaseMessagingService() {
     /**
@@ -29,7 +29,7 @@ class MDFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // If the user is inactive, we do not want to create a push notification.
-        if (userRepository.accountState.value is InactiveState) {
+        if (userRepository.accountState.value is Inactive) {
             return
         }
 
@@ -81,11 +81,11 @@ class MDFirebaseMessagingService : FirebaseMessagingService() {
                 applicationContext,
                 title,
                 body,
-                intent = intent,
-                activityToDisplay = actClass
+                intent,
+                actClass
             )
         } catch (e: Exception) {
-            N.b("MDFirebaseMessaging", "Error creating a push notification: $e")
+            SentryLogcatAdapter.e("MDFirebaseMessaging", "Error creating a push notification: $e")
             exceptionReporter.onException(e)
         }
     }
@@ -109,14 +109,14 @@ class MDFirebaseMessagingService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
         val appComponent = (applicationContext as MDApplication).appComponent
-        gson = appComponent.constantFactory.get()
-        userRepository = appComponent.viewModelProvidersMap.get()
+        gson = appComponent.gsonProvider.get() as Gson
+        userRepository = appComponent.viewModelProvidersMap.get() as UserRepository
 
         // Make sure that these repositories are created.
         appComponent.loginRepositoryProvider.get() as NotificationsSettingsRepository
         appComponent.sessionStoreProvider.get() as ConversationsRepository
         appComponent.syncProvider.get() as VideoCallRepository
 
-        exceptionReporter = appComponent.contextProvider.get()
+        exceptionReporter = appComponent.contextProvider.get() as ErrorCallback
     }
 }

@@ -31,14 +31,14 @@ class ForceUpdateActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        MdUiUtils.getMdApplication(this).appComponent.inject(this)
+        injectBaseDependencies()
     }
 
     @Suppress("MagicNumber")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        consumeViewInsets(binding.value.root)
+        binding.value.root.consumeViewInsets()
 
         val logoutText = SpannableString(resources.getString(R.string.Logout))
         // Underlines the whole label, from index 0 to its full length.
@@ -49,7 +49,7 @@ class ForceUpdateActivity : BaseActivity() {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
         }
 
-        val data: ApplicationResponseData? = viewModel.applicationData.value
+        val data: ApplicationResponseData? = appRepository.applicationData.value
         val webUrl = data?.webUrl
         // With no web URL, the web button gets no click listener and tapping it does nothing.
         if (webUrl != null) {

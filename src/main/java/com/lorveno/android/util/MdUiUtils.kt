@@ -68,8 +68,8 @@ fun dpToPixels(context: Context, dp: Int): Int {
 @JvmStatic
 fun showNotification(
     context: Context,
-    title: String,
-    text: String,
+    title: String?,
+    text: String?,
     resultIntent: Intent,
     activityClass: Class<*>,
 ) {
@@ -326,7 +326,8 @@ fun attachNudgeLayoutListener(
         GlobalLayoutHandler(
             nudgingBannerView,
             eventSender,
-            nudgingBannerCampaigns
+            nudgingBannerCampaigns,
+            1
         )
     )
 }

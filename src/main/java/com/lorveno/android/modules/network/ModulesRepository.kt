@@ -27,7 +27,7 @@ class ModulesRepository(
      * are written into this page.
      */
     var modulePage: ModulePage? = null
-    private val updates = MutableLiveData<Unit>()
+    val updates = MutableLiveData<Unit>()
 
     /**
      * Returns null and leaves modulePage unchanged when the response has no body.

@@ -26,6 +26,7 @@ import com.lorveno.android.catalogue.network.CatalogueRepository
 import com.lorveno.android.connectivity.ConnectivityStateHolder
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.data.DataModel
+import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.exception.NoFeaturesAvailableException
@@ -144,6 +145,33 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this, viewModelFactory)[VM::class.java] }
     abstract fun initViews()
 
+    /**
+     * Fills the dependencies held here from the application component, for screens that need no
+     * others. Each cast throws ClassCastException if a provider returns a different type.
+     */
+    protected fun injectBaseDependencies() {
+        val component = (applicationContext as MDApplication).appComponent
+        coroutineDispatcherProvider = component.dataStoreProvider.get() as CoroutineDispatchers
+        viewModelFactory = component.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
+        appRepository = component.viewModelFactory.get() as AppRepository
+        dataStore = component.deepLinkProvider.get() as DataModel
+        storage = component.clientProvider.get() as SharedPreferencesStorage
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get() as ErrorCallback
+        imageLoader = component.clientFactory.get() as SafeImageLoader
+        catalogueRepository = component.cacheProvider.get() as CatalogueRepository
+        conversationsRepository = component.sessionStoreProvider.get() as ConversationsRepository
+        permissionsManager = component.connectivityProvider.get() as PermissionRequester
+        snackBar = component.dialogProvider.get() as SnackbarHelper
+        appLockManager = component.launchHandlerProvider.get() as LockManagerBase
+        analytics = component.userRepositoryProvider.get() as AnalyticsEventSender
+        userRepository = component.viewModelProvidersMap.get() as UserRepository
+        loginRepository = component.preferencesProvider.get() as FirebaseMessagingTokens
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get() as ScreenBreadcrumbCallbacks
+        connectivityHelper = component.settingsRepositoryProvider.get() as ConnectivityStateHolder
+        connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
+    }
+
     open fun setupSystemBars() {
         setSystemBarsAppearance(false, false)
     }
@@ -243,7 +271,11 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
 
     open fun listenForInactiveAccountStates() {
         lifecycleScope.launch {
-            userRepository.inactiveAccountStates.collect { logoutWithMessage() }
+            userRepository.inactiveAccountStates.collect { inactive ->
+                // The blocked-account screen explains why the session ends.
+                appRepository.onAppResumeCollector(inactive)
+                logoutWithMessage()
+            }
         }
     }
 

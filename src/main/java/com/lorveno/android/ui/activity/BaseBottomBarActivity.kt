@@ -46,6 +46,7 @@ import com.lorveno.android.video_call.data.VideoCallToastInfo
 import com.lorveno.android.video_call.network.VideoCallFeedback
 import com.lorveno.android.video_call.network.VideoCallRepository
 import com.lorveno.android.video_call.network.VideoCallSetupData
+import com.lorveno.android.video_call.viewmodel.BadgeUiState
 import com.lorveno.android.video_call.viewmodel.BadgeViewModel
 import com.lorveno.android.video_call.viewmodel.HideVideoCallToast
 import com.lorveno.android.video_call.viewmodel.LaunchPermissionRequest
@@ -253,6 +254,8 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
                         setPermissionInfo(builder.toString())
                         setButtonsVisibility(View.GONE, View.VISIBLE)
                     }
+                    // No permission prompt is shown in the other states.
+                    else -> {}
                 }
             }
         }
@@ -401,7 +404,8 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
     /**
      * Creates the handler for the badge states, showing the count on the conversations tab.
      */
-    private fun configureBadgeViewModel(): suspend (Int) -> Unit = { unreadCount ->
+    private fun configureBadgeViewModel(): suspend (BadgeUiState) -> Unit = { state ->
+        val unreadCount = state.counter
         bottomNavigationView?.getOrCreateBadge(R.id.navigation_conversations)?.let { badge ->
             badge.isVisible = unreadCount > 0
             // The number is set even when it is 0. Visibility alone decides whether the badge

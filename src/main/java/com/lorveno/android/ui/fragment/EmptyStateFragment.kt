@@ -1,6 +1,9 @@
 package com.lorveno.android.ui.fragment
 
 import android.content.Context
+import com.lorveno.android.exception.ErrorCallback
+import androidx.lifecycle.ViewModelProvider
+import android.os.Handler
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.EmptyStateBinding
@@ -26,10 +29,10 @@ class EmptyStateFragment : BaseActionBarFragment() {
         // The application must be an MDApplication; otherwise this cast throws ClassCastException
         // during onAttach.
         val applicationContext = context.applicationContext as MDApplication
-        val appComponent = applicationContext.appComponent()
-        viewModelFactory = appComponent.viewModelFactoryWrapper.get()
-        exceptionReporter = appComponent.contextProvider.get()
-        uiHandler = appComponent.mainHandlerProvider.get()
+        val appComponent = applicationContext.appComponent
+        viewModelFactory = appComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
+        exceptionReporter = appComponent.contextProvider.get() as ErrorCallback
+        uiHandler = appComponent.mainHandlerProvider.get() as Handler
     }
 
     override fun setupViews() {

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 
-import androidx.compose.ui.graphics.layer.m
+import android.graphics.Outline
+import android.view.View
+import android.view.ViewOutlineProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.airbnb.lottie.LottieAnimationView
@@ -44,15 +46,20 @@ class AnimatedCircularSlider(context: Context, attrs: AttributeSet?) : RelativeL
                     // 1 shl 0 is 1, so the animation plays only for odd values. For example, 7
                     // plays it and 8 does not.
                     if ((i and 1.shl(0)) == 1.shl(0)) {
-                        (animationView as LottieAnimationView).playAnimation()
+                        (payload as LottieAnimationView).playAnimation()
                     }
                     this@AnimatedCircularSlider.listener?.onProgressChanged(i)
                 }
             }
         })
 
-        binding.animationView.outlineProvider = m(2)
-        binding.animationView.clipToOutline = true
+        // The animation is clipped to a circle, the slider's shape.
+        (binding.payload as LottieAnimationView).outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                outline.setOval(0, 0, view.width, view.height)
+            }
+        }
+        (binding.payload as LottieAnimationView).clipToOutline = true
     }
 
     /**
