@@ -6,7 +6,11 @@ import android.widget.LinearLayout
 
 import com.lorveno.android.databinding.SwitchLayoutBinding
 
-class TextRowLayout(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : LinearLayout(context, attrs, defStyleAttr) {
+class TextRowLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
     /**
      * Must be assigned before setText is called, or the lateinit access throws.
      */
