@@ -12,7 +12,7 @@ import com.lorveno.android.home.HomeRepository
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.model.SchemaRepository
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.modules.network.ModulesRepository
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.settings.NotificationsSettingsRepository
@@ -39,7 +39,7 @@ class AppRepositoryProvider(
     val modulesRepositoryProvider: d<ModulesRepository>,
     val schemaManagerProvider: d<SchemaRepository>,
     val catalogueRepositoryProvider: d<CatalogueRepository>,
-    val syncManagerProvider: d<DiarySyncManager>,
+    val syncManagerProvider: d<DiaryAndNotificationsSyncManager>,
     val analyticsProvider: d<AnalyticsEventSender>,
     val conversationsRepositoryProvider: d<ConversationsRepository>,
     val videoCallRepositoryProvider: d<VideoCallRepository>,

@@ -7,7 +7,7 @@ import com.lorveno.android.R
 import com.lorveno.android.data.entity.Schema
 import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.model.ChartInfo
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.listener.ValidationListener
 import com.lorveno.android.util.MdUiUtils
@@ -28,7 +28,7 @@ class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener {
      * Lazy, so the callback is created with the activity on its first use in onCreate.
      */
     private val lifecycleHook by lazy { FragmentBackPressedCallback(this@DiaryTimelineActivity) }
-    private var syncManager: DiarySyncManager? = null
+    private var syncManager: DiaryAndNotificationsSyncManager? = null
 
     override fun configureScreen() {}
 

@@ -18,7 +18,7 @@ import com.lorveno.android.diary.ui.adapter.DiaryListAdapter
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.model.ChartInfo
 import com.lorveno.android.model.callback.SyncCallback
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.network.NetworkViewState
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
@@ -41,7 +41,7 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
 
     lateinit var diariesManager: DiariesManager
     lateinit var imageLoader: SafeImageLoader
-    private var syncManager: DiarySyncManager? = null
+    private var syncManager: DiaryAndNotificationsSyncManager? = null
 
     private val viewModel: DiaryTimelineViewModel by lazy {
         ViewModelProvider(this, viewModelFactory { initializer { DiaryTimelineViewModel(exceptionReporter, diariesManager) } })

@@ -3,7 +3,7 @@ package com.lorveno.android.settings.ui
 import android.os.Bundle
 import com.lorveno.android.R
 import com.lorveno.android.di.ExecutorServiceFactory
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.network.json.ApplicationResponseData
 import com.lorveno.android.parachute_library.view.static_page.StaticPageFragmentFactory
 import com.lorveno.android.settings.ui.notifications.NotificationsFragment
@@ -28,7 +28,7 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
         StaticPageFragmentFactory(createFetchJsonStringMap(), ::getDrawableFromUrl)
     }
 
-    lateinit var syncManager: DiarySyncManager
+    lateinit var syncManager: DiaryAndNotificationsSyncManager
 
     override val layoutId: Int
         get() = R.layout.activity_content_single_bottom_bar
