@@ -52,16 +52,16 @@ public final class ConversationScrollListener extends RecyclerView.OnScrollListe
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        this.totalItemCount = this.layoutManager.D();
-        this.firstVisiblePosition = this.layoutManager.O0();
-        this.lastVisiblePosition = this.layoutManager.P0();
+        this.totalItemCount = this.layoutManager.getItemCount();
+        this.firstVisiblePosition = this.layoutManager.findFirstVisibleItemPosition();
+        this.lastVisiblePosition = this.layoutManager.findLastVisibleItemPosition();
         // Collect the messages currently on screen
-        kotlin.ranges.b range = new kotlin.ranges.d(this.firstVisiblePosition, this.lastVisiblePosition, 1);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(this.firstVisiblePosition, this.lastVisiblePosition);
         ArrayList destination = new ArrayList();
         Iterator iterator = range.iterator();
 
         while (iterator.hasNext()) {
-            int index = ((kotlin.ranges.c) iterator).nextInt();
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             ConversationMessage message = this.fragment.getMessageAdapter().getMessageAt(index);
             // Positions that give no message are left out of the visible list.
             if (message != null) {

@@ -11,7 +11,8 @@ class OnBackPressedCallbackForActivityWithFragments(
     private val activity: FragmentActivity,
     private val onBackPressedHandlerWhenFragmentsInBackStack: (OnBackPressedCallback, FragmentActivity) -> Unit =
         { _, activity -> activity.supportFragmentManager.popBackStack() },
-    private val defaultHandler: (OnBackPressedCallback, FragmentActivity) -> Unit
+    private val defaultHandler: (OnBackPressedCallback, FragmentActivity) -> Unit =
+        ::callPreviousOnBackPressedCallbackStack
 ) :
     OnBackPressedCallback(true) {
 
@@ -24,3 +25,6 @@ class OnBackPressedCallbackForActivityWithFragments(
         }
     }
 }
+
+/** The name the screens use for this callback. */
+typealias FragmentBackPressedCallback = OnBackPressedCallbackForActivityWithFragments
