@@ -3,10 +3,11 @@ package com.lorveno.android
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import com.lorveno.android.app.GlobalManagerInitializer
 import com.lorveno.android.di.AppComponent
+import com.lorveno.android.di.MainModule
 import com.lorveno.android.di.NetworkModule
-import com.lorveno.android.workmanager.WorkManagerInitializer
+import com.lorveno.android.di.ViewModelBindingModule
+import com.lorveno.android.pincode.CustomPinActivity
 import io.sentry.android.core.SentryAndroid
 
 /**
@@ -26,17 +27,19 @@ class MDApplication : Application(), Configuration.Provider {
         super.onCreate()
         SentryAndroid.init(this) { options -> options.dsn = "" }
         appComponent = AppComponent(
-            com.google.firebase.heartbeatinfo.e(),
-            com.google.android.material.shape.e(),
+            ViewModelBindingModule(),
+            MainModule(),
             NetworkModule(this),
             NetworkModule(this),
         )
-        (appComponent.httpClientProvider.get() as WorkManagerInitializer).initialize()
+        // The PIN lock guards every LockAwareActivity from here on.
+        appComponent.sessionCacheProvider.get().activate(this, CustomPinActivity::class.java)
+        appComponent.httpClientProvider.get().initialize()
         ProcessLifecycleOwner.get().lifecycle.addObserver(
-            appComponent.notificationProvider.get() as GlobalManagerInitializer
+            appComponent.notificationProvider.get()
         )
     }
 
     override val workManagerConfiguration: Configuration
-        get() = appComponent.firebaseProvider.get() as Configuration
+        get() = appComponent.firebaseProvider.get()
 }

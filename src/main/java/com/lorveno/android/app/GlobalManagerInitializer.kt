@@ -3,13 +3,13 @@ package com.lorveno.android.app
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.lorveno.android.connectivity.Connected
-import com.lorveno.android.connectivity.ConnectivityManager
+import com.lorveno.android.connectivity.ConnectivityStateHolder
 import com.lorveno.android.connectivity.ConnectivityTracker
 import com.lorveno.android.connectivity.Disconnected
 import com.lorveno.android.connectivity.mapToConnectivityTransitions
 import com.lorveno.android.featureflags.GrowthbookFeatureFlagsManager
 import com.lorveno.android.featureflags.toFeatureFlagAttributes
-import com.lorveno.android.login.network.NetworkMarker
+import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.login.network.json.UserDataResponse
 import com.lorveno.android.network.AnalyticsConnectivityEvent
 import com.lorveno.android.protos.analytics.*
@@ -19,15 +19,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
 import kotlinx.coroutines.rx3.asFlow
 
 class GlobalManagerInitializer(
     private val scope: CoroutineScope,
     private val featureFlagsManager: GrowthbookFeatureFlagsManager,
-    private val loginNetwork: NetworkMarker,
+    private val loginNetwork: UserRepository,
 
-    private val connectivityManager: ConnectivityManager,
+    private val connectivityManager: ConnectivityStateHolder,
     private val connectivityTracker: ConnectivityTracker,
 ) : DefaultLifecycleObserver {
     private var job: CoroutineScope? = null
@@ -62,16 +63,16 @@ class GlobalManagerInitializer(
             }
             .launchIn(job)
 
-        // The feature flag definitions URL follows the analytics link in the user data, and a
+        // The feature flag definitions URL follows the growthbook link in the user data, and a
         // missing link sets it to null.
         loginNetwork
             .userDataSubject
             .asFlow()
-            .map { dataResponse -> dataResponse.links[UserDataResponse.LinkName.ANALYTICS] }
+            .map { dataResponse -> dataResponse.data?.getLink(UserDataResponse.LinkName.GROWTHBOOK)?.url }
             .distinctUntilChanged()
             .onEach { dataLink ->
                 if (dataLink != null) {
-                    featureFlagsManager.updateFeatureFlagDefinitionsUrl(dataLink.url)
+                    featureFlagsManager.updateFeatureFlagDefinitionsUrl(dataLink)
                 } else {
                     featureFlagsManager.updateFeatureFlagDefinitionsUrl(null)
                 }
@@ -81,7 +82,7 @@ class GlobalManagerInitializer(
         // Each transition is stored with the opposite state as previous, so Connected becomes
         // OFFLINE to ONLINE and Disconnected becomes ONLINE to OFFLINE.
         connectivityManager
-            .connectivityState
+            .connectivityStates
             .mapToConnectivityTransitions()
             .onEach { transition ->
                 val (previousState, newState) = when (transition) {
@@ -92,14 +93,13 @@ class GlobalManagerInitializer(
                 }
 
                 connectivityTracker.analytics
-                    .storeEvent(
-                        event = AnalyticsConnectivityEvent(
-                            Event
-                                .MobileConnectivityEvent
+                    .sendEvent(
+                        AnalyticsConnectivityEvent(
+                            `Event$MobileConnectivityEvent`
                                 .newBuilder()
                                 .apply {
-                                    applyPreviousState(previousState)
-                                    applyNewState(newState)
+                                    setPreviousState(previousState)
+                                    setNewState(newState)
                                 }
                         )
                     )

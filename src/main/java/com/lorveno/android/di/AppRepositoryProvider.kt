@@ -20,8 +20,8 @@ import com.lorveno.android.storage.LocalStorage
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.util.DeviceNameLists
 import com.lorveno.android.video_call.network.VideoCallRepository
-import dagger.internal.b
-import dagger.internal.d
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Creates a new AppRepository on every get. The arguments are passed by position, so their order
@@ -30,31 +30,30 @@ import dagger.internal.d
  */
 class AppRepositoryProvider(
     val networkModule: NetworkModule,
-    val coroutineDispatchersProvider: d<CoroutineDispatchers>,
-    val userRepositoryProvider: d<UserRepository>,
-    val storageProvider: d<SharedPreferencesStorage>,
-    val modelProvider: d<DataModel>,
-    val networkManagerProvider: d<RequestMarker>,
-    val exceptionReporterProvider: d<ErrorCallback>,
-    val modulesRepositoryProvider: d<ModulesRepository>,
-    val schemaManagerProvider: d<SchemaRepository>,
-    val catalogueRepositoryProvider: d<CatalogueRepository>,
-    val syncManagerProvider: d<DiarySyncManager>,
-    val analyticsProvider: d<AnalyticsEventSender>,
-    val conversationsRepositoryProvider: d<ConversationsRepository>,
-    val videoCallRepositoryProvider: d<VideoCallRepository>,
-    securityVerificationProvider: DeviceNameListsProvider,
-    val authTokenStorageProvider: d<LocalStorage>,
-    val webSocketManagerFactoryProvider: d<WebSocketClientConfig>,
-    val notificationsSettingsRepositoryProvider: d<NotificationsSettingsRepository>,
-    val cardRepositoryProvider: d<CardRepository>,
-    val homeRepositoryProvider: d<HomeRepository>,
-) : b<Any> {
+    val coroutineDispatchersProvider: Provider<CoroutineDispatchers>,
+    val userRepositoryProvider: Provider<UserRepository>,
+    val storageProvider: Provider<SharedPreferencesStorage>,
+    val modelProvider: Provider<DataModel>,
+    val networkManagerProvider: Provider<RequestMarker>,
+    val exceptionReporterProvider: Provider<ErrorCallback>,
+    val modulesRepositoryProvider: Provider<ModulesRepository>,
+    val schemaManagerProvider: Provider<SchemaRepository>,
+    val catalogueRepositoryProvider: Provider<CatalogueRepository>,
+    val syncManagerProvider: Provider<DiarySyncManager>,
+    val analyticsProvider: Provider<AnalyticsEventSender>,
+    val conversationsRepositoryProvider: Provider<ConversationsRepository>,
+    val videoCallRepositoryProvider: Provider<VideoCallRepository>,
+    securityVerificationProvider: ApplicationProvider,
+    val authTokenStorageProvider: Provider<LocalStorage>,
+    val webSocketManagerFactoryProvider: Provider<WebSocketClientConfig>,
+    val notificationsSettingsRepositoryProvider: Provider<NotificationsSettingsRepository>,
+    val cardRepositoryProvider: Provider<CardRepository>,
+    val homeRepositoryProvider: Provider<HomeRepository>,
+) : Factory<Any> {
     /**
-     * The parameter is declared as DeviceNameListsProvider but stored as d<DeviceNameLists>. This
-     * compiles only while DeviceNameListsProvider is a d<DeviceNameLists>.
+     * The ApplicationProvider that yields the DeviceNameLists (its index 6).
      */
-    val securityVerificationProvider: d<DeviceNameLists> = securityVerificationProvider
+    val securityVerificationProvider: Provider<*> = securityVerificationProvider
 
     override fun get(): Any =
         AppRepository(
@@ -72,7 +71,7 @@ class AppRepositoryProvider(
             analyticsProvider.get(),
             conversationsRepositoryProvider.get(),
             videoCallRepositoryProvider.get(),
-            securityVerificationProvider.get(),
+            securityVerificationProvider.get() as DeviceNameLists,
             authTokenStorageProvider.get(),
             webSocketManagerFactoryProvider.get(),
             notificationsSettingsRepositoryProvider.get(),

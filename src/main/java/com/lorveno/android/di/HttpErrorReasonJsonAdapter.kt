@@ -9,20 +9,20 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 
 class HttpErrorReasonJsonAdapter(
-    private val fallback: coil3.compose.c,
+    private val fallback: (String) -> HttpErrorReason,
 ) : JsonAdapter<HttpErrorReason>() {
     @FromJson
     override fun fromJson(reader: JsonReader): HttpErrorReason? {
         // A string maps to the object subclass with the same value. Any other string goes to
-        // fallback, whose result must be an HttpErrorReason or the cast throws. Other tokens give
+        // fallback, which makes an UNKNOWN of it. Other tokens give
         // null.
         return if (reader.peek() == Token.STRING) {
             val value = reader.nextString()
             HttpErrorReason::class.sealedSubclasses.mapNotNull { kClass ->
                 kClass.objectInstance
-            }.firstOrNull { it.value == value } ?: fallback.invoke(value!!) as HttpErrorReason
+            }.firstOrNull { it.value == value } ?: fallback.invoke(value!!)
         } else {
-            reader.C()
+            reader.skipValue()
             null
         }
     }

@@ -9,20 +9,20 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 
 class HttpErrorTypeJsonAdapter(
-    private val fallback: coil3.compose.c,
+    private val fallback: (String) -> HttpErrorType,
 ) : JsonAdapter<HttpErrorType>() {
     @FromJson
     override fun fromJson(reader: JsonReader): HttpErrorType? {
         // A string maps to the object subclass with the same value. Any other string goes to
-        // fallback, whose result must be an HttpErrorType or the cast throws. Other tokens give
+        // fallback, which makes an UNKNOWN of it. Other tokens give
         // null.
         return if (reader.peek() == Token.STRING) {
             val value = reader.nextString()
             HttpErrorType::class.sealedSubclasses.mapNotNull { kClass ->
                 kClass.objectInstance
-            }.firstOrNull { it.value == value } ?: fallback.invoke(value!!) as HttpErrorType
+            }.firstOrNull { it.value == value } ?: fallback.invoke(value!!)
         } else {
-            reader.C()
+            reader.skipValue()
             null
         }
     }

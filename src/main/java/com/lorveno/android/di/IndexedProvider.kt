@@ -51,17 +51,20 @@ import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.network.json.GoalEvaluationBodySerializer
 import com.lorveno.android.plans.network.json.GoalSummarySerializer
 import com.lorveno.android.util.json.AtTypeDeserializer
-import com.squareup.moshi.H
-import com.squareup.moshi.K
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.lorveno.android.network.errors.HttpErrorReason
+import com.lorveno.android.network.errors.HttpErrorType
 import com.lorveno.android.catalogue.network.json.deserializer.CatalogueContentTypeDeserializer
-import com.lorveno.android.network.adapters.NetworkAdapter
-import dagger.internal.b
+import dagger.internal.Factory
 import java.util.Date
-import kotlinx.coroutines.A
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.g
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.lorveno.android.network.interceptors.CertificatePinningException
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 
@@ -73,7 +76,7 @@ import okhttp3.OkHttpClient
 class IndexedProvider @JvmOverloads constructor(
     val providerIndex: Int,
     @Suppress("UNUSED_PARAMETER") ignored: Any? = null,
-) : b<Any> {
+) : Factory<Any> {
     /**
      * No branch keeps its result between calls. Unless the caller caches, each get builds a new
      * object, such as a new view model or a new client.
@@ -83,74 +86,74 @@ class IndexedProvider @JvmOverloads constructor(
             0 -> {
                 // Each registration pairs one class with the adapter used for it. A new enum or
                 // payload class that needs a custom adapter must be added to this list.
-                com.google.gson.h().apply {
-                    b(Date::class.java, DateTypeAdapter())
-                    b(CatalogueContentTypeEnum::class.java, CatalogueContentTypeDeserializer())
-                    b(ModuleFavoriteTypeEnum::class.java, ModuleFavoriteTypeDeserializer())
-                    b(ModuleIconEnum::class.java, ModuleIconDeserializer())
-                    b(ModulePageTypeEnum::class.java, ModulePageTypeDeserializer())
-                    b(ModuleOverviewStepTypeEnum::class.java, ModuleOverviewStepTypeDeserializer())
-                    b(ModuleStateEnum::class.java, ModuleStateDeserializer())
-                    b(ModuleElementTypeEnum::class.java, ModuleElementTypeDeserializer())
-                    b(ModuleElementSubtypeEnum::class.java, ModuleElementSubtypeDeserializer())
-                    b(PageElementCondition::class.java, PageElementConditionDeserializer())
-                    b(
+                com.google.gson.GsonBuilder().apply {
+                    registerTypeAdapter(Date::class.java, DateTypeAdapter())
+                    registerTypeAdapter(CatalogueContentTypeEnum::class.java, CatalogueContentTypeDeserializer())
+                    registerTypeAdapter(ModuleFavoriteTypeEnum::class.java, ModuleFavoriteTypeDeserializer())
+                    registerTypeAdapter(ModuleIconEnum::class.java, ModuleIconDeserializer())
+                    registerTypeAdapter(ModulePageTypeEnum::class.java, ModulePageTypeDeserializer())
+                    registerTypeAdapter(ModuleOverviewStepTypeEnum::class.java, ModuleOverviewStepTypeDeserializer())
+                    registerTypeAdapter(ModuleStateEnum::class.java, ModuleStateDeserializer())
+                    registerTypeAdapter(ModuleElementTypeEnum::class.java, ModuleElementTypeDeserializer())
+                    registerTypeAdapter(ModuleElementSubtypeEnum::class.java, ModuleElementSubtypeDeserializer())
+                    registerTypeAdapter(PageElementCondition::class.java, PageElementConditionDeserializer())
+                    registerTypeAdapter(
                         ConversationWarningTypeEnum::class.java,
                         ConversationWarningTypeDeserializer(),
                     )
-                    b(
+                    registerTypeAdapter(
                         ConversationMessageTypeEnum::class.java,
                         ConversationMessageTypeDeserializer(),
                     )
-                    b(ContactType::class.java, ContactTypeDeserializer())
-                    b(DataElementWrapper::class.java, DataElementWrapperSerializer())
-                    b(DiaryEntryRequest::class.java, DiaryEntrySerializer())
-                    b(DiaryEntryResponseData::class.java, DiaryEntryDeserializer())
-                    b(
+                    registerTypeAdapter(ContactType::class.java, ContactTypeDeserializer())
+                    registerTypeAdapter(DataElementWrapper::class.java, DataElementWrapperSerializer())
+                    registerTypeAdapter(DiaryEntryRequest::class.java, DiaryEntrySerializer())
+                    registerTypeAdapter(DiaryEntryResponseData::class.java, DiaryEntryDeserializer())
+                    registerTypeAdapter(
                         ModuleSupportedOperatorDeserializer::class.java,
                         ModuleSupportedOperatorDeserializer(),
                     )
-                    b(
+                    registerTypeAdapter(
                         DiaryEntriesListResponseData::class.java,
                         DiaryEntriesListDeserializer(),
                     )
-                    b(EntrySchema::class.java, EntrySchemaDeserializer())
-                    b(Link::class.java, LinkJsonAdapter())
+                    registerTypeAdapter(EntrySchema::class.java, EntrySchemaDeserializer())
+                    registerTypeAdapter(Link::class.java, LinkJsonAdapter())
                     // Each lookup is built from the entries of that class's own AtType enum at the
                     // moment this runs. An entry added to WebSocketEvent.AtType or
                     // EventPayload.AtType is picked up without a change here.
-                    b(
+                    registerTypeAdapter(
                         WebSocketEvent::class.java,
-                        AtTypeDeserializer(AtTypeLookup(WebSocketEvent.AtType.entries.toTypedArray(), 0)),
+                        AtTypeDeserializer(SubclassResolver(WebSocketEvent.AtType.entries.toTypedArray(), 0)),
                     )
-                    b(
+                    registerTypeAdapter(
                         EventPayload::class.java,
-                        AtTypeDeserializer(AtTypeLookup(EventPayload.AtType.entries.toTypedArray(), 1)),
+                        AtTypeDeserializer(SubclassResolver(EventPayload.AtType.entries.toTypedArray(), 1)),
                     )
-                    b(LinkExtra.GoalSummary::class.java, GoalSummarySerializer())
-                    b(GoalEvaluationBody::class.java, GoalEvaluationBodySerializer())
-                }.a()
+                    registerTypeAdapter(LinkExtra.GoalSummary::class.java, GoalSummarySerializer())
+                    registerTypeAdapter(GoalEvaluationBody::class.java, GoalEvaluationBodySerializer())
+                }.create()
             }
 
             1 -> {
-                val firstAdapter = StringValueAdapterFirst(coil3.compose.c(8))
-                val secondAdapter = StringValueAdapterSecond(coil3.compose.c(9))
-                H()
+                val firstAdapter = HttpErrorTypeJsonAdapter { HttpErrorType.UNKNOWN(it) }
+                val secondAdapter = HttpErrorReasonJsonAdapter { HttpErrorReason.UNKNOWN(it) }
+                Moshi.Builder()
                     .apply {
-                        b(firstAdapter)
-                        b(secondAdapter)
-                        a(NetworkAdapter(0))
-                    }.let(::K)
+                        add(firstAdapter)
+                        add(secondAdapter)
+                        addLast(KotlinJsonAdapterFactory())
+                    }.build()
             }
 
             2 -> {
-                g.b(AccountStatus.inactive)
+                MutableStateFlow(AccountStatus.inactive)
             }
 
             3 -> {
                 // With DROP_OLDEST, a value sent while the buffer is full replaces the oldest
                 // buffered value instead of suspending the sender.
-                g.a(1, 0, BufferOverflow.DROP_OLDEST)
+                MutableSharedFlow<CertificatePinningException>(1, 0, BufferOverflow.DROP_OLDEST)
             }
 
             4 -> {
@@ -161,8 +164,8 @@ class IndexedProvider @JvmOverloads constructor(
                     // still connects.
                     CertificatePins.PINNED_HOSTS.forEach { certificatePin ->
                         add(
-                            certificatePin.hostname,
-                            *arrayListOf(certificatePin.pin, certificatePin.backupPin).toTypedArray(),
+                            certificatePin.domain,
+                            *listOfNotNull(certificatePin.currentPinHash, certificatePin.futurePin?.let { certificatePin.futurePinHash }).toTypedArray(),
                         )
                     }
                 }.build()
@@ -173,7 +176,7 @@ class IndexedProvider @JvmOverloads constructor(
                     // The pinner is read from NetworkProviders.certificatePinnerProvider, not from
                     // branch 4 of this instance. The cast fails at runtime if that provider yields
                     // anything other than a CertificatePinner.
-                    val pinner = NetworkProviders.certificatePinnerProvider.get() as CertificatePinner
+                    val pinner = ApiServiceFactory.thirdKind.get() as CertificatePinner
                     certificatePinner(pinner)
                 }.build()
             }
@@ -201,7 +204,7 @@ class IndexedProvider @JvmOverloads constructor(
             11 -> {
                 // Dispatchers.Main runs this scope's coroutines on the main thread, so blocking
                 // work launched in it must switch dispatcher.
-                CoroutineScope(A.d() + Dispatchers.Main)
+                CoroutineScope(SupervisorJob() + Dispatchers.Main)
             }
 
             12 -> {

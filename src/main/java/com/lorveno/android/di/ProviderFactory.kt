@@ -1,5 +1,7 @@
 package com.lorveno.android.di
 
+import dagger.internal.Factory
+import dagger.internal.Provider
 import android.content.Context
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -32,12 +34,13 @@ import com.lorveno.android.plans.viewmodel.GoalEvaluationViewModel
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import com.lorveno.android.settings.viewmodel.NotificationsViewModel
 import com.lorveno.android.storage.SharedPreferencesStorage
+import androidx.security.crypto.EncryptedSharedPreferences
 import okhttp3.OkHttpClient
 
 /**
  * Builds the dependency selected by [caseId] from the given providers.
  */
-class ProviderFactory : dagger.internal.b<Any> {
+class ProviderFactory : Factory<Any> {
     /**
      * Selects the branch in get(); any value outside 0 to 14, negatives included, falls through to
      * the NetworkModule branch.
@@ -51,14 +54,14 @@ class ProviderFactory : dagger.internal.b<Any> {
     @JvmField
     val thirdProvider: Any
     @JvmField
-    val firstProvider: dagger.internal.d<*>
+    val firstProvider: Provider<*>
     @JvmField
-    val secondProvider: dagger.internal.d<*>
+    val secondProvider: Provider<*>
 
     constructor(
-        firstProvider: dagger.internal.d<*>,
-        secondProvider: dagger.internal.d<*>,
-        thirdProvider: dagger.internal.d<*>,
+        firstProvider: Provider<*>,
+        secondProvider: Provider<*>,
+        thirdProvider: Provider<*>,
         caseId: Int
     ) {
         this.caseId = caseId
@@ -72,9 +75,9 @@ class ProviderFactory : dagger.internal.b<Any> {
      */
     constructor(
         @Suppress("UNUSED_PARAMETER") owner: Any?,
-        firstProvider: dagger.internal.d<*>,
-        secondProvider: dagger.internal.d<*>,
-        thirdProvider: dagger.internal.d<*>,
+        firstProvider: Provider<*>,
+        secondProvider: Provider<*>,
+        thirdProvider: Provider<*>,
         caseId: Int
     ) {
         this.caseId = caseId
@@ -89,8 +92,8 @@ class ProviderFactory : dagger.internal.b<Any> {
      */
     constructor(
         module: NetworkModule,
-        firstProvider: dagger.internal.d<*>,
-        secondProvider: dagger.internal.d<*>
+        firstProvider: Provider<*>,
+        secondProvider: Provider<*>
     ) {
         this.caseId = 15
         this.thirdProvider = module
@@ -108,25 +111,25 @@ class ProviderFactory : dagger.internal.b<Any> {
             0 -> {
                 val context = firstProvider.get() as Context
                 val client = secondProvider.get() as OkHttpClient
-                val coroutineDispatchers = (thirdProvider as dagger.internal.d<*>).get() as CoroutineDispatchers
-                GrowthbookFeatureFlagsDataSource(client, com.google.firebase.heartbeatinfo.e.k(context, "feature-flags"), coroutineDispatchers)
+                val coroutineDispatchers = (thirdProvider as Provider<*>).get() as CoroutineDispatchers
+                GrowthbookFeatureFlagsDataSource(client, SharedPreferencesStorage.getInternalStorage(context, "feature-flags") as EncryptedSharedPreferences, coroutineDispatchers)
             }
             1 -> {
                 val context = firstProvider.get() as Context
                 val requestMarker = secondProvider.get() as RequestMarker
-                val coroutineDispatchers = (thirdProvider as dagger.internal.d<*>).get() as CoroutineDispatchers
-                HomeRepository(requestMarker, com.google.firebase.heartbeatinfo.e.k(context, "home"), coroutineDispatchers, homepageMultiElementSystem.moshi)
+                val coroutineDispatchers = (thirdProvider as Provider<*>).get() as CoroutineDispatchers
+                HomeRepository(requestMarker, SharedPreferencesStorage.getInternalStorage(context, "home"), coroutineDispatchers, homepageMultiElementSystem.moshi)
             }
             2 -> {
                 val storage = firstProvider.get() as SharedPreferencesStorage
                 val requestMarker = secondProvider.get() as RequestMarker
-                val coroutineDispatchers = (thirdProvider as dagger.internal.d<*>).get() as CoroutineDispatchers
+                val coroutineDispatchers = (thirdProvider as Provider<*>).get() as CoroutineDispatchers
                 ConversationsRepository(storage, requestMarker, coroutineDispatchers)
             }
             3 -> {
                 val requestMarker = firstProvider.get() as RequestMarker
                 val dataModel = secondProvider.get() as DataModel
-                val coroutineDispatchers = (thirdProvider as dagger.internal.d<*>).get() as CoroutineDispatchers
+                val coroutineDispatchers = (thirdProvider as Provider<*>).get() as CoroutineDispatchers
                 DiariesManager(requestMarker, dataModel, coroutineDispatchers)
             }
             // Unlike the neighbouring repository cases, secondProvider supplies the dispatchers
@@ -134,56 +137,56 @@ class ProviderFactory : dagger.internal.b<Any> {
             4 -> {
                 val requestMarker = firstProvider.get() as RequestMarker
                 val coroutineDispatchers = secondProvider.get() as CoroutineDispatchers
-                val errorCallback = (thirdProvider as dagger.internal.d<*>).get() as ErrorCallback
+                val errorCallback = (thirdProvider as Provider<*>).get() as ErrorCallback
                 FormPageRepository(requestMarker, coroutineDispatchers, errorCallback)
             }
             5 -> {
                 val requestMarker = firstProvider.get() as RequestMarker
                 val gson = secondProvider.get() as Gson
-                val coroutineDispatchers = (thirdProvider as dagger.internal.d<*>).get() as CoroutineDispatchers
+                val coroutineDispatchers = (thirdProvider as Provider<*>).get() as CoroutineDispatchers
                 ModulesRepository(requestMarker, gson, coroutineDispatchers)
             }
             // thirdProvider supplies an OkHttpClient here rather than dispatchers.
             6 -> {
                 val gson = firstProvider.get() as Gson
                 val requestMarker = secondProvider.get() as RequestMarker
-                val httpClient = (thirdProvider as dagger.internal.d<*>).get() as OkHttpClient
+                val httpClient = (thirdProvider as Provider<*>).get() as OkHttpClient
                 WebSocketClientConfig(gson, requestMarker, httpClient)
             }
             7 -> {
                 val storage = firstProvider.get() as SharedPreferencesStorage
                 val conversationsRepository = secondProvider.get() as ConversationsRepository
-                val errorCallback = (thirdProvider as dagger.internal.d<*>).get() as ErrorCallback
+                val errorCallback = (thirdProvider as Provider<*>).get() as ErrorCallback
                 ConversationSettingsViewModel(storage, conversationsRepository, errorCallback)
             }
             8 -> {
                 val repository = firstProvider.get() as AppRepository
                 val requestMarker = secondProvider.get() as RequestMarker
-                val coroutineDispatchers = (thirdProvider as dagger.internal.d<*>).get() as CoroutineDispatchers
+                val coroutineDispatchers = (thirdProvider as Provider<*>).get() as CoroutineDispatchers
                 CreateGoalViewModel(repository, requestMarker, coroutineDispatchers)
             }
             9 -> {
                 val repository = firstProvider.get() as AppRepository
                 val requestMarker = secondProvider.get() as RequestMarker
-                val coroutineDispatchers = (thirdProvider as dagger.internal.d<*>).get() as CoroutineDispatchers
+                val coroutineDispatchers = (thirdProvider as Provider<*>).get() as CoroutineDispatchers
                 EditGoalViewModel(repository, requestMarker, coroutineDispatchers)
             }
             10 -> {
                 val repository = firstProvider.get() as AppRepository
                 val requestMarker = secondProvider.get() as RequestMarker
-                val coroutineDispatchers = (thirdProvider as dagger.internal.d<*>).get() as CoroutineDispatchers
+                val coroutineDispatchers = (thirdProvider as Provider<*>).get() as CoroutineDispatchers
                 GoalEvaluationViewModel(repository, requestMarker, coroutineDispatchers)
             }
             11 -> {
                 val repository = firstProvider.get() as AppRepository
                 val userRepository = secondProvider.get() as UserRepository
-                val analyticsEventSender = (thirdProvider as dagger.internal.d<*>).get() as AnalyticsEventSender
+                val analyticsEventSender = (thirdProvider as Provider<*>).get() as AnalyticsEventSender
                 LoginViewModel(repository, userRepository, analyticsEventSender)
             }
             12 -> {
                 val modulesRepository = firstProvider.get() as ModulesRepository
                 val conversationsRepository = secondProvider.get() as ConversationsRepository
-                val errorCallback = (thirdProvider as dagger.internal.d<*>).get() as ErrorCallback
+                val errorCallback = (thirdProvider as Provider<*>).get() as ErrorCallback
                 ModuleStepViewModel(modulesRepository, conversationsRepository, errorCallback)
             }
             // Argument order differs from the other view models: the settings repository comes
@@ -191,18 +194,18 @@ class ProviderFactory : dagger.internal.b<Any> {
             13 -> {
                 val notificationsSettingsRepository = firstProvider.get() as NotificationsSettingsRepository
                 val repository = secondProvider.get() as AppRepository
-                val analyticsEventSender = (thirdProvider as dagger.internal.d<*>).get() as AnalyticsEventSender
+                val analyticsEventSender = (thirdProvider as Provider<*>).get() as AnalyticsEventSender
                 NotificationsViewModel(notificationsSettingsRepository, repository, analyticsEventSender)
             }
             14 -> {
                 val repository = firstProvider.get() as AppRepository
                 val lockManagerBase = secondProvider.get() as LockManagerBase
-                val deepLinkTracker = (thirdProvider as dagger.internal.d<*>).get() as DeepLinkTracker
+                val deepLinkTracker = (thirdProvider as Provider<*>).get() as DeepLinkTracker
                 // Returns a view model factory, not the view model. The three dependencies are
                 // resolved now and captured, and LaunchViewModel is built only when the factory is
                 // asked for it.
                 viewModelFactory {
-                    initializer { LaunchViewModel(repository, lockManagerBase, deepLinkTracker) }
+                    initializer { LaunchViewModel(repository, lockManagerBase, deepLinkTracker, this[LaunchViewModel.deeplinkKey]) }
                 }
             }
             else -> {

@@ -8,13 +8,13 @@ import com.lorveno.android.ui.dialog.SnackbarHelper;
  * get() creates a new object on every call; index 0 gives a SnackbarHelper and any other index a
  * main-looper Handler.
  */
-public final class ProviderFactory2 implements dagger.internal.b {
+public final class ProviderFactory2 implements dagger.internal.Factory<Object> {
 
-    public final com.google.android.material.shape.e dependency;
+    public final MainModule dependency;
     public final int providerIndex;
 
     public ProviderFactory2(
-            final com.google.android.material.shape.e dependency,
+            final MainModule dependency,
             final int providerIndex) {
         this.providerIndex = providerIndex;
         this.dependency = dependency;

@@ -8,8 +8,8 @@ import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.network.interceptors.RequestStateInterceptor
 import com.lorveno.android.storage.LocalStorage
-import dagger.internal.b
-import dagger.internal.d
+import dagger.internal.Factory
+import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope
  * get() queries its providers again.
  */
 class ProvisionFactory :
-    b<Any?> {
+    Factory<Any> {
     private val stateIndex: Int
-    private val upstreamFactory: b<*>
-    private val coroutineDispatcherProvider: d<*>
-    private val authTokenStorageProvider: d<*>
-    private val downloadManagerProvider: d<*>
+    private val upstreamFactory: Factory<*>
+    private val coroutineDispatcherProvider: Provider<*>
+    private val authTokenStorageProvider: Provider<*>
+    private val downloadManagerProvider: Provider<*>
 
     /**
      * switchingId 0 or 1 yields the network repository. Any other value falls through to the
@@ -30,9 +30,9 @@ class ProvisionFactory :
      */
     constructor (
         networkModule: NetworkModule,
-        okHttpClientFactory: b<*>,
-        coroutineDispatcherProvider: d<*>,
-        authTokenStorageProvider: d<*>,
+        okHttpClientFactory: Factory<*>,
+        coroutineDispatcherProvider: Provider<*>,
+        authTokenStorageProvider: Provider<*>,
         applicationProvider: ApplicationProvider,
         switchingId: Int
     ) {
@@ -49,9 +49,9 @@ class ProvisionFactory :
      */
     constructor (
         requestMarkerFactory: ProvisionFactory,
-        applicationScopeProvider: d<*>,
-        uploadProgressInterceptorProvider: d<*>,
-        exceptionReporterProvider: d<*>
+        applicationScopeProvider: Provider<*>,
+        uploadProgressInterceptorProvider: Provider<*>,
+        exceptionReporterProvider: Provider<*>
     ) {
         stateIndex = 2
         upstreamFactory = requestMarkerFactory
@@ -60,7 +60,7 @@ class ProvisionFactory :
         downloadManagerProvider = exceptionReporterProvider
     }
 
-    override fun get(): Any? = when (stateIndex) {
+    override fun get(): Any = when (stateIndex) {
         // Case 0 requires downloadManagerProvider to be an ApplicationProvider, while case 1
         // accepts any d.
         0 -> NetworkModule.provideNetworkRepository(
@@ -87,5 +87,5 @@ class ProvisionFactory :
             val arg3 = downloadManagerProvider.get() as ErrorCallback
             UploadMediaFileViewModel(arg0, arg1, arg2, arg3)
         }
-    } as Any?
+    } as Any
 }

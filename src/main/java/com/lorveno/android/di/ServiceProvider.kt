@@ -17,14 +17,20 @@ import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.network.image.SecureImageLoader
+import com.lorveno.android.network.interceptors.CertificatePinningException
 import com.lorveno.android.network.interceptors.ErrorReportingInterceptor
+import com.lorveno.android.network.interceptors.MobileV1ErrorReportingInterceptor
+import com.lorveno.android.storage.SharedPreferencesStorage
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onEach
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.pincode.managers.PincodeManager
 import com.lorveno.android.ui.viewmodel.BaseModelViewModel
 import com.lorveno.android.workmanager.MdWorkerFactory
 import com.lorveno.android.workmanager.WorkManagerInitializer
-import dagger.internal.b
-import dagger.internal.d
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Picks what to build from providerIndex. Indexes 0 to 15 have their own branches, and any other
@@ -33,27 +39,25 @@ import dagger.internal.d
  * at construction.
  */
 class ServiceProvider(
-    val dependencyProvider: d<*>,
+    val dependencyProvider: Provider<*>,
     val providerIndex: Int,
-) : b<Any> {
+) : Factory<Any> {
     /**
      * The extra first argument is discarded, and the call is otherwise the same as the primary
      * constructor.
      */
     constructor(
         @Suppress("UNUSED_PARAMETER") ignored: Any?,
-        dependencyProvider: d<*>,
+        dependencyProvider: Provider<*>,
         providerIndex: Int,
     ) : this(dependencyProvider, providerIndex)
 
     override fun get(): Any =
         when (providerIndex) {
             0 -> {
-                val flow = dependencyProvider.get() as kotlinx.coroutines.flow.q
-                kotlinx.coroutines.flow.j(
-                    kotlinx.coroutines.flow.s(flow),
-                    CertificatePinningCollector(flow, null),
-                )
+                val flow = dependencyProvider.get() as MutableSharedFlow<CertificatePinningException>
+                val collector = CertificatePinningFlowCollector(flow)
+                flow.asSharedFlow().onEach { collector(it) }
             }
 
             1 -> {
@@ -73,7 +77,7 @@ class ServiceProvider(
                 val encryptedPreferencesFile = "encrypted-preferences"
 
                 val preferences =
-                    com.google.firebase.heartbeatinfo.e.k(
+                    SharedPreferencesStorage.getInternalStorage(
                         context,
                         encryptedPreferencesFile,
                     )
@@ -105,11 +109,11 @@ class ServiceProvider(
             }
 
             7 -> {
-                ErrorReportingInterceptor(dependencyProvider.get() as ErrorCallback, 0)
+                ErrorReportingInterceptor(dependencyProvider.get() as ErrorCallback)
             }
 
             8 -> {
-                ErrorReportingInterceptor(dependencyProvider.get() as ErrorCallback, 1)
+                MobileV1ErrorReportingInterceptor(dependencyProvider.get() as ErrorCallback)
             }
 
             9 -> {

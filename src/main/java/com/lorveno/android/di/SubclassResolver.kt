@@ -18,11 +18,11 @@ class SubclassResolver(
     override fun invoke(typeString: String): KClass<*>? {
         var match: Enum<*>? = null
         for (value in enumValues) {
-            if ((value as AtTypeFor).value == typeString) {
+            if ((value as AtTypeFor<*>).value == typeString) {
                 match = value
                 break
             }
         }
-        return if (match != null) (match as AtTypeFor).subclass else null
+        return if (match != null) (match as AtTypeFor<*>).subclass else null
     }
 }

@@ -1,5 +1,15 @@
 package com.lorveno.android.di
 
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import coil3.ImageLoader
+import coil3.gif.AnimatedImageDecoder
+import coil3.gif.GifDecoder
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import coil3.svg.SvgDecoder
+import com.lorveno.android.account.AccountState
+import com.lorveno.android.network.interceptors.CertificatePinningException
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -17,7 +27,6 @@ import com.lorveno.android.diary.network.DiariesManager
 import com.lorveno.android.diary.network.DiaryTimelineViewModel
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.featureflags.GrowthbookFeatureFlagsDataSource
-import com.lorveno.android.featureflags.create
 import com.lorveno.android.network.RequestMarker
 import com.lorveno.android.network.image.SecureImageLoader
 import com.lorveno.android.network.interceptors.AuthorizationInterceptor
@@ -43,16 +52,16 @@ import okhttp3.OkHttpClient
  * Switching provider that builds the two-dependency binding selected by [switchId].
  */
 class SwitchingProvider(
-  @JvmField val firstProvider: dagger.internal.d<*>,
-  @JvmField val secondProvider: dagger.internal.d<*>,
+  @JvmField val firstProvider: Provider<*>,
+  @JvmField val secondProvider: Provider<*>,
   @JvmField val switchId: Int
-) : dagger.internal.b<Any> {
+) : Factory<Any> {
 
   /**
    * The module argument is dropped; only the two providers and switchId are kept.
    */
   constructor(
-    module: Any, firstProvider: dagger.internal.d<*>, secondProvider: dagger.internal.d<*>, switchId: Int
+    module: Any, firstProvider: Provider<*>, secondProvider: Provider<*>, switchId: Int
   ) : this(firstProvider, secondProvider, switchId)
 
   @Suppress("UNCHECKED_CAST")
@@ -64,7 +73,7 @@ class SwitchingProvider(
         val first = firstProvider.get() as Context
         val second = secondProvider.get() as SharedPreferencesStorage
         // SQLCipher key for the analytics database
-        val passphrase = second.getDatabasePassword().toByteArray(Charsets.UTF_8)
+        val passphrase = second.getOrCreateDatabasePassword().toByteArray(Charsets.UTF_8)
         // SQLCipher opens an existing file only with the passphrase it was created with, so
         // getDatabasePassword() must return the same string on every launch.
         return Room.databaseBuilder(
@@ -93,7 +102,7 @@ class SwitchingProvider(
         val first = firstProvider.get() as GrowthbookFeatureFlagsDataSource
         val second = secondProvider.get() as AnalyticsEventSender
         val any = com.lorveno.android.featureflags.FeatureFlagsManager(first, second)
-        okhttp3.internal.platform.l.f(any)
+        Preconditions.checkNotNullFromProvides(any)
         return any as Any
       }
 
@@ -116,7 +125,7 @@ class SwitchingProvider(
       }
 
       7 -> {
-        val first = firstProvider.get() as MutableStateFlow<Boolean>
+        val first = firstProvider.get() as MutableStateFlow<AccountState>
         val second = secondProvider.get() as Moshi
         return BlockedUserInterceptor(first, second) as Any
       }
@@ -129,42 +138,25 @@ class SwitchingProvider(
 
       9 -> {
         val first = firstProvider.get() as ErrorCallback
-        val second = secondProvider.get() as MutableSharedFlow<Unit>
+        val second = secondProvider.get() as MutableSharedFlow<CertificatePinningException>
         return CertificatePinningInterceptor(first, second) as Any
       }
 
       10 -> {
         val first = firstProvider.get() as Context
         val second = secondProvider.get() as OkHttpClient
-        val newBuilder = com.google.firebase.messaging.s(first)
-        val mappers = ArrayList<Any>()
-        val keyers = ArrayList<Any>()
-        val interceptors = ArrayList<Any>()
-        val fetchers = ArrayList<Any>()
-        val decoders = ArrayList<Any>()
         // Network fetching goes through the shared OkHttp client
-        val callFactory = androidx.lifecycle.h(24, second)
-        val networkClient = androidx.lifecycle.h(10, callFactory)
-        val fetcherFactory = coil3.network.i(networkClient)
-        fetchers.add(coil3.c(0, fetcherFactory, coil3.v::class))
-        // Only one of these two decoders is registered, chosen at API level 28. The decoder added
-        // after this branch is registered on every level.
-        if (Build.VERSION.SDK_INT >= 28) {
-          decoders.add(coil3.d(coil3.gif.a(), 0))
-        } else {
-          decoders.add(coil3.d(coil3.gif.d(0), 0))
-        }
-        decoders.add(coil3.d(coil3.gif.d(1), 0))
-        // The five lists are turned into the component registry here, so every add must happen
-        // before this assignment and before f() builds the loader.
-        newBuilder.p = coil3.e(
-          coil3.util.g.i(mappers),
-          coil3.util.g.i(keyers),
-          coil3.util.g.i(interceptors),
-          coil3.util.g.i(fetchers),
-          coil3.util.g.i(decoders),
-        )
-        return newBuilder.f() as Any
+        return ImageLoader.Builder(first).components {
+          add(OkHttpNetworkFetcherFactory(callFactory = { second }))
+          // Only one of these two decoders is registered, chosen at API level 28. The decoder added
+          // after this branch is registered on every level.
+          if (Build.VERSION.SDK_INT >= 28) {
+            add(AnimatedImageDecoder.Factory())
+          } else {
+            add(GifDecoder.Factory())
+          }
+          add(SvgDecoder.Factory())
+        }.build() as Any
       }
 
       11 -> {
@@ -177,7 +169,7 @@ class SwitchingProvider(
 
       12 -> {
         val first = firstProvider.get() as CoroutineDispatchers
-        val second = secondProvider.get() as coil3.m
+        val second = secondProvider.get() as ImageLoader
         return SecureImageLoader(first, second) as Any
       }
 

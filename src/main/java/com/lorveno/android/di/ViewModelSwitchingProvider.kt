@@ -1,8 +1,11 @@
 package com.lorveno.android.di
 
+import dagger.internal.Factory
+import dagger.internal.Provider
 import android.app.AlarmManager
 import android.content.Context
 import com.lorveno.android.analytics.AnalyticsEventSender
+import com.lorveno.android.analytics.DeviceSpecificMetadata
 import com.lorveno.android.analytics.storage.EnvelopeStorage
 import com.lorveno.android.cards.CardRepository
 import com.lorveno.android.connectivity.ConnectivityStateHolder
@@ -17,11 +20,11 @@ import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.model.planning.AlarmScheduler
 import com.lorveno.android.network.RequestMarker
-import com.lorveno.android.parachute_library.designSystem.system.getHomepageMultiElementSystem
+import com.lorveno.android.parachute_library.designSystem.system.homepageMultiElementSystem
 import com.lorveno.android.plans.viewmodel.PlanItemsViewModel
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import com.lorveno.android.storage.SharedPreferencesStorage
-import com.lorveno.android.ui.utils.PermissionsManager
+import com.lorveno.android.ui.utils.PermissionRequester
 import com.lorveno.android.video_call.network.VideoCallRepository
 import com.lorveno.android.video_call.viewmodel.VideoCallViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -30,22 +33,22 @@ import kotlinx.coroutines.CoroutineScope
  * Switching provider that builds the four-dependency binding selected by [switchId].
  */
 class ViewModelSwitchingProvider(
-  @JvmField val firstProvider: dagger.internal.d<*>,
-  @JvmField val secondProvider: dagger.internal.d<*>,
-  @JvmField val thirdProvider: dagger.internal.d<*>,
-  @JvmField val fourthProvider: dagger.internal.d<*>,
+  @JvmField val firstProvider: Provider<*>,
+  @JvmField val secondProvider: Provider<*>,
+  @JvmField val thirdProvider: Provider<*>,
+  @JvmField val fourthProvider: Provider<*>,
   @JvmField val switchId: Int
-) : dagger.internal.b<Any> {
+) : Factory<Any> {
 
   /**
    * The module argument is dropped; only the four providers and switchId are kept.
    */
   constructor(
     module: NetworkModule,
-    firstProvider: dagger.internal.d<*>,
-    secondProvider: dagger.internal.d<*>,
-    thirdProvider: dagger.internal.d<*>,
-    fourthProvider: dagger.internal.d<*>,
+    firstProvider: Provider<*>,
+    secondProvider: Provider<*>,
+    thirdProvider: Provider<*>,
+    fourthProvider: Provider<*>,
     switchId: Int
   ) : this(firstProvider, secondProvider, thirdProvider, fourthProvider, switchId)
 
@@ -65,7 +68,7 @@ class ViewModelSwitchingProvider(
           internalStorage = SharedPreferencesStorage.getInternalStorage(first, "card"),
           coroutineDispatchers = third,
           applicationScope = fourth,
-          moshi = getHomepageMultiElementSystem().moshi
+          moshi = homepageMultiElementSystem.moshi
         ) as Any
       }
 
@@ -94,7 +97,7 @@ class ViewModelSwitchingProvider(
       }
 
       3 -> {
-        val first = firstProvider.get() as io.reactivex.rxjava3.core.f<*>
+        val first = firstProvider.get() as io.reactivex.rxjava3.core.Observable<DeviceSpecificMetadata>
         val second = secondProvider.get() as RequestMarker
         val third = thirdProvider.get() as ErrorCallback
         val fourth = fourthProvider.get() as EnvelopeStorage
@@ -106,7 +109,7 @@ class ViewModelSwitchingProvider(
       4 -> {
         val first = firstProvider.get() as RequestMarker
         val second = secondProvider.get() as ConversationsRepository
-        val third = thirdProvider.get() as PermissionsManager
+        val third = thirdProvider.get() as PermissionRequester
         val fourth = fourthProvider.get() as ErrorCallback
         return VideoCallRepository(first, second, third, fourth) as Any
       }

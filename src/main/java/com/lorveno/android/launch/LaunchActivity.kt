@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.SideEffect
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import com.lorveno.android.util.collectStatesInActivity
+import com.lorveno.android.util.MdUiUtils.collectStatesInActivity
 import com.lorveno.android.util.extensions.setSystemBarsAppearance
-import com.lorveno.android.util.getMdApplication
+import com.lorveno.android.util.MdUiUtils.getMdApplication
 
 class LaunchActivity: AppCompatActivity() {
 
@@ -33,10 +33,10 @@ class LaunchActivity: AppCompatActivity() {
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setSystemBarsAppearance(this, true, true)
+        setSystemBarsAppearance(true, true)
         super.onCreate(savedInstanceState)
 
-        viewModelFactory = getMdApplication(this).appComponent().viewModelFactoryProvider.get()
+        viewModelFactory = getMdApplication(this).appComponent().viewModelFactoryWrapper.get()
 
         collectStatesInActivity(this, viewModel, ::handleLaunchUiState)
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.google.android.gms.dynamite.e
 import com.lorveno.android.deeplink.DeepLink
 import com.lorveno.android.deeplink.DeepLinkRoute
 import com.lorveno.android.deeplink.DeepLinkTracker
@@ -44,7 +43,7 @@ class LaunchViewModel(
     private val pincodeManager: LockManagerBase,
     private val deeplinkParser: DeepLinkTracker,
     private val deeplinkUri: Uri?
-) : ViewModel(), DefaultLifecycleObserver, UniFlowComponent {
+) : ViewModel(), DefaultLifecycleObserver, UniFlowComponent<LaunchUiState> {
 
     private val stateFlow = MutableStateFlow(LaunchUiState())
     override val states: StateFlow<LaunchUiState>
@@ -85,30 +84,30 @@ class LaunchViewModel(
                 return
             }
 
-            if (e.P(deeplinkUri)) {
+            if (isAppDeepLink(deeplinkUri)) {
                 if (deeplinkUri != null) {
-                    val deeplink = if (!e.P(deeplinkUri)) {
-                        DeepLink(deeplinkUri.toString(), DeepLinkRoute.Unrecognised)
+                    val deeplink = if (!isAppDeepLink(deeplinkUri)) {
+                        DeepLink(deeplinkUri.toString(), DeepLinkRoute.second)
                     } else {
                         val schemeSpecificPart = deeplinkUri.schemeSpecificPart
                         if (schemeSpecificPart == "home") {
-                            DeepLink(schemeSpecificPart, DeepLinkRoute.Home)
+                            DeepLink(schemeSpecificPart, DeepLinkRoute.first)
                         } else {
-                            DeepLink(schemeSpecificPart!!, DeepLinkRoute.Unrecognised)
+                            DeepLink(schemeSpecificPart!!, DeepLinkRoute.second)
                         }
                     }
 
-                    val routeName = when (deeplink.route) {
-                        DeepLinkRoute.Home -> "home"
-                        DeepLinkRoute.Unrecognised -> "{unrecognised}"
+                    val routeName = when (deeplink.deeplinkDestination) {
+                        DeepLinkRoute.first -> "home"
+                        else -> "{unrecognised}"
                     }
                     val path = deeplink.path
                     val event = `Event$MobileDeeplinkEvent`.newBuilder()
                     event.setPath(path)
-                    event.setRoute(routeName)
+                    event.setPathSpec(routeName)
                     // Always true here, because this branch is reached only with a cached token.
-                    event.setLoggedIn(true)
-                    deeplinkParser.analytics.track(AnalyticsDeeplinkEvent(event))
+                    event.markWasFound()
+                    deeplinkParser.analytics.sendEvent(AnalyticsDeeplinkEvent(event))
 
                     // Tracking happens before the pincode screen, so the event is sent even if
                     // unlocking is abandoned.
@@ -127,5 +126,8 @@ class LaunchViewModel(
          * Key under which LaunchActivity supplies the intent's data URI in the creation extras.
          */
         val deeplinkKey = object : CreationExtras.Key<Uri?> {}
+
+        /** An app deep link is an opaque URI such as scheme:home; its route is the part after the scheme. */
+        fun isAppDeepLink(uri: Uri?): Boolean = uri != null && uri.isOpaque
     }
 }

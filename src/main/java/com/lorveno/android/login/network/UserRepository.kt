@@ -25,6 +25,10 @@ import com.lorveno.android.login.LoginResultCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import com.lorveno.android.analytics.DeviceSpecificMetadata
+import com.lorveno.android.links.Link
+import com.lorveno.android.links.LinkExtra
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import com.lorveno.android.account.Inactive
 import kotlinx.coroutines.flow.Flow
@@ -60,6 +64,17 @@ class UserRepository internal constructor(
      * Emits user data that has been saved in local persistent storage
      */
     val userDataSubject: BehaviorSubject<ApiResult<UserDataResponse>> = BehaviorSubject.create()
+
+    /**
+     * The analytics upload address and metadata of the signed-in user, from the analytics link of
+     * the user data; without that link, the default metadata and no address.
+     */
+    val userSubject: Observable<DeviceSpecificMetadata> = userDataSubject.map { result ->
+        val link = result.data?.getLink(UserDataResponse.LinkName.ANALYTICS) as? Link.WithPayload
+        val metadata = link?.extra as? LinkExtra.AnalyticsMetadataProtobuf
+        if (link != null && metadata != null) DeviceSpecificMetadata(link.url, metadata.protobuf.toMessageBuilder())
+        else DeviceSpecificMetadata()
+    }
 
     init {
         // Seeds the subject from persisted JSON so subscribers get cached data before any network

@@ -49,6 +49,7 @@ data class UserDataResponse(
         CONVERSATIONS_ITEMS("conversations.items"),
         DIARY("diary"),
         DIARY_CONFIGURATION("diary.configuration"),
+        GROWTHBOOK("growthbook"),
         MODULES_ITEMS("modules.items"),
         PLANS_ITEMS("plans.items"),
         PLANNING_ICS_JSON("planning.ics+json"),
