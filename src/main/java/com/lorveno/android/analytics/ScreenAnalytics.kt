@@ -6,5 +6,8 @@ import com.lorveno.android.data.analytics.BreadcrumbEvent
  * Each instance holds one breadcrumb built from the given screen id.
  */
 class ScreenAnalytics(analyticsScreenId: AnalyticsScreenNames) : AnalyticsProvider {
-    override val analyticsStore = BreadcrumbEvent(analyticsScreenId.screenId)
+    @JvmField
+    val analyticsStore = BreadcrumbEvent(analyticsScreenId.screenId)
+
+    override fun getAnalyticsStore(): BreadcrumbEvent = analyticsStore
 }

@@ -1,15 +1,14 @@
 package com.lorveno.android.analytics
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.H
-import androidx.fragment.app.i0
-import com.lorveno.android.network.AnalyticsBreadcrumbEvent
+import androidx.fragment.app.Fragment
+import com.lorveno.android.network.AnalyticsBreadcrumb
 import com.lorveno.android.protos.analytics.*
 class ScreenBreadcrumbCallbacks(
     val tracker: AnalyticsEventSender
 ) : FragmentManager.FragmentLifecycleCallbacks() {
 
-    override fun f(fmLifecycle: i0, fm: H) {
+    override fun onFragmentResumed(fmLifecycle: FragmentManager, fm: Fragment) {
         if (fm is AnalyticsProvider) {
             (fm as AnalyticsProvider).analyticsStore?.let {
                 tracker.sendScreenBreadcrumb(it)
@@ -22,7 +21,7 @@ class ScreenBreadcrumbCallbacks(
 
                 val builder = `Event$MobileScreenBreadcrumbEvent`.newBuilder()
                 builder.setScreenId(analyticsScreenId)
-                tracker.storeEvent(AnalyticsBreadcrumbEvent(builder))
+                tracker.sendEvent(AnalyticsBreadcrumb(builder))
             }
         }
     }

@@ -22,7 +22,7 @@ class DebugConfigurationActivity: AppCompatActivity() {
         // First access here triggers the inflation.
         setContentView(binding.rootView)
 
-        consumeSystemInsets(binding.rootView)
+        binding.rootView.consumeSystemInsets()
 
         // Version and build number are fixed literals and are not read from the installed package.
         binding.titleText.text = getString(R.string.App_Version_And_Build_number, "3.64.0", 1173)

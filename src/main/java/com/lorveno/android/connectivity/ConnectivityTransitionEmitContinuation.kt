@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConnectivityTransitionEmitContinuation(
+internal class ConnectivityTransitionEmitContinuation(
     flowCollector: FlowCollector<Pair<ConnectivityListener, ConnectivityListener>>,
     continuation: Continuation<*>?,
 ) : ContinuationImpl(continuation as Continuation<Any?>?) {

@@ -4,7 +4,6 @@ import android.os.Build
 import com.lorveno.android.featureflags.UserAttributes
 import com.lorveno.android.links.Link
 import com.lorveno.android.links.LinkExtra
-import com.lorveno.android.links.LinkKey
 import com.lorveno.android.login.network.json.UserDataResponse
 import com.lorveno.android.protos.analytics.`PlatformOuterClass$Platform`.Deployment
 import com.lorveno.android.protos.analytics.`UserOuterClass$User`.UserType
@@ -69,7 +68,7 @@ class MappingFlowCollector(
                 value as ApiResult<UserDataResponse?>
                 // If UserData is null, then the link is null.
                 val growthbookLink = value.data
-                    ?.getLink(UserDataResponse.LinkName.GROWTHBOOK as LinkKey)
+                    ?.getLink(UserDataResponse.LinkName.GROWTHBOOK)
                 downstream.emit(growthbookLink)
             }
             // Picks the analytics link from the user data
@@ -79,7 +78,7 @@ class MappingFlowCollector(
                 value as ApiResult<UserDataResponse?>
                 // If UserData is null, then the link is null.
                 val analyticsLink = value.data
-                    ?.getLink(UserDataResponse.LinkName.ANALYTICS as LinkKey)
+                    ?.getLink(UserDataResponse.LinkName.ANALYTICS)
                 // Only the WithPayload variant is passed on
                 downstream.emit(analyticsLink as? Link.WithPayload)
             }
@@ -93,13 +92,13 @@ class MappingFlowCollector(
                     // "unrecognized" instead of a crash. platformVersion is the device SDK level;
                     // for example, 34 becomes "34".
                     UserAttributes(
-                        userId = actor.id,
-                        userType = (UserType.forNumber(actor.userType) ?: UserType.UNRECOGNIZED).name.lowercase(),
-                        deployment = (Deployment.forNumber(platform.deployment) ?: Deployment.UNRECOGNIZED).name.lowercase(),
-                        platformUuid = platform.id,
+                        actorId = actor.id,
+                        actorUserType = (UserType.fromNumber(actor.userType) ?: UserType.UNRECOGNIZED).name.lowercase(),
+                        platformDeployment = (Deployment.forNumber(platform.deployment) ?: Deployment.UNRECOGNIZED).name.lowercase(),
+                        platformId = platform.id,
                         platformName = platform.name,
-                        platformVersion = Build.VERSION.SDK_INT.toString(),
-                        os = "ANDROID".lowercase(),
+                        mobileOsVersion = Build.VERSION.SDK_INT.toString(),
+                        channelType = "ANDROID".lowercase(),
                     )
                 }
                 downstream.emit(userAttributes)

@@ -26,14 +26,14 @@ data class UserAttributes(
 /**
  * The GrowthBook attributes of the signed-in user, from the analytics metadata that the user
  * data's analytics link carries; null without user data or metadata. An enum number that
- * forNumber doesn't know gives "unrecognized".
+ * fromNumber/forNumber don't know gives "unrecognized".
  */
 fun ApiResult<UserDataResponse>.toFeatureFlagAttributes(): UserAttributes? {
     val metadata = data?.getLinkExtra<LinkExtra.AnalyticsMetadataProtobuf>(UserDataResponse.LinkName.ANALYTICS)?.protobuf
         ?: return null
     return UserAttributes(
         actorId = metadata.actor.id,
-        actorUserType = (UserType.forNumber(metadata.actor.userType) ?: UserType.UNRECOGNIZED).name.lowercase(),
+        actorUserType = (UserType.fromNumber(metadata.actor.userType) ?: UserType.UNRECOGNIZED).name.lowercase(),
         platformDeployment = (Deployment.forNumber(metadata.platform.deployment) ?: Deployment.UNRECOGNIZED).name.lowercase(),
         platformId = metadata.platform.id,
         platformName = metadata.platform.name,

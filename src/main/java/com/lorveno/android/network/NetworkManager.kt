@@ -47,7 +47,7 @@ import com.lorveno.android.video_call.network.VideoSetupTokbox
 import io.reactivex.Flowable
 import io.reactivex.Single
 import okhttp3.ResponseBody
-import unnamed.ApiResponse
+import retrofit2.Response as ApiResponse
 import java.util.HashMap
 
 /**
@@ -73,15 +73,15 @@ interface NetworkManager {
      */
     sealed class AnalyticsEvent {
         data class Session(
-                val event: MobileSessionEvent.Builder)
+                val event: com.lorveno.android.protos.analytics.MobileSessionEventBuilder)
             : AnalyticsEvent()
 
         data class AndroidConfiguration(
-                val event: MobileAndroidConfigurationEvent.Builder
+                val event: com.lorveno.android.protos.analytics.MobileAndroidConfigurationEventBuilder
         ) : AnalyticsEvent()
 
         data class Media(
-                val event: MobileMediaPlayerEvent.Builder
+                val event: com.lorveno.android.protos.analytics.MobileMediaPlayerEventBuilder
         ) : AnalyticsEvent()
     }
 

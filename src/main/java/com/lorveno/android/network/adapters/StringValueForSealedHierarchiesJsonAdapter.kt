@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 
-/** Creates an adapter for a sealed [StringValue] hierarchy, written as its string value. */
-inline fun <reified T : StringValue> createStringValueForSealedHierarchiesJsonAdapter(): JsonAdapter<T> =
+/** Creates an adapter for a sealed [ValueHolder] hierarchy, written as its string value. */
+inline fun <reified T : ValueHolder> createStringValueForSealedHierarchiesJsonAdapter(): JsonAdapter<T> =
     object : JsonAdapter<T>() {
         @FromJson
         override fun fromJson(reader: JsonReader): T? {

@@ -6,7 +6,7 @@ import coil3.request.ImageRequest
 import coil3.request.error
 import coil3.request.placeholder
 import coil3.request.target
-import com.google.android.material.bottomsheet.e
+import com.lorveno.android.CoroutineContextDelegate
 import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.parachute_library.R
 import kotlin.coroutines.CoroutineContext
@@ -18,10 +18,9 @@ class SecureImageLoader(
 	private val imageLoader: ImageLoader
 ) : CoroutineScope {
 	// Delegate that supplies the scope's coroutine context
-	private val coroutineContextDelegate = e(9)
+	private val coroutineContextDelegate = CoroutineContextDelegate()
 
-	override val coroutineContext: CoroutineContext
-		get() = coroutineContextDelegate.G(this, SecureImageLoader::coroutineContext) as CoroutineContext
+	override val coroutineContext: CoroutineContext by coroutineContextDelegate
 
 	/**
 	 * The memory cache is cleared at once; disk clearing runs on the default dispatcher and may

@@ -2,7 +2,7 @@ package com.lorveno.android.network.interceptors
 
 import arrow.core.Either
 import com.lorveno.android.account.AccountState
-import com.lorveno.android.account.InactiveState
+import com.lorveno.android.account.Inactive
 import com.lorveno.android.network.errors.HttpErrorReason
 import com.lorveno.android.network.errors.HttpErrorResponse
 import com.lorveno.android.network.errors.HttpErrorType
@@ -30,7 +30,7 @@ internal class BlockedUserInterceptor(
             // still passes through.
             val error = Either.catch { moshi.adapter(HttpErrorResponse::class.java).fromJson(body)!! }.getOrNull()
             if (error != null && error.type == HttpErrorType.BLOCKING && error.reason == HttpErrorReason.USER_INACTIVE) {
-                userStateFlow.update { InactiveState(error) }
+                userStateFlow.update { Inactive(error) }
             }
         }
         return response
