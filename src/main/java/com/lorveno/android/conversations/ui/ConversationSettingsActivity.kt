@@ -190,7 +190,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
                 startActivityForResult(
                     addParticipantsIntent,
                     1,
-                    (com.airbnb.lottie.network.c.J(this, R.anim.slide_up_in, R.anim.fade_out).o_2 as ActivityOptions).toBundle()
+                    ActivityOptions.makeCustomAnimation(this, R.anim.slide_up_in, R.anim.fade_out).toBundle()
                 )
                 true
             }

@@ -3,7 +3,6 @@ package com.lorveno.android.model.sync;
 import android.content.ContextWrapper;
 
 import androidx.work.impl.model.e;
-import androidx.work.impl.utils.j;
 
 import com.lorveno.android.MDApplication;
 import com.lorveno.android.diary.network.DiariesManager;
@@ -82,7 +81,7 @@ public final class DiarySyncManager {
                             .a(io.reactivex.rxjava3.android.schedulers.b.a());
                     // Both the success path and the error path of the request go to
                     // configurationHandler.
-                    request.b(new LambdaSubscriber<>(new com.google.android.gms.common.api.internal.k(17, configurationHandler), new j(21, configurationHandler)));
+                    request.b(new LambdaSubscriber<>(new com.google.android.gms.common.api.internal.k(17, configurationHandler), (Throwable throwable) -> ((SyncCallback) ((e) configurationHandler.p).o).onError(new NetworkException(throwable))));
                 } else {
                     // A missing configuration URL fails with a NetworkException that carries no
                     // cause.

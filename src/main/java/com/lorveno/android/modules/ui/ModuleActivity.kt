@@ -280,8 +280,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
     }
 
     private fun createModulePageContext(): ModulePageContext {
-        val elementListener = com.google.android.material.bottomsheet.e(21, this)
-        return DelegatingPageContext(createTimelinePageContext(), elementListener)
+        return DelegatingPageContext(createTimelinePageContext(), this)
     }
 
     fun showContent() {

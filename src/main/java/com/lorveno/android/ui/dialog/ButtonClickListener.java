@@ -27,7 +27,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 ((ConversationSettingsDialogAction) this.callback).invoke(dialog, which);
                 break;
             case 1:
-                ((androidx.lifecycle.compose.b) this.callback).invoke(dialog, which);
+                this.callback.invoke(dialog, which);
                 break;
             // Any kind other than 0 or 1 needs a ModuleActionHandler callback.
             default:

@@ -1,7 +1,9 @@
 package com.lorveno.android.diary.ui.adapter;
 
 import android.view.View;
+import android.widget.ImageView;
 
+import com.lorveno.android.R;
 import com.lorveno.android.data.entity.Schema;
 import com.lorveno.android.network.json.Field;
 import com.lorveno.android.ui.adapter.FieldViewHolder;
@@ -11,7 +13,7 @@ import com.lorveno.android.ui.adapter.FieldViewHolder;
  */
 public final class EntryDateViewHolder extends FieldViewHolder {
 
-    public final kotlin.d lazyView = kotlin.e.c(new androidx.lifecycle.h(27, this));
+    public final kotlin.Lazy<ImageView> lazyView = kotlin.LazyKt.lazy(() -> itemView.<ImageView>findViewById(R.id.icon));
 
     public EntryDateViewHolder(View view, Field field, Schema schema) {
         super(view, field, schema);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.J;
 
-import com.google.android.material.bottomsheet.e;
 import com.lorveno.android.parachute_library.data.model.PermissionState;
 import com.lorveno.android.parachute_library.designSystem.system.TimelinePageContext;
 import com.lorveno.android.parachute_library.designSystem.system.VegaChartContext;
@@ -29,13 +28,13 @@ public final class DelegatingPageContext implements LegacyPageContext, TimelineP
     /**
      * Kept for code that holds this context; no method in this class reads it.
      */
-    public final e bottomSheet;
+    public final Context bottomSheet;
 
     /**
      * Neither argument is checked for null; a null delegate only fails at the first getter call,
      * not here.
      */
-    public DelegatingPageContext(TimelinePageContext delegate, e bottomSheet) {
+    public DelegatingPageContext(TimelinePageContext delegate, Context bottomSheet) {
         this.delegate = delegate;
         this.bottomSheet = bottomSheet;
     }
