@@ -3,10 +3,9 @@ package com.mikepenz.iconics.compose
 import android.graphics.Paint
 import android.text.TextPaint
 
-import androidx.activity.b
-import androidx.compose.ui.graphics.L
-import androidx.compose.ui.graphics.n
-import androidx.compose.ui.graphics.r
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Every property is a val set at construction, and respectFontBounds is always true in this class.
@@ -24,7 +23,7 @@ public class IconicsConfig {
      */
     public val iconPaint: Paint = TextPaint(TextPaint.ANTI_ALIAS_FLAG)
 
-    public val iconBrush: n = L(r.b_2)
+    public val iconBrush: Brush = SolidColor(Color.Black)
     public val contourPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     override fun equals(other: Any?): Boolean {
@@ -44,7 +43,7 @@ public class IconicsConfig {
         result = result * 31 + iconBrush.hashCode()
         result = result * 31 + contourPaint.hashCode()
         // The contour brush, padding and icon offsets are constant and folded into the remaining terms
-        result = b.c(0, result * 29791, 31)
+        result = (result * 29791 + 0) * 31
         // Integer.hashCode(0) is 0, so this adds nothing to result.
         return Integer.hashCode(0) + result
     }

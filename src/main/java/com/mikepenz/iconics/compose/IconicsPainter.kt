@@ -5,24 +5,26 @@ import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
 
-import androidx.compose.runtime.b
-import androidx.compose.ui.graphics.drawscope.e
-import androidx.compose.ui.graphics.l
-import androidx.compose.ui.node.C
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
 
-import com.mikepenz.iconics.typeface.a
+import com.mikepenz.iconics.typeface.IIcon
 
 /**
  * Equality and hashing use only imageVector and config.
  */
 public class IconicsPainter(
-    public val imageVector: a,
-    public val config: IconicsConfig
-) : androidx.compose.ui.graphics.painter.a() {
+    public val imageVector: IIcon,
+    public val config: IconicsConfig = IconicsConfig()
+) : Painter() {
     public var alpha = 1f
-    public var brush: l? = null
+    public var brush: ColorFilter? = null
 
-    public val firstDraw = b.r(true)
+    public val firstDraw = mutableStateOf(true)
     /**
      * apply returns config.iconPaint itself. The typeface set here and the text sizes set while
      * drawing change that shared Paint for every painter using the same config.
@@ -40,26 +42,26 @@ public class IconicsPainter(
     public val glyphPath = Path()
 
     // Unspecified size (width and height packed as NaN)
-    public override fun h(): Long = 9205357640488583168L
+    public override val intrinsicSize: Size get() = Size.Unspecified
 
     /**
-     * Stored and used in the next call to i.
+     * Stored and used in the next call to onDraw.
      */
-    public override fun a(alpha: Float): Boolean {
+    public override fun applyAlpha(alpha: Float): Boolean {
         this.alpha = alpha
         return true
     }
 
     /**
-     * Kept in brush and passed to the draw call in i.
+     * Kept in brush and passed to the draw call in onDraw.
      */
-    public override fun e(colorFilter: l?): Boolean {
+    public override fun applyColorFilter(colorFilter: ColorFilter?): Boolean {
         this.brush = colorFilter
         return true
     }
 
-    public override fun i(scope: C) {
-        val size = androidx.compose.ui.geometry.e.d(scope.n.f()) to androidx.compose.ui.geometry.e.b(scope.n.f())
+    public override fun DrawScope.onDraw() {
+        val size = this.size.width to this.size.height
 
         // The size is truncated to whole pixels: 48.7 by 48.2 gives a 48 by 48 rect.
         val rect = Rect(0, 0, size.first.toInt(), size.second.toInt())
@@ -106,7 +108,7 @@ public class IconicsPainter(
         glyphPath.offset(xOffset + xAdjust, yOffset + yAdjust)
 
         // Draw the path onto the canvas
-        e.q0(scope, androidx.compose.ui.graphics.h(glyphPath), config.iconBrush, alpha, null, brush, 40)
+        drawPath(glyphPath.asComposePath(), config.iconBrush, alpha = alpha, colorFilter = brush)
         // The value is only written while it is still true, so later draws leave firstDraw
         // untouched.
         if (firstDraw.value) firstDraw.value = false

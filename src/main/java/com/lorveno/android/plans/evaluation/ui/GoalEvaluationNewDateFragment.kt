@@ -15,12 +15,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.l0
-import androidx.lifecycle.n
+import androidx.lifecycle.Observer
+import arrow.core.Either
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.ParticipantRowBinding
 import com.lorveno.android.di.AppComponent
 import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import com.lorveno.android.parachute_library.view.OldIconFontView
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
@@ -147,7 +151,36 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
                 // Save acts only when a date is set and is not before now. The goal is updated
                 // only if both a date and the plan's goal summary exist.
                 if (updateDateState()) {
-                    viewModel.goalSummaryLiveData.observe(this, n(1, this))
+                    viewModel.goalSummaryLiveData.observe(this, Observer<Any?> { value ->
+                        val goalEvaluation: GoalEvaluationNewDateFragment = this
+                        val either = value as Either<*, *>
+                        // The Either.Right branch casts its payload to ActionPlan and the
+                        // Either.Left branch casts it to Throwable.
+                        when (either) {
+                            is Either.Right -> {
+                                // The plan is stored even when the body is null; only the follow-up action is skipped.
+                                val plan = either.value as ActionPlan
+                                (goalEvaluation.activity as GoalEvaluationActivity).goalEvaluationViewModel.actionPlan = plan
+                                val goalEvaluationBody = goalEvaluation.goalEvaluationBody
+                                if (goalEvaluationBody != null) {
+                                    (goalEvaluation.activity as GoalEvaluationActivity).handleEvent(
+                                        GoalEvaluationStep.GoalNewDate(
+                                            goalEvaluationBody
+                                        ),
+                                        Transition.Save,
+                                    )
+                                }
+                            }
+
+                            is Either.Left -> {
+                                val ex = either.value as Throwable
+                                val activity = goalEvaluation.activity as GoalEvaluationActivity
+                                // Unlike the other branches, no message is attached, only the cause.
+                                val nex = NetworkException(ex)
+                                activity.handleGenericNetworkException(nex)
+                            }
+                        }
+                    })
 
                     selectedDate?.let { date ->
                         actionPlan?.goalSummary?.let { goalSummary ->

@@ -11,9 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import arrow.core.Either
 import com.airbnb.lottie.LottieAnimationView
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
+import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.databinding.MultiLayoutBinding
 import com.lorveno.android.login.FragmentLazyInitializer
 import com.lorveno.android.plans.network.GoalEvaluationBody
@@ -52,7 +58,31 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val evaluationResult = viewModel.evaluationResult
-        val observer = androidx.lifecycle.n(2, this)
+        val summary = this
+        val observer = Observer<Any?> { value ->
+            val choice = value as Either<*, *>
+            when (choice) {
+                is Either.Right -> {
+                    // The new plan is stored before the submit action is sent.
+                    val plan = choice.value as ActionPlan
+                    (summary.activity as GoalEvaluationActivity).goalEvaluationViewModel.actionPlan = plan
+                    val body = summary.body
+                    if (body != null) {
+                        (summary.activity as GoalEvaluationActivity).handleEvent(
+                            GoalEvaluationStep.Summary(body),
+                            Transition.Save,
+                        )
+                    }
+                }
+
+                is Either.Left -> {
+                    val err = choice.value as Throwable
+                    (summary.activity as GoalEvaluationActivity).handleGenericNetworkException(
+                        NetworkException("Server error evaluating goal", err)
+                    )
+                }
+            }
+        }
         // re-register so the observer is never attached twice
         evaluationResult.removeObserver(observer)
         evaluationResult.observe(this, observer)
