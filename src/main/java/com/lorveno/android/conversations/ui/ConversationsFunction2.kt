@@ -75,7 +75,7 @@ class ConversationsFunction2(
                 arg2 as LegacyPageContext
                 // arg2 must be a DelegatingPageContext whose bottom sheet belongs to a
                 // ModuleActivity. Any other context throws.
-                val activity = (arg2 as DelegatingPageContext).bottomSheet as ModuleActivity
+                val activity = (arg2 as DelegatingPageContext).bottomSheet.activity as ModuleActivity
                 val moduleActivityHandler = ModuleActivityHandler(
                     activity, 3
                 )

@@ -280,7 +280,8 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
     }
 
     private fun createModulePageContext(): ModulePageContext {
-        return DelegatingPageContext(createTimelinePageContext(), this)
+        val elementListener = com.google.android.material.bottomsheet.e(21, this)
+        return DelegatingPageContext(createTimelinePageContext(), elementListener)
     }
 
     fun showContent() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.J;
 
+import com.google.android.material.bottomsheet.e;
 import com.lorveno.android.parachute_library.data.model.PermissionState;
 import com.lorveno.android.parachute_library.designSystem.system.TimelinePageContext;
 import com.lorveno.android.parachute_library.designSystem.system.VegaChartContext;
@@ -28,13 +29,13 @@ public final class DelegatingPageContext implements LegacyPageContext, TimelineP
     /**
      * Kept for code that holds this context; no method in this class reads it.
      */
-    public final Context bottomSheet;
+    public final e bottomSheet;
 
     /**
      * Neither argument is checked for null; a null delegate only fails at the first getter call,
      * not here.
      */
-    public DelegatingPageContext(TimelinePageContext delegate, Context bottomSheet) {
+    public DelegatingPageContext(TimelinePageContext delegate, e bottomSheet) {
         this.delegate = delegate;
         this.bottomSheet = bottomSheet;
     }
