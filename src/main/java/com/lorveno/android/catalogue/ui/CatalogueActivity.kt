@@ -32,14 +32,14 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
     /**
      * Created once and reused, so onSelfHelpStartError reaches the same detail fragment instance.
      */
-    private val detailFragmentLazy = lazy(
+    val detailFragmentLazy = lazy(
         initializer = { CatalogueDetailFragment() }
 )
     /**
      * Scoped to this activity's store, the same store CatalogueDetailFragment uses, so both share
      * one CatalogueViewModel.
      */
-    private val viewModelLazy = ViewModelLazy(
+    val viewModelLazy = ViewModelLazy(
         viewModelClass = CatalogueViewModel::class,
         storeProducer = { viewModelStore },
         factoryProducer = { viewModelFactory },

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.h0
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.MDApplication
@@ -18,6 +17,11 @@ import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
 import com.lorveno.android.catalogue.network.CatalogueRepository
 import com.lorveno.android.catalogue.ui.adapter.CatalogueSelfHelpAdapter
+import com.lorveno.android.catalogue.viewModel.CatalogueDetailViewData
+import com.lorveno.android.catalogue.viewModel.CatalogueViewModelSwitchMaps
+import com.lorveno.android.login.network.json.UserDataResponse
+import com.lorveno.android.network.dto.catalogue.CatalogueSelfHelp
+import com.lorveno.android.util.ApiResult
 import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.databinding.MultiRootBinding
 import com.lorveno.android.databinding.SwitchLayoutBinding
@@ -48,7 +52,50 @@ class CatalogueFragment : BaseActionBarFragment(), AnalyticsProvider {
 
     lateinit var binding: MultiRootBinding
 
-    val listActionHandler = h0(2, this)
+    val listActionHandler: (Any?) -> Any? = { p ->
+        val fragment = this
+        val view = p as View
+        val holder = (fragment.binding.contentView as RecyclerView).getChildViewHolder(view)
+        val absoluteAdapterPosition = holder?.absoluteAdapterPosition ?: -1
+        val catalogueSelfHelp = fragment.catalogueListAdapter.items[absoluteAdapterPosition] as CatalogueSelfHelp
+        val userActionsListener = fragment.userActionsListener
+        val catalogueActivity = userActionsListener as CatalogueActivity
+        catalogueActivity.setImageVisible(true)
+        val viewModel = catalogueActivity.viewModelLazy.value
+        val userData = (viewModel.loginRepository.userDataSubject.value as ApiResult<*>).data as UserDataResponse?
+        val userType = userData?.userType
+        var note: Int? = null
+        val userTypeIndex = if (userType == null) -1
+            else CatalogueViewModelSwitchMaps.`$SwitchMap$com$lorveno$android$login$network$json$UserDataResponse$UserType`[userType.ordinal]
+        // Only the user type that maps to index 1 gets a note, and every other user type
+        // leaves it null. A null user type maps to -1.
+        if (userTypeIndex == 1) {
+            val contentType = catalogueSelfHelp.getContentType()
+            val m2 = CatalogueViewModelSwitchMaps.`$SwitchMap$com$lorveno$android$network$dto$catalogue$CatalogueContentTypeEnum`[contentType.ordinal]
+            // Content index 1 gives the training note and 2 the diary note. Index 3 (unknown
+            // content type) gives no note, and any other index throws.
+            if (m2 != -1) {
+                if (m2 != 1) {
+                    if (m2 != 2) {
+                        if (m2 != 3) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                    } else {
+                        note = R.string.CatalogueDetailDiaryNote
+                    }
+                } else {
+                    note = R.string.CatalogueDetailTrainingNote
+                }
+            }
+        }
+        // The detail data is set before the detail fragment replaces the list.
+        viewModel.liveData.setValue(CatalogueDetailViewData(note, catalogueSelfHelp))
+        catalogueActivity.replaceFragment(
+            catalogueActivity.detailFragmentLazy.value,
+            true,
+        )
+        Unit
+    }
 
     override fun injectDependencies(context: Context) {
         val component: AppComponent = (context.applicationContext as MDApplication).appComponent()

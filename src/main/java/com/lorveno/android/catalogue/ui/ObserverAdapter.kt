@@ -7,7 +7,6 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.g0
-import androidx.lifecycle.h0
 
 import com.lorveno.android.R
 import com.lorveno.android.catalogue.viewModel.CatalogueDetailViewData
@@ -51,43 +50,43 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
       // A bound method reference is equal to another only when both receiver and method match, so
       // two adapters over the same fragment instance compare equal.
       0 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-      1 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
-      2 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
-      3 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
-      4 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      1 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
+      2 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
+      3 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
+      4 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
       5 -> other is Observer<*> && other is FunctionAdapter && ((this.target as g0) == other.functionDelegate)
       6 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-      7 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
-      8 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
-      9 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
-      10 -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      7 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
+      8 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
+      9 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
+      10 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
       11 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
       12 -> other is Observer<*> && other is FunctionAdapter && ((this.target as ProfileCallback) == other.functionDelegate)
-      else -> other is Observer<*> && other is FunctionAdapter && ((this.target as h0) == other.functionDelegate)
+      else -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
     }
   }
 
   /**
    * The case decides what counts as the identity of this observer: a bound method for cases 0, 6
-   * and 11, otherwise the target object itself. Any caseIndex outside 0..12 is treated like the h0
+   * and 11, otherwise the target object itself. Any caseIndex outside 0..12 is treated like the one-argument function
    * cases.
    */
   override fun getFunctionDelegate(): Function<*> {
     return when (caseIndex) {
       0 -> (this.target as CatalogueDetailFragment)::updateView
-      1 -> this.target as h0
-      2 -> this.target as h0
-      3 -> this.target as h0
-      4 -> this.target as h0
+      1 -> this.target as (Any?) -> Any?
+      2 -> this.target as (Any?) -> Any?
+      3 -> this.target as (Any?) -> Any?
+      4 -> this.target as (Any?) -> Any?
       5 -> this.target as g0
       6 -> (this.target as GoalEvaluationActivity)::onStep
-      7 -> this.target as h0
-      8 -> this.target as h0
-      9 -> this.target as h0
-      10 -> this.target as h0
+      7 -> this.target as (Any?) -> Any?
+      8 -> this.target as (Any?) -> Any?
+      9 -> this.target as (Any?) -> Any?
+      10 -> this.target as (Any?) -> Any?
       11 -> (this.target as ProfileFavoritesFragment)::updateFavoritesView
       12 -> this.target as ProfileCallback
-      else -> this.target as h0
+      else -> this.target as (Any?) -> Any?
     }
   }
 
@@ -98,19 +97,19 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
   override fun hashCode(): Int {
     return when (caseIndex) {
       0 -> functionDelegate.hashCode()
-      1 -> (this.target as h0).hashCode()
-      2 -> (this.target as h0).hashCode()
-      3 -> (this.target as h0).hashCode()
-      4 -> (this.target as h0).hashCode()
+      1 -> (this.target as (Any?) -> Any?).hashCode()
+      2 -> (this.target as (Any?) -> Any?).hashCode()
+      3 -> (this.target as (Any?) -> Any?).hashCode()
+      4 -> (this.target as (Any?) -> Any?).hashCode()
       5 -> (this.target as g0).hashCode()
       6 -> functionDelegate.hashCode()
-      7 -> (this.target as h0).hashCode()
-      8 -> (this.target as h0).hashCode()
-      9 -> (this.target as h0).hashCode()
-      10 -> (this.target as h0).hashCode()
+      7 -> (this.target as (Any?) -> Any?).hashCode()
+      8 -> (this.target as (Any?) -> Any?).hashCode()
+      9 -> (this.target as (Any?) -> Any?).hashCode()
+      10 -> (this.target as (Any?) -> Any?).hashCode()
       11 -> functionDelegate.hashCode()
       12 -> (this.target as ProfileCallback).hashCode()
-      else -> (this.target as h0).hashCode()
+      else -> (this.target as (Any?) -> Any?).hashCode()
     }
   }
 
@@ -188,10 +187,10 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
           com.google.android.material.snackbar.i(3, fragment, catalogueSelfHelp)
         )
       }
-      1 -> (this.target as h0).invoke(value)
-      2 -> (this.target as h0).invoke(value)
-      3 -> (this.target as h0).invoke(value)
-      4 -> (this.target as h0).invoke(value)
+      1 -> (this.target as (Any?) -> Any?).invoke(value)
+      2 -> (this.target as (Any?) -> Any?).invoke(value)
+      3 -> (this.target as (Any?) -> Any?).invoke(value)
+      4 -> (this.target as (Any?) -> Any?).invoke(value)
       5 -> (this.target as g0).invoke(value)
       6 -> {
         val state = value as GoalEvaluationStep
@@ -305,10 +304,10 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
         // Only reached when a step produced a fragment.
         BaseActivity.replaceFragment(activity, fragment, true)
       }
-      7 -> (this.target as h0).invoke(value)
-      8 -> (this.target as h0).invoke(value)
-      9 -> (this.target as h0).invoke(value)
-      10 -> (this.target as h0).invoke(value)
+      7 -> (this.target as (Any?) -> Any?).invoke(value)
+      8 -> (this.target as (Any?) -> Any?).invoke(value)
+      9 -> (this.target as (Any?) -> Any?).invoke(value)
+      10 -> (this.target as (Any?) -> Any?).invoke(value)
       11 -> {
         // The value may be null; null and LoadingResult leave the view unchanged.
         val favoriteItemsResponse = value as NetworkViewState?
@@ -337,7 +336,7 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
         }
       }
       12 -> (this.target as ProfileCallback).invoke(value)
-      else -> (this.target as h0).invoke(value)
+      else -> (this.target as (Any?) -> Any?).invoke(value)
     }
   }
 }

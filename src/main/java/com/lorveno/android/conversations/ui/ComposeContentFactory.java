@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.T;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt$safeDrawingPadding$$inlined$windowInsetsPadding$1;
 import androidx.compose.runtime.P;
 import androidx.compose.ui.platform.m0;
-import androidx.lifecycle.h0;
 
 import com.lorveno.android.conversations.viewmodel.UploadMediaFileUiState;
 import com.lorveno.android.conversations.viewmodel.UploadMediaFileViewModel;
@@ -123,7 +122,18 @@ public final class ComposeContentFactory implements Function2 {
                 boolean fragmentChanged = composerImpl.i(attachmentSelectorBottomSheetDialogFragment);
                 Object rememberedCallback = composerImpl.H();
                 if (fragmentChanged || rememberedCallback == empty) {
-                    rememberedCallback = new h0(3, attachmentSelectorBottomSheetDialogFragment);
+                    rememberedCallback = (Function1<String, Unit>) str -> {
+                        android.os.Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("b9bae381-2e83-4005-93f5-f6edfb934ac4", str));
+                        // Delivers the result to a started listener, otherwise keeps it until one registers.
+                        attachmentSelectorBottomSheetDialogFragment.getParentFragmentManager().setFragmentResult("63575d24-e303-426a-9a45-6da353fe3c4d", bundle);
+                        // The result is delivered or stored before the dialog closes, and a null dialog is
+                        // skipped.
+                        android.app.Dialog dialog = attachmentSelectorBottomSheetDialogFragment.getDialog();
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.c0(rememberedCallback);
                 }
                 Function1 onSelect = (Function1) rememberedCallback;

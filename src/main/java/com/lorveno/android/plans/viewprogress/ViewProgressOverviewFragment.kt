@@ -28,14 +28,22 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     // Null when the fragment was started without a progress url.
     private val adapter by lazy {
         // Built on first read in onViewCreated, after onAttach has set viewProgressListener.
-        // Selecting an item opens its detail (androidx.lifecycle.h0 case 15).
+        // Selecting an item opens its detail.
         arguments?.getString(KEY_PATH)?.let { url ->
             ViewProgressOverviewAdapter(
                 requireContext(),
                 networkManager,
                 url,
                 viewProgressListener,
-                { goalEvaluation -> androidx.lifecycle.h0(15, this).invoke(goalEvaluation) },
+                { goalEvaluation ->
+                    val iViewProgressListener = viewProgressListener
+                    val actionPlanViewProgressActivity = iViewProgressListener as ActionPlanViewProgressActivity
+                    val viewProgressDetailFragment = ViewProgressDetailFragment()
+                    val bundle = Bundle()
+                    bundle.putParcelable("goal_evaluation_key", goalEvaluation)
+                    viewProgressDetailFragment.setArguments(bundle)
+                    actionPlanViewProgressActivity.replaceFragment(viewProgressDetailFragment, true)
+                },
             )
         }
     }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.h0
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.makeramen.roundedimageview.RoundedImageView
@@ -20,7 +19,7 @@ import java.util.ArrayList
 /**
  * A [RecyclerView.Adapter] for processing catalogue self-help items.
  */
-class CatalogueSelfHelpAdapter constructor(private val clickListener: h0) : RecyclerView.Adapter<CatalogueViewHolder>() {
+class CatalogueSelfHelpAdapter constructor(private val clickListener: (Any?) -> Any?) : RecyclerView.Adapter<CatalogueViewHolder>() {
 
     /**
      * Replaced as a whole; assigning a new list does not notify the adapter, so callers must do

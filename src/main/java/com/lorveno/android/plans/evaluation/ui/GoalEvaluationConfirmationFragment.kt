@@ -12,14 +12,16 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.h0
+import androidx.lifecycle.Observer
+import arrow.core.Either
 import androidx.viewbinding.ViewBindings
 
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.catalogue.ui.ObserverAdapter
 import com.lorveno.android.databinding.MultiRootBinding
 import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.parachute_library.view.OldIconFontView
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.viewmodel.GoalEvaluationViewModel
@@ -110,6 +112,22 @@ class GoalEvaluationConfirmationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // results never reach a view that no longer exists while the fragment lives on.
-        goalEvaluationViewModel.evaluationResult.observe(viewLifecycleOwner, ObserverAdapter(7, h0(11, this)))
+        goalEvaluationViewModel.evaluationResult.observe(viewLifecycleOwner, Observer<Any?> { p ->
+            val goalEvaluationConfirmationFragment = this
+            val either = p as Either<*, *>
+            // A Right with no evaluation on the fragment does nothing.
+            if (either is Either.Right<*>) {
+                val goalEvaluation = goalEvaluationConfirmationFragment.evaluation
+                if (goalEvaluation != null) {
+                    (goalEvaluationConfirmationFragment.activity as GoalEvaluationActivity).handleEvent(GoalEvaluationStep.Confirmed(goalEvaluation), null)
+                }
+            } else if (either !is Either.Left<*>) {
+                throw NoWhenBranchMatchedException()
+            } else {
+                (goalEvaluationConfirmationFragment.activity as GoalEvaluationActivity).handleGenericNetworkException(
+                    NetworkException("Server error setting goal to complete", either.value as Throwable)
+                )
+            }
+        })
     }
 }
