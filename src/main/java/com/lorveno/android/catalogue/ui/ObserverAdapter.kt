@@ -184,7 +184,17 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
           else -> { /* Do Nothing */ }
         }
         fragment.binding.actionButton.setOnClickListener(
-          com.google.android.material.snackbar.i(3, fragment, catalogueSelfHelp)
+          View.OnClickListener { view ->
+            val listener = fragment.listener
+            if (listener != null) {
+              // The listener must be a CatalogueActivity, or this cast throws.
+              val catalogueActivity = listener as CatalogueActivity
+              catalogueActivity.startSelfHelp(catalogueSelfHelp)
+            }
+            // The button is disabled even when no listener is attached, so repeated taps
+            // cannot start self-help twice.
+            view.setEnabled(false)
+          }
         )
       }
       1 -> (this.target as (Any?) -> Any?).invoke(value)

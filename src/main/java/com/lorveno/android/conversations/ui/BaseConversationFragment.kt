@@ -258,7 +258,10 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
                     bind(conversationContext, imageLoader, true)
                     visibility = View.VISIBLE
                     setOnClickListener(
-                        com.google.android.material.snackbar.i(4, conversationContext, this@BaseConversationFragment)
+                        View.OnClickListener {
+                            val conversationListener = this@BaseConversationFragment.conversationFragmentListener
+                            conversationListener.onConversationSelected(conversationContext)
+                        }
                     )
                 }
                 conversationMessageAdapter.hasLatestDivider = true

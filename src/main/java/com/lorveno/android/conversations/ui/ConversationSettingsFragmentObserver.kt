@@ -2,12 +2,14 @@ package com.lorveno.android.conversations.ui
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.R
 import com.lorveno.android.conversations.network.json.Conversation
 import com.lorveno.android.conversations.ui.adapter.ParticipantAdapter
 import com.lorveno.android.conversations.viewmodel.ConversationSettingsViewData
 import com.lorveno.android.conversations.viewmodel.Idle
+import com.lorveno.android.conversations.viewmodel.ShowEditSubject
 import com.lorveno.android.ui.widget.EditableTitleView
 
 class ConversationSettingsFragmentObserver(
@@ -33,11 +35,10 @@ class ConversationSettingsFragmentObserver(
                                 EditableTitleView
                         ).setOnClickListener(
                             viewData.updateSubjectRequest?.let { request ->
-                                com.google.android.material.snackbar.i(
-                                    5,
-                                    it,
-                                    request,
-                                )
+                                View.OnClickListener { _ ->
+                                    val viewModel = it.viewModel
+                                    viewModel.actions.post(ShowEditSubject(request))
+                                }
                             },
                         )
                         // Highlighted conversations get the highlight brand colour. All others get
