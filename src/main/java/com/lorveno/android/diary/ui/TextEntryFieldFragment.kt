@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.data.entity.FieldTypeEnum
@@ -91,7 +91,7 @@ class TextEntryFieldFragment : KeyboardFieldFragment<Field>() {
     override fun injectDependencies(context: Context) {
         val appComponent = (context.applicationContext as MDApplication).appComponent()
         viewModelFactory =
-            (appComponent.viewModelFactoryWrapper.get() as l0)
+            (appComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory)
         exceptionReporter =
             (appComponent.contextProvider.get() as ErrorCallback)
         uiHandler =

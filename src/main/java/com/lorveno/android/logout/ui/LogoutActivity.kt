@@ -1,7 +1,7 @@
 package com.lorveno.android.logout.ui
 
 import android.os.Bundle
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.CoroutineDispatchers
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
@@ -44,7 +44,7 @@ class LogoutActivity : BaseActivity() {
         // Fills the dependencies held by BaseActivity from the application component
         val component = (applicationContext as MDApplication).getAppComponent()
         coroutineDispatchers = component.coroutineDispatchersProvider.get() as CoroutineDispatchers
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
+        viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
         appRepository = component.appRepositoryProvider.get() as AppRepository
         dataModel = component.dataModelProvider.get() as DataModel
         storage = component.storageProvider.get() as SharedPreferencesStorage

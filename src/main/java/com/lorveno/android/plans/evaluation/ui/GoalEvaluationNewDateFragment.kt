@@ -14,7 +14,7 @@ import android.widget.DatePicker
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import arrow.core.Either
 import com.lorveno.android.MDApplication
@@ -68,7 +68,7 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
     override fun injectDependencies(context: Context) {
         val applicationContext = context.applicationContext
         val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
+        viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
         errorCallback = component.errorCallbackProvider.get() as ErrorCallback
         handler = component.handlerProvider.get() as Handler
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.SwitchLayoutBinding
@@ -32,7 +32,7 @@ class GoalEvaluationNextProposalFragment : BaseFragment() {
     override fun injectDependencies(context: Context) {
         val applicationContext = context.applicationContext
         val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
+        viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
         errorCallback = component.errorCallbackProvider.get() as ErrorCallback
         handler = component.handlerProvider.get() as Handler
     }

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.api.internal.k
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
@@ -40,7 +40,7 @@ class GoalEvaluationProgressFragment : BaseFragment() {
     override fun injectDependencies(context: Context) {
         val applicationContext = context.applicationContext
         val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
+        viewModelFactory = component.viewModelFactoryProvider.get() as ViewModelProvider.Factory
         errorCallback = component.errorCallbackProvider.get() as ErrorCallback
         handler = component.handlerProvider.get() as Handler
     }
