@@ -56,7 +56,7 @@ public final class a implements Closeable {
       }
       return message.append(error.toString()).toString();
     } catch (IOException e) {
-      com.airbnb.lottie.utils.c.c("get error failed ", e);
+      com.airbnb.lottie.utils.Logger.warning("get error failed ", e);
       // If reading fails, the exception message is returned in place of the error body.
       return e.getMessage();
     }
