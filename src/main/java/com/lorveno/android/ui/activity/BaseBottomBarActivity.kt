@@ -46,6 +46,7 @@ import com.lorveno.android.video_call.data.VideoCallToastInfo
 import com.lorveno.android.video_call.network.VideoCallFeedback
 import com.lorveno.android.video_call.network.VideoCallRepository
 import com.lorveno.android.video_call.network.VideoCallSetupData
+import com.lorveno.android.video_call.viewmodel.BadgeUiState
 import com.lorveno.android.video_call.viewmodel.BadgeViewModel
 import com.lorveno.android.video_call.viewmodel.HideVideoCallToast
 import com.lorveno.android.video_call.viewmodel.LaunchPermissionRequest
@@ -175,7 +176,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
     /**
      * Consume the system insets (e.g. Status bar, navigation bar).
      */
-    private fun consumeSystemInsets(mainContentView: View) {
+    private fun consumeSystemInsets(mainContentView: ViewGroup) {
         mainContentView.consumeSystemInsets()
     }
 
@@ -253,6 +254,8 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
                         setPermissionInfo(builder.toString())
                         setButtonsVisibility(View.GONE, View.VISIBLE)
                     }
+                    // No permission prompt is shown in the other states.
+                    else -> {}
                 }
             }
         }
@@ -289,7 +292,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
                 // Add view for the message banner
                 constraintLayout?.let {
                     val viewGroup = it.parent as ViewGroup
-                    messageBanner.text = messageBannerText
+                    messageBanner.setText(messageBannerText)
                     // A view that still has a parent cannot be added again, so it is removed
                     // first. Adding it again also puts it last, so it is drawn above its siblings.
                     // When constraintLayout is absent the banner is never shown.
@@ -401,7 +404,8 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
     /**
      * Creates the handler for the badge states, showing the count on the conversations tab.
      */
-    private fun configureBadgeViewModel(): suspend (Int) -> Unit = { unreadCount ->
+    private fun configureBadgeViewModel(): suspend (BadgeUiState) -> Unit = { state ->
+        val unreadCount = state.counter
         bottomNavigationView?.getOrCreateBadge(R.id.navigation_conversations)?.let { badge ->
             badge.isVisible = unreadCount > 0
             // The number is set even when it is 0. Visibility alone decides whether the badge
