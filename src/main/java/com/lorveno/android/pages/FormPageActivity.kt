@@ -133,33 +133,33 @@ class FormPageActivity : BaseBottomBarActivity() {
   private fun injectDependencies() {
     val module = getMdApplication(this).appComponent
 
-    coroutineDispatcherProvider = module.coroutineDispatcherProvider.get()
-    viewModelFactory = module.viewModelFactoryProvider.get()
+    coroutineDispatcherProvider = module.dataStoreProvider.get()
+    viewModelFactory = module.viewModelFactoryWrapper.get()
     appRepository = module.appRepositoryProvider.get()
-    dataStore = module.dataStoreProvider.get()
-    storage = module.storageProvider.get()
-    executorService = ApplicationProvider.provideExecutorService(module.applicationModule)
-    exceptionReporter = module.exceptionReporterProvider.get()
-    imageLoader = module.imageLoaderProvider.get()
+    dataStore = module.deepLinkProvider.get()
+    storage = module.clientProvider.get()
+    executorService = ApplicationProvider.provideBackgroundExecutor(module.appModule)
+    exceptionReporter = module.contextProvider.get()
+    imageLoader = module.clientFactory.get()
     // Resolved without being stored
-    module.modulesRepositoryProvider.get()
-    catalogueRepository = module.catalogueRepositoryProvider.get()
-    conversationsRepository = module.conversationsRepositoryProvider.get()
-    permissionsManager = module.permissionsManagerProvider.get()
+    module.pageRepositoryProvider.get()
+    catalogueRepository = module.cacheProvider.get()
+    conversationsRepository = module.sessionStoreProvider.get()
+    permissionsManager = module.connectivityProvider.get()
 
     // needs to be used by BaseActivity
-    snackBar = module.snackBarProvider.get()
-    appLockManager = module.appLockManagerProvider.get()
-    analytics = module.analyticsProvider.get()
-    userRepository = module.userRepositoryProvider.get()
-    loginRepository = module.loginRepositoryProvider.get()
-    analyticsBreadcrumbFragmentLifecycleCallbacks = module.analyticsBreadcrumbFragmentLifecycleCallbacksProvider.get()
+    snackBar = module.dialogProvider.get()
+    appLockManager = module.launchHandlerProvider.get()
+    analytics = module.userRepositoryProvider.get()
+    userRepository = module.viewModelProvidersMap.get()
+    loginRepository = module.preferencesProvider.get()
+    analyticsBreadcrumbFragmentLifecycleCallbacks = module.pincodeProvider.get()
     // Resolved without being stored
-    module.featureFlagsManagerProvider.get()
+    module.profileRepositoryProvider.get()
 
-    connectivityHelper = module.connectivityHelperProvider.get()
-    connectivityFlow = module.connectivityFlowProvider.get()
-    formPageRepository = module.formPageRepositoryProvider.get()
+    connectivityHelper = module.settingsRepositoryProvider.get()
+    connectivityFlow = module.preferencesStoreProvider.get()
+    formPageRepository = module.locationProvider.get()
   }
 
   private fun openPage(url: String) {

@@ -51,8 +51,8 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
         // Both dependencies are assigned before super.onCreate and before the view model is first
         // created.
         val appComponent = MdUiUtils.getMdApplication(this).appComponent
-        lockManagerInstance = appComponent.lockManagerProvider.get() as PincodeManager
-        pinRepository = appComponent.pinRepositoryFactory.instance as PinRepository
+        lockManagerInstance = appComponent.sessionCacheProvider.get() as PincodeManager
+        pinRepository = appComponent.pinRepositoryFactory.get() as PinRepository
         setSystemBarsAppearance(true, false)
         super.onCreate(savedInstanceState)
         binding.root.setProtectionColors(R.color.brand_primary, R.color.white)

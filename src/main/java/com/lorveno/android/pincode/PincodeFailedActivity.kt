@@ -32,7 +32,7 @@ class PincodeFailedActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must be set before any path that calls logout can run.
-        analytics = MdUiUtils.getMdApplication(this).appComponent.analyticsEventSenderProvider.get() as AnalyticsEventSender
+        analytics = MdUiUtils.getMdApplication(this).appComponent.userRepositoryProvider.get() as AnalyticsEventSender
         setSystemBarsAppearance(true, true)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

@@ -109,7 +109,7 @@ class MDFirebaseMessagingService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
         val appComponent = (applicationContext as MDApplication).appComponent
-        gson = appComponent.constantFactory.get()
+        gson = appComponent.constantProvider.get()
         userRepository = appComponent.viewModelProvidersMap.get()
 
         // Make sure that these repositories are created.

@@ -55,29 +55,29 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
         // Each field set here is read later, for example catalogueRepository in onCreate and
         // startSelfHelp.
         val component = (applicationContext as MDApplication).appComponent
-        dispatchers = component.dispatchersProvider.get()
-        viewModelFactory = component.viewModelFactoryProvider.get()
+        dispatchers = component.dataStoreProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
         appRepository = component.appRepositoryProvider.get()
-        dataModel = component.dataModelProvider.get()
-        storage = component.storageProvider.get()
+        dataModel = component.deepLinkProvider.get()
+        storage = component.clientProvider.get()
         appContext = ApplicationProvider.provide(component.appModule)
-        errorCallback = component.errorCallbackProvider.get()
-        imageLoader = component.imageLoaderProvider.get()
+        errorCallback = component.contextProvider.get()
+        imageLoader = component.clientFactory.get()
         // resolved but not stored
-        component.modulesRepositoryProvider.get()
-        catalogueRepository = component.catalogueRepositoryProvider.get()
-        conversationsRepository = component.conversationsRepositoryProvider.get()
-        permissionRequester = component.permissionRequesterProvider.get()
-        snackbarHelper = component.snackbarHelperProvider.get()
-        lockManager = component.lockManagerProvider.get()
-        analytics = component.analyticsProvider.get()
-        userRepository = component.userRepositoryProvider.get()
-        firebaseMessagingTokens = component.firebaseMessagingTokensProvider.get()
-        screenBreadcrumbCallbacks = component.screenBreadcrumbCallbacksProvider.get()
+        component.pageRepositoryProvider.get()
+        catalogueRepository = component.cacheProvider.get()
+        conversationsRepository = component.sessionStoreProvider.get()
+        permissionRequester = component.connectivityProvider.get()
+        snackbarHelper = component.dialogProvider.get()
+        lockManager = component.launchHandlerProvider.get()
+        analytics = component.userRepositoryProvider.get()
+        userRepository = component.viewModelProvidersMap.get()
+        firebaseMessagingTokens = component.preferencesProvider.get()
+        screenBreadcrumbCallbacks = component.pincodeProvider.get()
         // resolved but not stored
-        component.featureFlagsManagerProvider.get()
-        connectivityStateHolder = component.connectivityStateHolderProvider.get()
-        appEvents = component.appEventsProvider.get()
+        component.profileRepositoryProvider.get()
+        connectivityStateHolder = component.settingsRepositoryProvider.get()
+        appEvents = component.preferencesStoreProvider.get()
     }
 
     /**

@@ -66,10 +66,10 @@ internal class CatalogueDetailFragment : BaseActionBarFragment(), AnalyticsProvi
         // Must run before onCreateView, because the view model lookup needs viewModelFactory and
         // the observer uses network.
         val component = (context.applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        errorCallback = component.errorCallbackProvider.get()
-        handler = component.handlerProvider.get()
-        network = component.imageLoaderProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        errorCallback = component.contextProvider.get()
+        handler = component.mainHandlerProvider.get()
+        network = component.clientFactory.get()
     }
 
     override fun getAnalyticsStore(): BreadcrumbEvent {

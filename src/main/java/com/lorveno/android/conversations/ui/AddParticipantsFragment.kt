@@ -45,12 +45,12 @@ class AddParticipantsFragment : BaseActionBarFragment() {
 
     override fun injectDependencies(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        exceptionHandler = component.exceptionHandlerProvider.get()
-        handler = component.handlerProvider.get()
-        storage = component.storageProvider.get()
-        conversationRepository = component.conversationRepositoryProvider.get()
-        imageLoader = component.imageLoaderProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        exceptionHandler = component.contextProvider.get()
+        handler = component.mainHandlerProvider.get()
+        storage = component.clientProvider.get()
+        conversationRepository = component.sessionStoreProvider.get()
+        imageLoader = component.clientFactory.get()
     }
 
     @MainThread

@@ -41,7 +41,7 @@ class ContactsFragment : BaseActionBarFragment() {
         val component = (context.applicationContext as MDApplication).getAppComponent()
         viewModelFactory = component.viewModelFactoryWrapper.get()
         errorCallback = component.contextProvider.get()
-        handler = component.handlerProvider.get()
+        handler = component.mainHandlerProvider.get()
         imageLoader = component.clientFactory.get()
         storage = component.clientProvider.get()
         conversationRepository = component.sessionStoreProvider.get()

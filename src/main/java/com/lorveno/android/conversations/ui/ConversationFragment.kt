@@ -16,7 +16,7 @@ internal class ConversationFragment : BaseConversationFragment() {
         val component = (context.applicationContext as MDApplication).getAppComponent()
         viewModelFactory = component.viewModelFactoryWrapper.get()
         errorCallback = component.contextProvider.get()
-        handler = component.handlerProvider.get()
+        handler = component.mainHandlerProvider.get()
         imageLoader = component.clientFactory.get()
     }
 }

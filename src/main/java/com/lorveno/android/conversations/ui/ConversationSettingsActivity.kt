@@ -50,7 +50,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
         mdApplication.getAppComponent().also {
             coroutineDispatcherProvider = it.dataStoreProvider.get()
             viewModelFactory = it.viewModelFactoryWrapper.get()
-            appRepository = it.viewModelFactory.get()
+            appRepository = it.appRepositoryProvider.get()
             dataStore = it.deepLinkProvider.get()
             storage = it.clientProvider.get()
             executorService = ApplicationProvider.provideBackgroundExecutor(it.appModule)

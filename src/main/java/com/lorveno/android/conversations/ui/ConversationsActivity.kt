@@ -47,7 +47,7 @@ class ConversationsActivity :
         val component = (MdUiUtils.getMdApplication(this)).appComponent()
         coroutineDispatcherProvider = component.dataStoreProvider.get()
         viewModelFactory = component.viewModelFactoryWrapper.get()
-        appRepository = component.viewModelFactory.get()
+        appRepository = component.appRepositoryProvider.get()
         dataStore = component.deepLinkProvider.get()
         storage = component.clientProvider.get()
         executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)

@@ -65,11 +65,11 @@ class ConversationsListFragment :
     override fun injectDependencies(context: Context) {
         val injectionComponent = (context.applicationContext as MDApplication).appComponent()
 
-        viewModelFactory = injectionComponent.viewModelFactoryProvider.get()
-        exceptionReporter = injectionComponent.exceptionReporterProvider.get()
-        uiHandler = injectionComponent.handlerProvider.get()
-        imageLoader = injectionComponent.imageLoaderProvider.get()
-        analytics = injectionComponent.analyticsSenderProvider.get()
+        viewModelFactory = injectionComponent.viewModelFactoryWrapper.get()
+        exceptionReporter = injectionComponent.contextProvider.get()
+        uiHandler = injectionComponent.mainHandlerProvider.get()
+        imageLoader = injectionComponent.clientFactory.get()
+        analytics = injectionComponent.userRepositoryProvider.get()
     }
 
     override fun getAnalyticsStore(): ScreenAnalyticsData? {

@@ -36,7 +36,7 @@ class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener {
         MdUiUtils.getMdApplication(this).appComponent.let {
             coroutineDispatcherProvider = it.dataStoreProvider.get()
             viewModelFactory = it.viewModelFactoryWrapper.get()
-            appRepository = it.viewModelFactory.get()
+            appRepository = it.appRepositoryProvider.get()
             dataStore = it.deepLinkProvider.get()
             storage = it.clientProvider.get()
             executorService = ApplicationProvider.provideBackgroundExecutor(it.appModule)

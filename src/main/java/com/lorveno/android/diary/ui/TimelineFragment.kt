@@ -55,10 +55,10 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
     override fun injectDependencies(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent()
         uiHandler = component.mainHandlerProvider.get()
-        exceptionReporter = component.exceptionReporterProvider.get()
-        diariesManager = component.diariesManagerProvider.get()
-        imageLoader = component.imageLoaderProvider.get()
-        syncManager = component.diarySyncManagerProvider.get()
+        exceptionReporter = component.contextProvider.get()
+        diariesManager = component.accountRepositoryProvider.get()
+        imageLoader = component.clientFactory.get()
+        syncManager = component.appStateProvider.get()
     }
 
     override fun setupViews() {

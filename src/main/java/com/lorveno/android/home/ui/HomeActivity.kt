@@ -51,7 +51,7 @@ class HomeActivity : BaseBottomBarActivity() {
         val appComponent = MdUiUtils.getMdApplication(applicationContext).appComponent()
         coroutineDispatcherProvider = appComponent.dataStoreProvider.get()
         viewModelFactory = appComponent.viewModelFactoryWrapper.get()
-        appRepository = appComponent.viewModelFactory.get()
+        appRepository = appComponent.appRepositoryProvider.get()
         dataStore = appComponent.deepLinkProvider.get()
         storage = appComponent.clientProvider.get()
         executorService = ApplicationProvider.provideBackgroundExecutor(appComponent.appModule)

@@ -56,7 +56,7 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
         exceptionReporter = applicationComponent.contextProvider.get()
         uiHandler = applicationComponent.mainHandlerProvider.get()
         menuProviderFactories = listOf(PageIndex(1), PageIndex(0))
-        analytics = applicationComponent.analyticsProvider.get()
+        analytics = applicationComponent.userRepositoryProvider.get()
         // The dependencies are assigned before super.onAttach. Keep that order if base-class
         // attach code reads them.
         super.onAttach(context)

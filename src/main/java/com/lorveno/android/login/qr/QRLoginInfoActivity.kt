@@ -33,7 +33,7 @@ class QRLoginInfoActivity : AppCompatActivity(), AnalyticsProvider {
         super.onCreate(savedInstanceState)
         // Throws ClassCastException if the provided object is not a PermissionRequester.
         permissionsManager =
-            (applicationContext as MDApplication).appComponent().permissionsManagerProvider.get() as PermissionRequester
+            (applicationContext as MDApplication).appComponent().connectivityProvider.get() as PermissionRequester
         setContentView(binding.root)
         binding.root.consumeViewInsets()
         binding.positiveButton.setOnClickListener(QRLoginInfoClickListener(this, 2))

@@ -43,29 +43,29 @@ class LogoutActivity : BaseActivity() {
     override fun inject() {
         // Fills the dependencies held by BaseActivity from the application component
         val component = (applicationContext as MDApplication).getAppComponent()
-        coroutineDispatchers = component.coroutineDispatchersProvider.get() as CoroutineDispatchers
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
+        coroutineDispatchers = component.dataStoreProvider.get() as CoroutineDispatchers
+        viewModelFactory = component.viewModelFactoryWrapper.get() as l0
         appRepository = component.appRepositoryProvider.get() as AppRepository
-        dataModel = component.dataModelProvider.get() as DataModel
-        storage = component.storageProvider.get() as SharedPreferencesStorage
+        dataModel = component.deepLinkProvider.get() as DataModel
+        storage = component.clientProvider.get() as SharedPreferencesStorage
         // Unlike the other fields, this one is built from the application module rather than
         // fetched from a provider.
-        providedApplication = ApplicationProvider.provide(component.applicationModule)
-        errorCallback = component.errorCallbackProvider.get() as ErrorCallback
-        safeImageLoader = component.safeImageLoaderProvider.get() as SafeImageLoader
-        component.modulesRepositoryProvider.get() as ModulesRepository
-        catalogueRepository = component.catalogueRepositoryProvider.get() as CatalogueRepository
-        conversationsRepository = component.conversationsRepositoryProvider.get() as ConversationsRepository
-        permissionRequester = component.permissionRequesterProvider.get() as PermissionRequester
-        snackbarHelper = component.snackbarHelperProvider.get() as SnackbarHelper
-        lockManager = component.lockManagerProvider.get() as LockManagerBase
-        analyticsEventSender = component.analyticsEventSenderProvider.get() as AnalyticsEventSender
-        userRepository = component.userRepositoryProvider.get() as UserRepository
-        firebaseMessagingTokens = component.firebaseMessagingTokensProvider.get() as FirebaseMessagingTokens
-        screenBreadcrumbCallbacks = component.screenBreadcrumbCallbacksProvider.get() as ScreenBreadcrumbCallbacks
-        component.featureFlagsManagerProvider.get() as GrowthbookFeatureFlagsManager
-        connectivityStateHolder = component.connectivityStateHolderProvider.get() as ConnectivityStateHolder
-        flow = component.flowProvider.get() as e
+        providedApplication = ApplicationProvider.provide(component.appModule)
+        errorCallback = component.contextProvider.get() as ErrorCallback
+        safeImageLoader = component.clientFactory.get() as SafeImageLoader
+        component.pageRepositoryProvider.get() as ModulesRepository
+        catalogueRepository = component.cacheProvider.get() as CatalogueRepository
+        conversationsRepository = component.sessionStoreProvider.get() as ConversationsRepository
+        permissionRequester = component.connectivityProvider.get() as PermissionRequester
+        snackbarHelper = component.dialogProvider.get() as SnackbarHelper
+        lockManager = component.launchHandlerProvider.get() as LockManagerBase
+        analyticsEventSender = component.userRepositoryProvider.get() as AnalyticsEventSender
+        userRepository = component.viewModelProvidersMap.get() as UserRepository
+        firebaseMessagingTokens = component.preferencesProvider.get() as FirebaseMessagingTokens
+        screenBreadcrumbCallbacks = component.pincodeProvider.get() as ScreenBreadcrumbCallbacks
+        component.profileRepositoryProvider.get() as GrowthbookFeatureFlagsManager
+        connectivityStateHolder = component.settingsRepositoryProvider.get() as ConnectivityStateHolder
+        flow = component.preferencesStoreProvider.get() as e
     }
 
     /**

@@ -53,9 +53,9 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
     override fun inject(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        errorCallback = component.errorCallbackProvider.get()
-        handler = component.handlerProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        errorCallback = component.contextProvider.get()
+        handler = component.mainHandlerProvider.get()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,9 +27,9 @@ class CreateGoalSummaryFragment : BaseFragment() {
 
     override fun inject(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        errorCallback = component.errorCallbackProvider.get()
-        handler = component.handlerProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        errorCallback = component.contextProvider.get()
+        handler = component.mainHandlerProvider.get()
     }
 
     override fun onCreateView(

@@ -25,9 +25,9 @@ class OnBoardingGoalFragment : BaseFragment() {
 
   override fun injectDependencies(context: Context) {
     val component = (context.applicationContext as MDApplication).appComponent
-    viewModelFactory = component.viewModelFactoryProvider.get()
-    exceptionReporter = component.exceptionReporterProvider.get()
-    uiHandler = component.handlerProvider.get()
+    viewModelFactory = component.viewModelFactoryWrapper.get()
+    exceptionReporter = component.contextProvider.get()
+    uiHandler = component.mainHandlerProvider.get()
   }
 
   override fun onCreateView(

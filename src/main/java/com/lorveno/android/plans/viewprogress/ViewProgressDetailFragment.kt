@@ -24,8 +24,8 @@ class ViewProgressDetailFragment : BaseFragment() {
 
     override fun injectDependencies(context: Context) {
         (context.applicationContext as MDApplication).appComponent.run {
-            viewModelFactory = viewModelFactoryProvider.get()
-            exceptionReporter = errorCallbackProvider.get()
+            viewModelFactory = viewModelFactoryWrapper.get()
+            exceptionReporter = contextProvider.get()
             uiHandler = mainHandlerProvider.get()
         }
     }

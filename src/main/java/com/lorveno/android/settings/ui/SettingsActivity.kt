@@ -52,7 +52,7 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
             analytics = userRepositoryProvider.get()
             userRepository = viewModelProvidersMap.get()
             loginRepository = preferencesProvider.get()
-            analyticsBreadcrumbCallbacks = breadcrumbCallbacksProvider.get()
+            analyticsBreadcrumbCallbacks = pincodeProvider.get()
             profileRepositoryProvider.get()
             connectivityHelper = settingsRepositoryProvider.get()
             connectivityFlow = preferencesStoreProvider.get()

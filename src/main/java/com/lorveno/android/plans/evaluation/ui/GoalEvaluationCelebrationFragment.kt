@@ -26,9 +26,9 @@ class GoalEvaluationCelebrationFragment : BaseFragment() {
 
     override fun injectDependencies(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        errorCallback = component.errorCallbackProvider.get()
-        handler = component.handlerProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        errorCallback = component.contextProvider.get()
+        handler = component.mainHandlerProvider.get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

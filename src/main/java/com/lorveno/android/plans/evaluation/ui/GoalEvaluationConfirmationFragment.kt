@@ -38,7 +38,7 @@ class GoalEvaluationConfirmationFragment : BaseFragment() {
 
     override fun injectDependencies(context: Context) {
         (context.applicationContext as MDApplication).appComponent.apply {
-            viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
+            viewModelFactory = viewModelFactoryWrapper.get() as ViewModelProvider.Factory
             exceptionReporter = contextProvider.get() as ErrorCallback
             uiHandler = mainHandlerProvider.get() as Handler
         }

@@ -40,9 +40,9 @@ class GoalEvaluationProgressFragment : BaseFragment() {
     override fun injectDependencies(context: Context) {
         val applicationContext = context.applicationContext
         val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
-        errorCallback = component.errorCallbackProvider.get() as ErrorCallback
-        handler = component.handlerProvider.get() as Handler
+        viewModelFactory = component.viewModelFactoryWrapper.get() as l0
+        errorCallback = component.contextProvider.get() as ErrorCallback
+        handler = component.mainHandlerProvider.get() as Handler
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
