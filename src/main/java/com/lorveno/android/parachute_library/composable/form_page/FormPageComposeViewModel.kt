@@ -11,6 +11,7 @@ import com.lorveno.android.parachute_library.data.model.Page
 import com.lorveno.android.parachute_library.data.model.elements.Element
 import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChartElement
 import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
+import com.lorveno.android.parachute_library.utils.SvgData
 
 import kotlin.coroutines.CoroutineContext
 
@@ -31,8 +32,8 @@ class FormPageComposeViewModel(
     private val formSubmitService: suspend (formServiceUrl: String, elementsToServer : Map<String, Any?>) -> Unit,
     private val buttonAction: suspend (request: Element.Request) -> String?,
     private val handleNavigation: suspend (Page) -> Unit,
-    private val loadVegaChart: suspend (request : Element.Request) -> Either<String, VegaChartElement>,
-    private val vegaChartEvaluator: suspend (vegaChartElement : VegaChartElement) -> Either<String, String>
+    private val loadVegaChart: suspend (request : Element.Request) -> Either<Throwable, VegaChartElement?>,
+    private val vegaChartEvaluator: suspend (vegaChartElement : VegaChartElement) -> Either<Throwable, SvgData?>
 
 ) : ViewModel() {
 
@@ -57,7 +58,7 @@ class FormPageComposeViewModel(
         _fragmentUiState.value = FragmentUiState(isLoading = true)
     }
 
-    suspend fun evaluateVegaChart(vegaChartElement : VegaChartElement): Either<String,String> {
+    suspend fun evaluateVegaChart(vegaChartElement : VegaChartElement): Either<Throwable, SvgData?> {
         return viewModelScope.async {
             vegaChartEvaluator(vegaChartElement)
         }.await()
@@ -144,7 +145,7 @@ class FormPageComposeViewModel(
         }
     }
 
-    suspend fun sendVegaChartLoaderRequest(request: Element.Request): Either<String,VegaChartElement>{
+    suspend fun sendVegaChartLoaderRequest(request: Element.Request): Either<Throwable, VegaChartElement?>{
         return viewModelScope.async {
             loadVegaChart(request)
         }.await()

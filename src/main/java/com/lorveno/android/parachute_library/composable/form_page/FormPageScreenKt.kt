@@ -27,6 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import arrow.core.Either
 import arrow.core.raise.ensureNotNull
 import arrow.core.raise.merge
 import com.lorveno.android.parachute_library.data.model.Page
@@ -42,6 +43,7 @@ import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChar
 import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChartLoaderElement
 import com.lorveno.android.parachute_library.designSystem.spacing.Spacing
 import com.lorveno.android.parachute_library.designSystem.spacing.dp
+import com.lorveno.android.parachute_library.designSystem.spacing.getPaddingBottom
 import com.lorveno.android.parachute_library.designSystem.spacing.horizontalContentPadding
 import com.lorveno.android.parachute_library.designSystem.spacing.paddingBottom
 import com.lorveno.android.parachute_library.designSystem.spacing.verticalContentPadding
@@ -49,9 +51,8 @@ import com.lorveno.android.parachute_library.designSystem.system.EmptyVegaChartR
 import com.lorveno.android.parachute_library.designSystem.system.PageContext
 import com.lorveno.android.parachute_library.designSystem.system.VegaChartContext
 import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
-import com.lorveno.android.util.noOpAction
-import com.lorveno.android.util.noOpBiConsumer
-import com.lorveno.android.util.noOpConsumer
+import com.lorveno.android.parachute_library.utils.SvgData
+import com.lorveno.android.util.AppInstances
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -102,14 +103,14 @@ public fun FormPageScreen(
     isOnline: LiveData<Boolean>,
     setUrlFromAction: (Page, FormElement.Action) -> Unit,
     chartLineColors: List<Int>,
-    pressedAction: (FormElement.Action) -> Unit,
+    pressedAction: (ButtonElement) -> Unit,
     onError: () -> Unit,
     onSaveInProgress: (Boolean) -> Unit,
     onSavingFail: () -> Unit,
-    handleActionButton: (Page, List<FormElement.ActionElement>) -> Unit,
+    handleActionButton: (Page, List<Page.Action>) -> Unit,
     // VegaChartElement callbacks
-    evaluateVegaChart: suspend (VegaChartElement) -> arrow.core.b<*>,
-    loadVegaChart: suspend (VegaChartLoaderElement) -> arrow.core.b<*>,
+    evaluateVegaChart: suspend (VegaChartElement) -> Either<Throwable, SvgData?>,
+    loadVegaChart: suspend (VegaChartLoaderElement) -> Either<Throwable, VegaChartElement?>,
     vegaChartResources: VegaChartContext.Resources,
     modifier: Modifier = Modifier,
 ) {
@@ -192,9 +193,9 @@ private fun createPageContext(
     isOnline: LiveData<Boolean>,
     setUrlFromAction: (Page, FormElement.Action) -> Unit,
     chartLineColors: List<Int>,
-    pressedAction: (FormElement.Action) -> Unit,
-    evaluateVegaChart: suspend (VegaChartElement) -> arrow.core.b<*>,
-    loadVegaChart: suspend (VegaChartLoaderElement) -> arrow.core.b<*>,
+    pressedAction: (ButtonElement) -> Unit,
+    evaluateVegaChart: suspend (VegaChartElement) -> Either<Throwable, SvgData?>,
+    loadVegaChart: suspend (VegaChartLoaderElement) -> Either<Throwable, VegaChartElement?>,
     vegaChartResources: VegaChartContext.Resources,
 ): State<PageContext?> {
     val context = LocalContext.current
@@ -230,19 +231,18 @@ private fun createPageContext(
 private fun FormPageScreenPreview() {
     // The content holds one element from each of three padding branches in forElementInPage.
     val mockData = Page(
-        id = "page",
+        type = "page",
         url = "url",
         name = "name",
+        links = emptyList(),
         actions = emptyList(),
-        tags = emptyList(),
-        lists = emptyList(),
+        menu = emptyList(),
         content = listOf(
             HeadingElement(
-                id = "Heading",
+                text = "Heading",
                 level = HeadingElement.Level.H1
             ),
             TextElement(
-                id = null,
                 text = "SOME TEXT",
             ),
             DividerElement(
@@ -250,7 +250,7 @@ private fun FormPageScreenPreview() {
                 "grey-5"
             )
         ),
-        analytics = Page.AnalyticsInfo(
+        analyticsInfo = Page.AnalyticsInfo(
             viewId = "viewId",
             renderUUID = "renderUUID"
         ),
@@ -278,19 +278,19 @@ private fun FormPageScreenFixture(
     formPageUiState: Flow<FormPageComposeViewModel.FragmentUiState>,
     modifier: Modifier = Modifier,
     imageLoader: suspend (url: String, context: Context) -> Drawable? = {_, _ -> null},
-    onLoadPage: (Page) -> Unit = noOpConsumer(),
-    handleLink: (String) -> Unit = noOpConsumer(),
-    textChanged: (String, String) -> Unit = noOpBiConsumer(),
+    onLoadPage: (Page) -> Unit = AppInstances.actionHandler(),
+    handleLink: (String) -> Unit = AppInstances.actionHandler(),
+    textChanged: (String, String) -> Unit = AppInstances.textChangedHandler(),
     isOnline: LiveData<Boolean> = MutableLiveData(true),
-    setUrlFromAction: (Page, FormElement.Action) -> Unit = noOpBiConsumer(),
+    setUrlFromAction: (Page, FormElement.Action) -> Unit = AppInstances.textChangedHandler(),
     chartLineColors: List<Int> = emptyList(),
-    pressedAction: (FormElement.Action) -> Unit = noOpConsumer(),
-    onError: () -> Unit = noOpAction,
-    onSaveInProgress: (Boolean) -> Unit = noOpConsumer(),
-    onSavingFail: () -> Unit = noOpAction,
-    handleActionButton: (Page, List<FormElement.ActionElement>) -> Unit = noOpBiConsumer(),
-    evaluateVegaChart: suspend (VegaChartElement) -> arrow.core.b<*> = { _ -> arrow.core.b(null) },
-    loadVegaChart: suspend (VegaChartLoaderElement) -> arrow.core.b<*> = { _ -> arrow.core.b(null) },
+    pressedAction: (ButtonElement) -> Unit = AppInstances.actionHandler(),
+    onError: () -> Unit = {},
+    onSaveInProgress: (Boolean) -> Unit = AppInstances.actionHandler(),
+    onSavingFail: () -> Unit = {},
+    handleActionButton: (Page, List<Page.Action>) -> Unit = AppInstances.textChangedHandler(),
+    evaluateVegaChart: suspend (VegaChartElement) -> Either<Throwable, SvgData?> = { _ -> Either.Right(null) },
+    loadVegaChart: suspend (VegaChartLoaderElement) -> Either<Throwable, VegaChartElement?> = { _ -> Either.Right(null) },
     vegaChartResources: VegaChartContext.Resources = EmptyVegaChartResources,
 ) {
     FormPageScreen(
@@ -322,7 +322,7 @@ public fun Modifier.forElementInPage(element: Element): Modifier = this.let {
         is ButtonElement -> Modifier.padding(horizontal = Element.horizontalContentPadding.dp)
         is HeadingElement -> Modifier
             .padding(horizontal = Element.horizontalContentPadding.dp)
-            .padding(bottom = element.level.paddingBottom.dp)
+            .padding(bottom = element.level.getPaddingBottom().dp)
 
         is TextElement -> Modifier
             .padding(horizontal = Element.horizontalContentPadding.dp)

@@ -3,12 +3,15 @@ package com.lorveno.android.parachute_library.composable.form_page
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
+import arrow.core.Either
 import com.lorveno.android.parachute_library.data.model.Page
+import com.lorveno.android.parachute_library.data.model.elements.ButtonElement
 import com.lorveno.android.parachute_library.data.model.elements.FormElement
 import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChartElement
 import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChartLoaderElement
 import com.lorveno.android.parachute_library.designSystem.system.PageContext
 import com.lorveno.android.parachute_library.designSystem.system.VegaChartContext
+import com.lorveno.android.parachute_library.utils.SvgData
 
 /**
  * This binds a single page to the PageContext callbacks. A different page needs a new instance,
@@ -23,10 +26,10 @@ internal class FormPageScreenPageContext(
     private val isOnlineState: LiveData<Boolean>,
     private val onSetUrlFromAction: (Page, FormElement.Action) -> Unit,
     override val chartLineColors: List<Int>,
-    override val pressedAction: (FormElement.Action) -> Unit,
+    override val pressedAction: (ButtonElement) -> Unit,
     // VegaChartElement callbacks
-    override val evaluateVegaChart: suspend (VegaChartElement) -> arrow.core.b<*>,
-    override val loadVegaChart: suspend (VegaChartLoaderElement) -> arrow.core.b<*>,
+    override val evaluateVegaChart: suspend (VegaChartElement) -> Either<Throwable, SvgData?>,
+    override val loadVegaChart: suspend (VegaChartLoaderElement) -> Either<Throwable, VegaChartElement?>,
     override val vegaChartResources: VegaChartContext.Resources,
 ) : PageContext {
     /**

@@ -5,8 +5,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import com.mikepenz.iconics.IconicsDrawable
 import com.lorveno.android.R
-import com.lorveno.android.parachute_library.view.form_page.FormPageFragmentPageContext
-import com.lorveno.android.parachute_library.view.static_page.StaticPageFragmentPageContext
+import com.google.android.material.color.MaterialColors
+import com.lorveno.android.util.extensions.openUrl
 
 /**
  * Dispatches on kind. Kinds 0, 1 and 2 pass a link string to the matching page context. Any other
@@ -19,34 +19,28 @@ class PageDispatcher(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             // For kinds 0 to 2 the argument must be a non-null String, or the cast throws.
-            0 -> return StaticPageComposeFragmentPageContext.handleLink(
-                activity,
-                p1 as String
-            )
-
-            1 -> return FormPageFragmentPageContext.handleLink(activity, p1 as String)
-            2 -> return StaticPageFragmentPageContext.handleLink(activity, p1 as String)
+            // The static (compose), form and static pages' link handlers: open the link.
+            0, 1, 2 -> return activity.openUrl(p1 as String)
         }
 
         (p1 as IconicsDrawable).apply {
             // Same pixel size for width and height, bounds updated after each
-            val iconPixelSize = res.getDimensionPixelSize(R.dimen.menu_item_icon_size)
-            o = iconPixelSize
-            setBounds(0, 0, iconPixelSize, p)
-            p = iconPixelSize
+            val iconPixelSize = activity.resources.getDimensionPixelSize(R.dimen.menu_item_icon_size)
+            sizeXPx = iconPixelSize
+            setBounds(0, 0, iconPixelSize, sizeYPx)
+            sizeYPx = iconPixelSize
             // Both sides now equal iconPixelSize, so a 24 px dimen leaves bounds of (0, 0, 24,
             // 24).
-            setBounds(0, 0, o, iconPixelSize)
+            setBounds(0, 0, sizeXPx, iconPixelSize)
             // Tint with the theme's primary colour, falling back to the brand colour
-            D = ColorStateList.valueOf(
-                _COROUTINE.a.t(
+            colorList = ColorStateList.valueOf(
+                MaterialColors.getColor(
                     activity,
                     R.attr.colorPrimary,
                     ResourcesCompat.getColor(activity.resources, R.color.brand_primary, activity.theme)
                 )
             )
-            n()
-            c()
+            invalidateThis()
         }
         return Unit
     }

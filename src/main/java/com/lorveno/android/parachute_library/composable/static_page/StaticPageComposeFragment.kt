@@ -9,15 +9,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.work.impl.model.f
+import androidx.core.os.bundleOf
+import androidx.fragment.compose.content
 import com.lorveno.android.parachute_library.designSystem.system.PageContext
 import com.lorveno.android.parachute_library.view.static_page.StaticFragmentContext
 import com.lorveno.android.parachute_library.view.static_page.StaticPageViewModel
 import com.lorveno.android.parachute_library.view.static_page.StaticPageViewModelFactory
 import com.lorveno.android.util.extensions.openUrl
-import com.lorveno.android.util.noOpAction
-import com.lorveno.android.util.noOpTextChanged
-import okhttp3.internal.platform.d
+import com.lorveno.android.parachute_library.data.model.elements.ButtonElement
+import com.lorveno.android.parachute_library.data.model.elements.FormElement
+import com.lorveno.android.util.AppInstances
 
 // @formatter:off
 class StaticPageComposeFragment(
@@ -30,7 +31,7 @@ class StaticPageComposeFragment(
          * fragmentContext.fetchJsonString.
          */
         fun createArgumentsBundle(fetchJsonStringKey: String) =
-                f.e(
+                bundleOf(
 
                         FETCH_JSON_STRING_KEY to fetchJsonStringKey
                 )
@@ -66,33 +67,33 @@ class StaticPageComposeFragment(
             override val handleLink: (String) -> Unit
                 get() =
                     { link ->
-                        openUrl(hostActivity, link)
+                        hostActivity.openUrl(link)
                     }
 
             override val getStringFromId: (String) -> String?
                 get() =
-                    com.lorveno.android.util.getStringFromId()
+                    AppInstances.stringFromIdGetter()
 
-            override val pressedAction
+            override val pressedAction: (ButtonElement) -> Unit
                 get() =
-                    noOpAction()
+                    AppInstances.actionHandler()
 
-            override val setUrlFromAction
+            override val setUrlFromAction: (FormElement.Action) -> Unit
                 get() =
-                    noOpAction()
+                    AppInstances.actionHandler()
 
-            override val textChanged
+            override val textChanged: (String, String) -> Unit
                 get() =
-                    noOpTextChanged()
+                    AppInstances.textChangedHandler()
 
             override val chartLineColors: List<Int>
                 get() =
                     emptyList()
 
             // Each call returns a new LiveData fixed at true, so it never signals going offline.
-            override fun isOnline(): LiveData<Boolean> = MutableLiveData(true)
+            override val isOnline: LiveData<Boolean> get() = MutableLiveData(true)
         }).let { pageContext ->
-            d.g(this) {
+            content {
                 StaticPageScreen(
                         viewModel.states,
                         pageContext
@@ -102,7 +103,7 @@ class StaticPageComposeFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewLifecycleOwner.lifecycle.a(viewModel)
+        viewLifecycleOwner.lifecycle.addObserver(viewModel)
     }
 }
 

@@ -3,6 +3,7 @@
 package com.lorveno.android.parachute_library.composable.static_page
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -16,18 +17,17 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.lorveno.android.parachute_library.data.model.Action
 import com.lorveno.android.parachute_library.data.model.Page
+import com.lorveno.android.parachute_library.data.model.elements.ButtonElement
 import com.lorveno.android.parachute_library.data.model.elements.DividerElement
 import com.lorveno.android.parachute_library.data.model.elements.Element
+import com.lorveno.android.parachute_library.data.model.elements.FormElement
 import com.lorveno.android.parachute_library.data.model.elements.HeadingElement
 import com.lorveno.android.parachute_library.data.model.elements.TextElement
 import com.lorveno.android.parachute_library.designSystem.system.PageContext
 import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
 import com.lorveno.android.parachute_library.view.static_page.StaticPageUiState
-import com.lorveno.android.util.noOpAction
-import com.lorveno.android.util.noOpBiAction
-import com.lorveno.android.util.stubStringFromId
+import com.lorveno.android.util.AppInstances
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -104,29 +104,28 @@ fun StaticPageLoading(modifier: Modifier = Modifier) {
 private fun StaticPageScreenPreview() {
     val localContext = LocalContext.current
     val pageContext = object : PageContext {
-        override fun isOnline(): LiveData<Boolean> {
-            return MutableLiveData(true)
-        }
+        override val isOnline: LiveData<Boolean>
+            get() = MutableLiveData(true)
 
         override val context: Context
             get() = localContext
 
-        override val getStringFromId: (Int) -> String
-            get() = stubStringFromId()
+        override val getStringFromId: (String) -> String?
+            get() = AppInstances.stringFromIdGetter()
 
-        override val pressedAction: (Action) -> Unit
-            get() = noOpAction()
+        override val pressedAction: (ButtonElement) -> Unit
+            get() = AppInstances.actionHandler()
         override val chartLineColors: List<Int>
             get() = listOf()
-        override val imageLoader: suspend (url: String, ctx: Context) -> Any?
+        override val imageLoader: suspend (url: String, ctx: Context) -> Drawable?
             get() = { _, _ -> null }
 
-        override val setUrlFromAction: (String) -> Unit
-            get() = noOpAction()
+        override val setUrlFromAction: (FormElement.Action) -> Unit
+            get() = AppInstances.actionHandler()
         override val handleLink: (String) -> Unit
-            get() = noOpAction()
+            get() = AppInstances.actionHandler()
         override val textChanged: (String, String) -> Unit
-            get() = noOpBiAction()
+            get() = AppInstances.textChangedHandler()
     }
 
     // The sample page holds one heading, one text and one divider element, each drawn through the
@@ -135,19 +134,18 @@ private fun StaticPageScreenPreview() {
         MutableStateFlow(
             StaticPageUiState(
                 page = Page(
-                    id = "page",
+                    type = "page",
                     url = "url",
                     name = "name",
-                    deviceTypes = emptyList(),
-                    headers = emptyList(),
-                    mediaUrls = emptyList(),
+                    links = emptyList(),
+                    menu = emptyList(),
                     content = listOf(
                         HeadingElement(text = "Heading", HeadingElement.Level.H1),
-                        TextElement(clientId = null, text = "SOME TEXT"),
-                        DividerElement(thickness = 10, color = "grey-5")
+                        TextElement(text = "SOME TEXT"),
+                        DividerElement(height = 10, color = "grey-5")
                     ),
                     analyticsInfo = Page.AnalyticsInfo("viewId", "renderUUID"),
-                    onboardingTitle = "title"
+                    title = "title"
                 ),
                 false,
                 false

@@ -1,28 +1,34 @@
 package com.lorveno.android.parachute_library.view.form_page
 
-import android.view.View
-import androidx.lifecycle.J
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.LiveData
+import arrow.core.Either
+import com.lorveno.android.parachute_library.data.model.Page
+import com.lorveno.android.parachute_library.data.model.elements.Element
+import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChartElement
 import com.lorveno.android.parachute_library.designSystem.system.VegaChartContext
+import com.lorveno.android.parachute_library.utils.SvgData
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Callbacks and state shared with the form page; most payloads are typed Any, so both sides must
- * agree on the concrete types.
+ * Callbacks and state shared with the form page fragments (view and Compose); the
+ * FormPageFragmentFactory hands the same ones to every page it builds.
  */
 class FormFragmentContext(
     val coroutineContext: CoroutineContext,
-    val fetchJsonString: (Any, String) -> Unit,
-    val getDrawable: (Any, String, (Any?) -> Unit) -> Unit,
-    val formSubmitService: (Any, Any, (Boolean) -> Unit) -> Unit,
-    val handleActionButton: (Any, (Any, Any) -> Unit) -> Unit,
+    val fetchJsonString: suspend (url: String?) -> String,
+    val getDrawable: suspend (url: String, context: Context) -> Drawable?,
+    val formSubmitService: suspend (url: String, data: Map<String, Any?>) -> Unit,
+    val handleActionButton: (Page, Page.Action?) -> Unit,
     val formSaveInProgress: ((Boolean) -> Unit),
-    val onError: ((Any) -> Unit),
-    val isOnline: J<Boolean>,
+    val onError: ((retry: () -> Unit) -> Unit),
+    val isOnline: LiveData<Boolean>,
     val showSnackbar: (() -> Unit),
-    val buttonAction: (String, HashMap<String, Any>) -> Unit,
-    val handleNavigation: ((Any, View) -> Unit),
-    val onLoadedPage: ((Any) -> Unit),
-    val loadVegaChart: (Any, ( VegaChartContext) -> Unit) -> Unit,
+    val buttonAction: suspend (Element.Request) -> String?,
+    val handleNavigation: suspend (Page) -> Unit,
+    val onLoadedPage: ((Page) -> Unit),
+    val loadVegaChart: suspend (Element.Request) -> Either<Throwable, VegaChartElement?>,
     val vegaChartResources: VegaChartContext.Resources,
-    val vegaChartEvaluator: (String, Any) -> Unit,
+    val vegaChartEvaluator: suspend (VegaChartElement) -> Either<Throwable, SvgData?>,
 )

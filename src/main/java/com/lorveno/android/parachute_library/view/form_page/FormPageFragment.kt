@@ -14,8 +14,8 @@ import com.lorveno.android.parachute_library.data.model.elements.ButtonElement
 import com.lorveno.android.parachute_library.data.model.elements.FormElement
 import com.lorveno.android.parachute_library.databinding.FragmentFormPageBinding
 import com.lorveno.android.parachute_library.designSystem.system.PageContext
-import com.lorveno.android.parachute_library.designSystem.system.getMultiElementSystem
-import com.lorveno.android.util.extensions.getViewLifecycleState
+import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
+import com.lorveno.android.util.extensions.viewLifecycleState
 import com.lorveno.android.util.extensions.openUrl
 import com.lorveno.android.util.extensions.viewBinding
 import kotlinx.coroutines.launch
@@ -31,16 +31,16 @@ class FormPageFragment(
      */
     private val viewModel by viewModels<FormPageViewModel> {
         FormPageViewModelFactory(
-            coroutineContext = fragmentContext.coroutineContext,
-            fetchJson = {
+            coroutineThread = fragmentContext.coroutineContext,
+            fetchJsonString = {
                 val formServiceUrl = requireArguments().getString(FORM_SERVICE_URL_KEY)
                 fragmentContext.fetchJsonString(formServiceUrl)
             },
-            sendFormResult = fragmentContext.formSubmitService,
-            sendButtonRequest = fragmentContext.buttonAction,
+            formSubmitService = fragmentContext.formSubmitService,
+            buttonAction = fragmentContext.buttonAction,
             handleNavigation = fragmentContext.handleNavigation,
-            loadWebView = fragmentContext.loadVegaChart,
-            getWebViewClient = fragmentContext.vegaChartEvaluator,
+            loadVegaChart = fragmentContext.loadVegaChart,
+            vegaChartEvaluator = fragmentContext.vegaChartEvaluator,
         )
     }
 
@@ -56,7 +56,7 @@ class FormPageFragment(
         override val context: Context = activity
         override val chartLineColors: List<Int>
             get() = emptyList()
-        override fun isOnline() = fragmentContext.isOnline()
+        override val isOnline get() = fragmentContext.isOnline
         override val handleLink: (String) -> Unit = { url ->
             activity.openUrl(url)
         }
@@ -72,7 +72,7 @@ class FormPageFragment(
         override val setUrlFromAction: ((FormElement.Action) -> Unit) = { action ->
             viewModel.setFormServiceUrl(
                 page = page,
-                actionId = action.name
+                actionName = action.name
             )
         }
     }
@@ -93,10 +93,10 @@ class FormPageFragment(
             // coroutine below.
             binding.container.removeAllViews()
 
-            getViewLifecycleState().launch {
-                getMultiElementSystem().views(
+            viewLifecycleState.launch {
+                multiElementSystem.views(
                     elements = page.content,
-                    pageContext = pageContext,
+                    context = pageContext,
                     coroutineContext = fragmentContext.coroutineContext,
                 ).forEach {
                     binding.container.addView(it)

@@ -1,11 +1,17 @@
 package com.lorveno.android.parachute_library.view.form_page
 
+import android.content.Context
 import android.graphics.drawable.Drawable
+import arrow.core.Either
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.LiveData
 import com.lorveno.android.parachute_library.composable.form_page.FormPageComposeFragment
+import com.lorveno.android.parachute_library.data.model.Page
+import com.lorveno.android.parachute_library.data.model.elements.Element
+import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChartElement
 import com.lorveno.android.parachute_library.designSystem.system.VegaChartContext
+import com.lorveno.android.parachute_library.utils.SvgData
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -14,23 +20,23 @@ import kotlin.coroutines.CoroutineContext
  */
 class FormPageFragmentFactory(
     private val coroutineContext: CoroutineContext,
-    private val fetchJsonString: suspend (relativeUrl: String) -> String,
-    private val getDrawable: suspend (id: String, size: Int) -> Drawable?,
+    private val fetchJsonString: suspend (relativeUrl: String?) -> String,
+    private val getDrawable: suspend (url: String, context: Context) -> Drawable?,
     private val formSubmitService: suspend (
-        reportingID: String,
-        jsonString: String,
+        url: String,
+        data: Map<String, Any?>,
     ) -> Unit,
-    private val handleActionButton: suspend (id: String) -> Unit,
+    private val handleActionButton: (page: Page, action: Page.Action?) -> Unit,
     private val formSaveInProgress: (Boolean) -> Unit,
-    private val onError: (e: Throwable) -> Unit,
+    private val onError: (retry: () -> Unit) -> Unit,
     private val isOnline: LiveData<Boolean>,
     private val showSnackbar: () -> Unit,
-    private val buttonAction: suspend (id: String) -> Unit,
-    private val handleNavigation: suspend (String) -> Unit,
-    private val onLoadedPage: (relativeUrl: String) -> Unit,
-    private val loadVegaChart: suspend (questionItemId: String) -> Unit,
+    private val buttonAction: suspend (request: Element.Request) -> String?,
+    private val handleNavigation: suspend (Page) -> Unit,
+    private val onLoadedPage: (page: Page) -> Unit,
+    private val loadVegaChart: suspend (request: Element.Request) -> Either<Throwable, VegaChartElement?>,
     private val vegaChartResources: VegaChartContext.Resources,
-    private val vegaChartEvaluator: suspend (String) -> Unit,
+    private val vegaChartEvaluator: suspend (VegaChartElement) -> Either<Throwable, SvgData?>,
 ) : FragmentFactory() {
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
         // Built on every call, even for unmatched class names. Each fragment gets its own context

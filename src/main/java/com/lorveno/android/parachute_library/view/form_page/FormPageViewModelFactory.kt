@@ -1,10 +1,13 @@
 package com.lorveno.android.parachute_library.view.form_page
 
 import androidx.lifecycle.ViewModel
+import arrow.core.Either
 import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.parachute_library.composable.form_page.FormPageComposeViewModel
 import com.lorveno.android.parachute_library.data.model.Page
 import com.lorveno.android.parachute_library.data.model.elements.Element
+import com.lorveno.android.parachute_library.data.model.elements.charts.VegaChartElement
+import com.lorveno.android.parachute_library.utils.SvgData
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -14,10 +17,10 @@ internal class FormPageViewModelFactory(
     private val coroutineThread: CoroutineContext,
     private val fetchJsonString: suspend () -> String,
     private val formSubmitService: suspend (url: String, data: Map<String, Any?>) -> Unit,
-    private val buttonAction: suspend (action: Element.Request) -> String,
+    private val buttonAction: suspend (action: Element.Request) -> String?,
     private val handleNavigation: suspend (page: Page) -> Unit,
-    private val loadVegaChart: suspend (url: Any?) -> Any?,
-    private val vegaChartEvaluator: suspend (data: Any?) -> Any
+    private val loadVegaChart: suspend (request: Element.Request) -> Either<Throwable, VegaChartElement?>,
+    private val vegaChartEvaluator: suspend (vegaChartElement: VegaChartElement) -> Either<Throwable, SvgData?>
 ) : ViewModelProvider.Factory {
 
     /**

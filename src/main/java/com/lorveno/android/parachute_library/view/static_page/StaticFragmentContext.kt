@@ -1,5 +1,7 @@
 package com.lorveno.android.parachute_library.view.static_page
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -8,5 +10,5 @@ import kotlin.coroutines.CoroutineContext
 class StaticFragmentContext(
     val coroutineContext: CoroutineContext,
     val fetchJsonString: Map<String, suspend () -> String>,
-    val getDrawable: (Any?, Any?, Any?) -> Any?
+    val getDrawable: suspend (String, Context) -> Drawable?
 )

@@ -13,11 +13,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.lorveno.android.parachute_library.data.model.Page
+import com.lorveno.android.parachute_library.data.model.elements.ButtonElement
+import com.lorveno.android.parachute_library.data.model.elements.FormElement
 import com.lorveno.android.parachute_library.databinding.FragmentStaticPageBinding
 import com.lorveno.android.parachute_library.designSystem.system.PageContext
 import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
 import com.lorveno.android.util.AppInstances
-import com.lorveno.android.util.collectStatesInViewLifecycle
+import com.lorveno.android.util.MdUiUtils.collectStatesInViewLifecycle
 import com.lorveno.android.util.extensions.openUrl
 import kotlinx.coroutines.launch
 
@@ -65,17 +67,17 @@ class StaticPageFragment(private val fragmentContext: StaticFragmentContext) : F
         val activity = activity ?: return
 
         val pageContext = object : PageContext {
-            override val textChanged get() = AppInstances.textChangedHandler()
+            override val textChanged: (String, String) -> Unit get() = AppInstances.textChangedHandler()
             override val handleLink get() = { link: String -> activity.openUrl(link) }
-            override val setUrlFromAction get() = AppInstances.actionHandler()
-            override val pressedAction get() = AppInstances.actionHandler()
+            override val setUrlFromAction: (FormElement.Action) -> Unit get() = AppInstances.actionHandler()
+            override val pressedAction: (ButtonElement) -> Unit get() = AppInstances.actionHandler()
             override val context: Context get() = activity
-            override val getStringFromId get() = AppInstances.stringFromIdResolver()
-            override val imageLoader: (Any?, Any?, Any?) -> Any? get() = fragmentContext.getDrawable
+            override val getStringFromId get() = AppInstances.stringFromIdGetter()
+            override val imageLoader get() = fragmentContext.getDrawable
             override val chartLineColors get() = listOf<Int>()
 
             // Always reports online.
-            override fun isOnline(): LiveData<Boolean> = MutableLiveData(true)
+            override val isOnline: LiveData<Boolean> get() = MutableLiveData(true)
         }
 
         // Cleared first so a new page replaces the old views instead of appending.
@@ -84,9 +86,9 @@ class StaticPageFragment(private val fragmentContext: StaticFragmentContext) : F
         viewLifecycleOwner.lifecycleScope.launch {
             val views =
                 multiElementSystem.views(
-                    element = page.content,
-                    pageContext = pageContext,
-                    coroutineScope = fragmentContext.coroutineContext
+                    elements = page.content,
+                    context = pageContext,
+                    coroutineContext = fragmentContext.coroutineContext
                 )
             views.forEach {
                 binding.container.addView(it)

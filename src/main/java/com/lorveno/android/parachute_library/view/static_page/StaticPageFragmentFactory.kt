@@ -1,5 +1,7 @@
 package com.lorveno.android.parachute_library.view.static_page
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.lorveno.android.parachute_library.composable.static_page.StaticPageComposeFragment
@@ -12,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 class StaticPageFragmentFactory(
     private val coroutineContext: CoroutineContext,
     private val fetchJsonString: Map<String, suspend () -> String>,
-    private val getDrawable: (Any?, Any?, Any?) -> Any?)
+    private val getDrawable: suspend (String, Context) -> Drawable?)
     : FragmentFactory() {
     /**
      * Both fragment kinds get a fresh context with the same dependencies; other classes use

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveno.android.parachute_library.data.model.Page
-import com.lorveno.android.parachute_library.designSystem.system.getMultiElementSystem
+import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
 import com.lorveno.android.util.UniFlowComponent
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.update
 class StaticPageViewModel(
     private val coroutineThread: CoroutineContext,
     private val fetchJsonString: suspend () -> String
-) : ViewModel(), UniFlowComponent<StaticPageUiState, Nothing>, DefaultLifecycleObserver {
+) : ViewModel(), UniFlowComponent<StaticPageUiState>, DefaultLifecycleObserver {
     private val _states = MutableStateFlow(initialStaticPageUiState)
     override val states: StateFlow<StaticPageUiState> = _states.asStateFlow()
 
-    override fun processAction(action: Nothing) {
+    fun processAction(action: Nothing) {
         // Empty as we do everything in onCreate
     }
 
@@ -35,7 +35,7 @@ class StaticPageViewModel(
      * error.
      */
     private suspend fun jsonToElements(json: String) = withContext(coroutineThread) {
-        val adapter = getMultiElementSystem().moshi.adapter(Page::class.java)
+        val adapter = multiElementSystem.moshi.adapter(Page::class.java)
         adapter.fromJson(json) as Page
     }
 
