@@ -33,6 +33,7 @@ class StubServer : Dispatcher() {
         DiaryHomeRoutes(this),
         ModulesPlansRoutes(this).seed(),
         conversations,
+        DesignRoutes(this),
     )
 
     /** Starts listening on this machine and points the app's discovery setting at it. */

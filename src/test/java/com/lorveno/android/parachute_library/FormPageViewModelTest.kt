@@ -31,8 +31,8 @@ class FormPageViewModelTest {
             formSubmitService = { url, data -> sent += url to data.toMap(); submitted.countDown() },
             buttonAction = { null },
             handleNavigation = {},
-            loadVegaChart = { Either.Left("none") },
-            vegaChartEvaluator = { Either.Left("none") },
+            loadVegaChart = { Either.Right(null) },
+            vegaChartEvaluator = { Either.Right(null) },
         )
         viewModel.onViewCreated()
         shadowOf(Looper.getMainLooper()).idle()
