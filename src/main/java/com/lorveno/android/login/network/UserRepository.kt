@@ -66,7 +66,7 @@ class UserRepository internal constructor(
         // call; the value may be null when nothing is stored.
         val userDataJson = storage.getString(Keys.USER_DATA_RESPONSE)
         val storedUserData: UserDataResponse? =
-            storage.gson.fromJson(UserDataResponse::class.java, userDataJson)
+            storage.gson.fromJson(userDataJson, UserDataResponse::class.java)
         userDataSubject.onNext(ApiResult(storedUserData))
 
         // Each later emission is saved back as the stored user data JSON.
@@ -173,7 +173,7 @@ class UserRepository internal constructor(
      */
     fun registerFcmToken(token: String?, pushSettingsUrl: String) {
         // Failures are passed to errorReporter instead of propagating out of this scope.
-        launch(com.lorveno.android.exception.ErrorReportingExceptionHandler(errorReporter)) {
+        launch(com.lorveno.android.exception.ExceptionReporter(errorReporter)) {
             val fcmToken = token ?: loginService.getToken2() ?: return@launch
             storage.putString(Keys.FCM_DEVICE_TOKEN, fcmToken)
             storage.putString(Keys.PUSH_NOTIFICATION_INFO, pushSettingsUrl)

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorveno.android.analytics.AnalyticsEventSender
 import com.lorveno.android.data.analytics.AnalyticsEvent
 import com.lorveno.android.data.analytics.AnalyticsTrackable
-import com.lorveno.android.data.analytics.NotificationSettingsEventMapper
+import com.lorveno.android.data.analytics.asNotificationSettingsEvent
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import com.lorveno.android.settings.NotificationSettingsState
@@ -130,18 +130,15 @@ class NotificationsViewModel(
         // Reads the current value, so callers must update uiState first for the event to carry
         // fresh settings.
         val state = uiState.value
-        val event = NotificationSettingsEventMapper.asNotificationSettingsEvent(
-            state = NotificationSettingsState(
-                notificationsForMessagesEnabled = state.notificationsForMessagesEnabled,
-                notificationsForVideoCallsEnabled = state.notificationsForVideoCallsEnabled,
-                notificationsForDiariesEnabled = state.notificationsForDiariesEnabled,
-                notificationsForActionPlansEnabled = state.notificationsForActionPlansEnabled,
-                requiredPermissionForNotifications = state.requiredPermissionForNotifications,
-                requiredPermissionForReminders = state.requiredPermissionForReminders,
-                postNotificationsPermissionDenied = state.postNotificationsPermissionDenied,
-            ),
-            trackable = trackable,
-        )
+        val event = NotificationSettingsState(
+            notificationsForMessagesEnabled = state.notificationsForMessagesEnabled,
+            notificationsForVideoCallsEnabled = state.notificationsForVideoCallsEnabled,
+            notificationsForDiariesEnabled = state.notificationsForDiariesEnabled,
+            notificationsForActionPlansEnabled = state.notificationsForActionPlansEnabled,
+            requiredPermissionForNotifications = state.requiredPermissionForNotifications,
+            requiredPermissionForReminders = state.requiredPermissionForReminders,
+            postNotificationsPermissionDenied = state.postNotificationsPermissionDenied,
+        ).asNotificationSettingsEvent(trackable)
         analytics.sendNotificationSettingsEvent(event)
     }
 }
