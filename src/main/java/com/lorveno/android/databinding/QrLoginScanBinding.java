@@ -32,7 +32,7 @@ public final class QrLoginScanBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ProtectionLayout getRoot() {
     return rootView;
   }
 

@@ -72,9 +72,9 @@ class ClickDispatcher(
         val option = secondArg as ModuleChoiceOption
         val host = thirdArg as ModuleHost
         // Only this element's choice is sent, keyed by the element id.
-        val choices = HashMap<String, String>()
-        choices[element.id] = option.id
-        (host as ModuleActivity).moduleViewModel.setChoices(choices)
+        val choices = HashMap<String, Any>()
+        choices[element.id!!] = option.id!!
+        (host as ModuleActivity).moduleViewModel.onOptionElementSelected(choices)
       }
 
       else -> {

@@ -55,7 +55,7 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
         pinRepository = appComponent.pinRepositoryFactory.instance as PinRepository
         setSystemBarsAppearance(true, false)
         super.onCreate(savedInstanceState)
-        binding.root.setProtectionColors(R.color.brand_primary, R.color.white)
+        binding.rootView.setProtectionColors(R.color.brand_primary, R.color.white)
         binding.content.consumeSystemInsets()
 
         // Without extras, or with type 0, the category counts as valid

@@ -44,7 +44,7 @@ public final class CustomPinUiState implements UiState {
 
     @Override
     public final int hashCode() {
-        int i = androidx.activity.b.e(Boolean.hashCode(this.isLoading) * 31, 31, this.navigateToHomeScreen);
+        int i = (Boolean.hashCode(this.isLoading) * 31 + Boolean.hashCode(this.navigateToHomeScreen)) * 31;
         return Boolean.hashCode(this.logout) + i;
     }
 

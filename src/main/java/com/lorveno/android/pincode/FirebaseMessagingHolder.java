@@ -1,14 +1,14 @@
 package com.lorveno.android.pincode;
 
-import com.google.firebase.messaging.s;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
  * Holds the instance given at construction. The field is final and never reassigned.
  */
 public final class FirebaseMessagingHolder {
-    public final s messaging;
+    public final FirebaseMessaging messaging;
 
-    public FirebaseMessagingHolder(s messaging) {
+    public FirebaseMessagingHolder(FirebaseMessaging messaging) {
         this.messaging = messaging;
     }
 }

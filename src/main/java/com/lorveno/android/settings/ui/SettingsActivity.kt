@@ -3,7 +3,7 @@ package com.lorveno.android.settings.ui
 import android.os.Bundle
 import com.lorveno.android.R
 import com.lorveno.android.di.ExecutorServiceFactory
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.network.json.ApplicationResponseData
 import com.lorveno.android.parachute_library.view.static_page.StaticPageFragmentFactory
 import com.lorveno.android.settings.ui.notifications.NotificationsFragment
@@ -14,7 +14,7 @@ import com.lorveno.android.util.mdApplication
 
 class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
 
-    override val navigationItemId: Int
+    override val selectedNavItemId: Int
         get() = R.id.navigation_profile
 
     private val aboutThisAppFragment by lazy { AboutThisAppFragment() }
@@ -25,10 +25,10 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
      * invoked, so the repository just has to be assigned before a page fetches.
      */
     val staticPageFragmentFactory by lazy {
-        StaticPageFragmentFactory(createFetchJsonStringMap(), ::getDrawableFromUrl)
+        StaticPageFragmentFactory(coroutineDispatcherProvider.ioDispatcher, createFetchJsonStringMap(), ::getDrawableFromUrl)
     }
 
-    lateinit var syncManager: DiarySyncManager
+    lateinit var syncManager: DiaryAndNotificationsSyncManager
 
     override val layoutId: Int
         get() = R.layout.activity_content_single_bottom_bar
@@ -38,8 +38,8 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
             coroutineDispatcherProvider = dataStoreProvider.get()
             viewModelFactory = viewModelFactoryWrapper.get()
             appRepository = appRepositoryProvider.get()
-            userDataRepository = deepLinkProvider.get()
-            preferencesRepository = clientProvider.get()
+            dataStore = deepLinkProvider.get()
+            storage = clientProvider.get()
             executorService = ExecutorServiceFactory.provideExecutorService(executorServiceModule)
             exceptionReporter = contextProvider.get()
             imageLoader = clientFactory.get()
@@ -77,7 +77,7 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
         when (extras) {
             // This goes on the back stack above SettingsFragment so that Back returns to the list.
             SettingsTarget.Notifications -> replaceFragment(NotificationsFragment(), true)
-            null -> {} // No action needed
+            else -> {} // No action needed (no extra)
         }
     }
 
@@ -88,18 +88,21 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
     }
 
     /**
-     * Each link name maps to a suspend lambda, so no fetch happens until a page asks for its JSON.
+     * Each page id (the key SettingsMenuAction opens the page with) maps to a suspend lambda, so no
+     * fetch happens until a page asks for its JSON.
      */
-    private fun createFetchJsonStringMap() = mapOf(
-        ApplicationResponseData.LinkName.PRIVACY_STATEMENT to suspend {
-            appRepository.getJsonStringFromApplicationLink(ApplicationResponseData.LinkName.PRIVACY_STATEMENT)
+    private fun createFetchJsonStringMap(): Map<String, suspend () -> String> = mapOf(
+        PRIVACY_STATEMENT_PAGE to suspend {
+            appRepository.getJsonStringFromApplicationLink(ApplicationResponseData.LinkName.PRIVACY_STATEMENT) ?: ""
         },
-        ApplicationResponseData.LinkName.TERMS_OF_USE to suspend {
-            appRepository.getJsonStringFromApplicationLink(ApplicationResponseData.LinkName.TERMS_OF_USE)
+        TERMS_OF_USE_PAGE to suspend {
+            appRepository.getJsonStringFromApplicationLink(ApplicationResponseData.LinkName.TERMS_OF_USE) ?: ""
         }
     )
 
     companion object {
         const val DEFAULT_FLAGS = 0
+        const val PRIVACY_STATEMENT_PAGE = "9f3a12be-8b7b-4071-9000-47291cf9d6e2"
+        const val TERMS_OF_USE_PAGE = "f3e2ba78-88d8-4864-8a51-6851c9f9863e"
     }
 }

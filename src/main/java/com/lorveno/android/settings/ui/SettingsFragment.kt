@@ -21,7 +21,7 @@ import com.lorveno.android.ui.activity.BaseActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
 import com.lorveno.android.util.extensions.viewBinding
-import com.lorveno.android.util.getChildViews
+import com.lorveno.android.util.MdUiUtils.getChildViews
 
 class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
 
@@ -30,16 +30,13 @@ class SettingsFragment : BaseActionBarFragment(), AnalyticsProvider {
     lateinit var settingsListener: SettingsOption
 
     private val binding by viewBinding(SettingsBinding::bind)
-    private val layoutId = R.layout.fragment_settings
+    override val layoutId = R.layout.fragment_settings
 
     lateinit var settingsViewModel: SettingsViewModel
 
     private lateinit var settingsItems: List<SettingsItem>
 
     override fun getAnalyticsStore() = analyticsScreen.analyticsStore
-
-    override val layout: Int
-        get() = layoutId
 
     override fun injectDependencies(context: Context) {
         (context.applicationContext as MDApplication).appComponent.apply {

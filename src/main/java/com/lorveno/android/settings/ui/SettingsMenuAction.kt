@@ -96,7 +96,7 @@ class SettingsMenuAction(private val fragment: SettingsFragment, private val act
                 val logoutAction = SettingsActivityAnalyticsAction(activity)
                 // Unsynced entries get a warning that logging out deletes them. Both dialogs run
                 // the same logout action.
-                if (activity.syncManager.entryRepository.hasPendingUploadEntries()) {
+                if (activity.syncManager.hasPendingUploadEntries()) {
                     MaterialAlertDialogBuilder(activity)
                         .setTitle(R.string.Logout_Confirmation)
                         .setMessage(R.string.If_you_logout_all_the_not_sync_entries_will_be_deleted)
