@@ -26,9 +26,12 @@ class ProfileActivity : BaseBottomBarActivity(), SelectionListener {
     override val layoutId = R.layout.activity_profile
     override val selectedNavItemId = R.id.navigation_profile
     /**
-     * Unsynchronised lazy. The binding is only read from lifecycle callbacks on the main thread.
+     * Unsynchronised lazy. The binding is only read from lifecycle callbacks on the main thread. It
+     * binds the layout BaseActivity sets as content, so it is read after super.onCreate.
      */
-    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { ProfileBinding.inflate(layoutInflater) }
+    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) {
+        ProfileBinding.bind(findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+    }
     private val binding by bindingLazy
 
     /**
@@ -100,7 +103,7 @@ class ProfileActivity : BaseBottomBarActivity(), SelectionListener {
         with(binding) {
             profileViewModel.getUserProfile().observe(this@ProfileActivity) { profile ->
                 profile?.profile?.pictureUrl?.let {
-                    imageLoader.loadRemoteUrl(it, imageView)
+                    imageLoader.loadImage(it, imageView, false)
                 }
             }
 

@@ -43,7 +43,7 @@ class ProfileClickListener(private val index: Int, private val target: Any) :
                 val fragment = target as ProfileFavoritesFragment
                 // This returns RecyclerView.NO_POSITION (-1) for a view that has no adapter
                 // position, such as one being removed. The range check below then ignores the tap.
-                val position = (fragment.binding.container as RecyclerView).getChildAdapterPosition(view)
+                val position = (fragment.binding.contentView as RecyclerView).getChildAdapterPosition(view)
                 val items = fragment.favoritesAdapter.items as List<*>
                 val favorite = if (position >= 0 && position < items.size) {
                     items[position] as ConversationContext

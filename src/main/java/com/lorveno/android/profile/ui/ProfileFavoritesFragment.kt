@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.toLiveData
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.MDApplication
@@ -19,14 +21,14 @@ import com.lorveno.android.R
 import com.lorveno.android.databinding.MultiRootBinding
 import com.lorveno.android.databinding.TextViewLayoutBinding
 import com.lorveno.android.diary.ui.adapter.DiaryListAdapter
-import com.lorveno.android.network.ApiClient
-import com.lorveno.android.network.SuccessResult
+import com.lorveno.android.modules.network.json.ModuleFavoriteItems
+import com.lorveno.android.network.NetworkViewState
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.ui.listener.SelectionListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import org.reactivestreams.Publisher
 
 /**
  * Shows the favorites list. The host activity must implement SelectionListener, and click handling
@@ -67,8 +69,8 @@ class ProfileFavoritesFragment : BaseFragment() {
     override fun injectDependencies(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent
         viewModelFactory = component.viewModelFactoryProvider.get()
-        errorCallback = component.errorCallbackProvider.get()
-        handler = component.handlerProvider.get()
+        exceptionReporter = component.errorCallbackProvider.get()
+        uiHandler = component.handlerProvider.get()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -77,21 +79,21 @@ class ProfileFavoritesFragment : BaseFragment() {
 
         // Each required view is checked here, so a layout without it fails at once with the
         // resource name instead of failing later on a null.
-        val emptyView = kotlin.math.a.y(views, R.id.empty_view)
+        val emptyView = ViewBindings.findChildViewById<View>(views, R.id.empty_view)
         if (emptyView == null) {
             val name = views.resources.getResourceName(R.id.empty_view)
             throw NullPointerException("Missing required view with ID: $name")
         }
         val emptyLayout = emptyView as ConstraintLayout
-        if (kotlin.math.a.y(emptyView, R.id.home_empty_view_welcome) as TextView? == null) {
+        if (ViewBindings.findChildViewById<View>(emptyView, R.id.home_empty_view_welcome) as TextView? == null) {
             val name = emptyView.resources.getResourceName(R.id.home_empty_view_welcome)
             throw NullPointerException("Missing required view with ID: $name")
         }
-        kotlin.math.a.y(emptyView, R.id.textView) as TextView?
-        kotlin.math.a.y(emptyView, R.id.textView5) as TextView?
+        ViewBindings.findChildViewById<View>(emptyView, R.id.textView) as TextView?
+        ViewBindings.findChildViewById<View>(emptyView, R.id.textView5) as TextView?
         val binding1 = TextViewLayoutBinding(emptyLayout, 3)
 
-        val recyclerView = kotlin.math.a.y(views, R.id.recycler_view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(views, R.id.recycler_view) as RecyclerView?
         if (recyclerView == null) {
             val name = views.resources.getResourceName(R.id.recycler_view)
             throw NullPointerException("Missing required view with ID: $name")
@@ -106,7 +108,7 @@ class ProfileFavoritesFragment : BaseFragment() {
         context?.let {
             val imageLoader = profileViewModel.imageLoader
             favoritesAdapter = DiaryListAdapter(it, imageLoader, ProfileClickListener(2, this))
-            (binding.container as RecyclerView).apply {
+            (binding.contentView as RecyclerView).apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context)
                 adapter = favoritesAdapter
@@ -114,13 +116,15 @@ class ProfileFavoritesFragment : BaseFragment() {
         }
 
         // The observer is tied to the view lifecycle, so results stop reaching the view once it is
-        // destroyed. Only a SuccessResult changes the view. An empty list hides the list and shows
-        // the empty view.
+        // destroyed. Only a Success changes the view. An empty list hides the list and shows the
+        // empty view.
         profileViewModel.profileResult.observe(viewLifecycleOwner) { result ->
-            if (result is SuccessResult) {
-                (binding.container as RecyclerView).isGone = result.result.isEmpty()
-                binding.emptyView.root.isVisible = result.result.isEmpty()
-                favoritesAdapter.submitList(result.result)
+            if (result is NetworkViewState.Success<*>) {
+                val favorites = (result.item as ModuleFavoriteItems).moduleFavoriteList
+                (binding.contentView as RecyclerView).isGone = favorites.isEmpty()
+                (binding.payload as TextViewLayoutBinding).root.isVisible = favorites.isEmpty()
+                favoritesAdapter.items = favorites
+                favoritesAdapter.notifyDataSetChanged()
             }
         }
 
@@ -134,19 +138,18 @@ class ProfileFavoritesFragment : BaseFragment() {
         profileViewModel.storage.getString(Storage.Keys.FAVORITE_URL)?.let { url ->
             val profileResult = profileViewModel.profileResult
             // Loads the favorites in the background and feeds the mapped results into the view model's live data
-            val favorites = (profileViewModel.modulesRepository.api as ApiClient).modulesApi.getFavorites(url)
+            val favorites = profileViewModel.userRepository.apiServiceProvider.networkService
+                .fetchModuleFavoriteItems(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(FavoriteItemsMapper.ITEMS_MAPPER)
-            // The second publisher wraps the favorites request, which is already mapped to a
-            // SuccessResult.
-            val sources = arrayOf<Publisher<*>>(
-                io.reactivex.rxjava3.internal.operators.flowable.e(1),
-                io.reactivex.rxjava3.internal.operators.flowable.m(favorites)
-            )
-            val source = androidx.lifecycle.T(
-                io.reactivex.rxjava3.internal.operators.flowable.b(0, sources)
-            )
+                .onErrorReturn(FavoriteItemsMapper.ERROR_MAPPER)
+            // The first publisher reports loading; the second is the favorites request, already
+            // mapped to a Success (or an Error).
+            val source = Flowable.concatArray(
+                Flowable.just<Any>(NetworkViewState.Loading),
+                favorites,
+            ).map { it as NetworkViewState }.toLiveData()
             // Every value emitted by the source is written to profileResult, which the observer in
             // onCreateView renders.
             profileResult.addSource(source) { profileResult.value = it }

@@ -26,7 +26,7 @@ class ProfilePictureCropCallback(private val activity: ProfileActivity) :
         } else if (result != CropImage.CancelledResult) {
             activity.exceptionReporter.onException(exception)
             if (activity.coordinatorLayout != null) {
-                val dialog = activity.snackbarHelper
+                val dialog = activity.snackBar
                 val layout = activity.coordinatorLayout
                 // Index 0 makes Retry open the crop screen again, so the user picks a new image
                 // rather than resending the failed one.

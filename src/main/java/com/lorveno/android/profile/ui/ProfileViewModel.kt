@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ProfileViewModel(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     val storage: SharedPreferencesStorage,
     val modulesRepository: ModulesRepository,
     val imageLoader: SafeImageLoader,

@@ -21,10 +21,7 @@ class AboutThisAppFragment : BaseActionBarFragment() {
 
     internal val binding by viewBinding(AboutScreenBinding::bind)
 
-    private val layoutId = R.layout.fragment_about_this_app
-
-    override val layout: Int
-        get() = layoutId
+    override val layoutId = R.layout.fragment_about_this_app
 
     private lateinit var versionName: String
 

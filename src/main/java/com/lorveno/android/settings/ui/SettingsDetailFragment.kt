@@ -18,10 +18,7 @@ class SettingsDetailFragment : BaseActionBarFragment() {
 
     private lateinit var webView: WebView
 
-    private val layoutId = R.layout.fragment_settings_detail
-
-    override val layout: Int
-        get() = layoutId
+    override val layoutId = R.layout.fragment_settings_detail
 
     override fun injectDependencies(context: Context) {
         (context.applicationContext as MDApplication).appComponent.apply {

@@ -36,7 +36,7 @@ class NotificationsViewModel(
     /**
      * The state is built from the repository as soon as the ViewModel is created.
      */
-    private val uiState = MutableStateFlow(createInitialState())
+    val uiState = MutableStateFlow(createInitialState())
 
     override val states: StateFlow<NotificationsSettingsUiState>
         get() = uiState.asStateFlow()
@@ -48,7 +48,7 @@ class NotificationsViewModel(
         trackEvent(AnalyticsEvent.LOGOUT)
     }
 
-    private fun createInitialState(): NotificationsSettingsUiState {
+    fun createInitialState(): NotificationsSettingsUiState {
         val isVideoCallEnabled = userModel.isVideoCallEnabled()
         val state = settingsRepository.getState(isVideoCallEnabled)
         return NotificationsSettingsUiState(
@@ -124,6 +124,17 @@ class NotificationsViewModel(
             // Sent after the update, so the event describes the new settings.
             trackEvent(AnalyticsEvent.OPEN)
         }
+    }
+
+    /**
+     * The user denied the notification permission for good: stored, so the banner's action opens
+     * the app's notification settings from now on.
+     */
+    fun setPostNotificationsPermissionAsDeniedForever() {
+        val settings = settingsRepository.settingsState.copy(postNotificationsPermissionDenied = true)
+        settingsRepository.storage.saveNotificationSettings(settings)
+        settingsRepository.settingsState = settings
+        uiState.update { createInitialState() }
     }
 
     private fun trackEvent(trackable: AnalyticsTrackable) {

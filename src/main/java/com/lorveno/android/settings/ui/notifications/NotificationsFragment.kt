@@ -33,7 +33,7 @@ import com.lorveno.android.settings.viewmodel.VideoCallsNotificationsSettingsCha
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
 import com.lorveno.android.ui.widget.SwitchToggledByUser as NotificationItemToggled
 import com.lorveno.android.util.MdUiUtils
-import com.lorveno.android.util.extensions.getViewLifecycleState
+import com.lorveno.android.util.extensions.viewLifecycleState
 import com.lorveno.android.util.extensions.viewBinding
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
@@ -71,16 +71,16 @@ class NotificationsFragment : BaseActionBarFragment(), AnalyticsProvider {
         binding.run {
             // Each toggle is forwarded as its own action carrying the new value; other item events
             // are dropped.
-            messagesItem.events.filterIsInstance<NotificationItemToggled>().onEach { viewModel.processAction(MessagesNotificationsSettingsChanged(it.value)) }.launchIn(getViewLifecycleState(this@NotificationsFragment))
-            videoCallsItem.events.filterIsInstance<NotificationItemToggled>().onEach { viewModel.processAction(VideoCallsNotificationsSettingsChanged(it.value)) }.launchIn(getViewLifecycleState(this@NotificationsFragment))
-            diariesItem.events.filterIsInstance<NotificationItemToggled>().onEach { viewModel.processAction(DiaryNotificationsSettingsChanged(it.value)) }.launchIn(getViewLifecycleState(this@NotificationsFragment))
-            actionPlansItem.events.filterIsInstance<NotificationItemToggled>().onEach { viewModel.processAction(ActionPlansNotificationsSettingsChanged(it.value)) }.launchIn(getViewLifecycleState(this@NotificationsFragment))
+            messagesItem.events.filterIsInstance<NotificationItemToggled>().onEach { viewModel.processAction(MessagesNotificationsSettingsChanged(it.value)) }.launchIn(this@NotificationsFragment.viewLifecycleState)
+            videoCallsItem.events.filterIsInstance<NotificationItemToggled>().onEach { viewModel.processAction(VideoCallsNotificationsSettingsChanged(it.value)) }.launchIn(this@NotificationsFragment.viewLifecycleState)
+            diariesItem.events.filterIsInstance<NotificationItemToggled>().onEach { viewModel.processAction(DiaryNotificationsSettingsChanged(it.value)) }.launchIn(this@NotificationsFragment.viewLifecycleState)
+            actionPlansItem.events.filterIsInstance<NotificationItemToggled>().onEach { viewModel.processAction(ActionPlansNotificationsSettingsChanged(it.value)) }.launchIn(this@NotificationsFragment.viewLifecycleState)
             notificationsNudgingBanner.events.onEach { event ->
                 when (event) {
                     MdNudgingBannerView.Event.Action -> navigateToPermissionSetting()
                     MdNudgingBannerView.Event.Dismiss -> Unit // Unused
                 }
-            }.launchIn(getViewLifecycleState(this@NotificationsFragment))
+            }.launchIn(this@NotificationsFragment.viewLifecycleState)
             remindersNudgingBanner.events.onEach { event ->
                 when (event) {
                     MdNudgingBannerView.Event.Action -> {
@@ -94,22 +94,22 @@ class NotificationsFragment : BaseActionBarFragment(), AnalyticsProvider {
                     }
                     MdNudgingBannerView.Event.Dismiss -> Unit // Unused
                 }
-            }.launchIn(getViewLifecycleState(this@NotificationsFragment))
+            }.launchIn(this@NotificationsFragment.viewLifecycleState)
         }
         // Set nudge banner visuals
         binding.notificationsNudgingBanner.setVisual(IconicsDrawable(requireContext(), MDIconFont.Icon.mdi_bell_alt))
         // Both banners report to analytics under their own nudge id, matching the ids sent when
         // their actions are tapped.
         MdUiUtils.attachNudgeLayoutListener(
-            banner = binding.notificationsNudgingBanner,
-            analytics = analytics,
-            nudgeId = AnalyticsNudgeCampaigns.SETTINGS_NOTIFICATIONS_REQUIRED,
+            nudgingBannerView = binding.notificationsNudgingBanner,
+            eventSender = analytics,
+            nudgingBannerCampaigns = AnalyticsNudgeCampaigns.SETTINGS_NOTIFICATIONS_REQUIRED,
         )
         binding.remindersNudgingBanner.setVisual(IconicsDrawable(requireContext(), MDIconFont.Icon.mdi_bell_alt))
         MdUiUtils.attachNudgeLayoutListener(
-            banner = binding.remindersNudgingBanner,
-            analytics = analytics,
-            nudgeId = AnalyticsNudgeCampaigns.SETTINGS_ALARMS_AND_REMINDERS_REQUIRED,
+            nudgingBannerView = binding.remindersNudgingBanner,
+            eventSender = analytics,
+            nudgingBannerCampaigns = AnalyticsNudgeCampaigns.SETTINGS_ALARMS_AND_REMINDERS_REQUIRED,
         )
     }
 
@@ -119,7 +119,7 @@ class NotificationsFragment : BaseActionBarFragment(), AnalyticsProvider {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 // Permission already granted: refresh the UI state.
-                viewModel.uiState.update { viewModel.buildUiState() }
+                viewModel.uiState.update { viewModel.createInitialState() }
             } else if (viewModel.uiState.value.postNotificationsPermissionDenied) {
                 openAppNotificationSettings()
             } else {
@@ -154,12 +154,12 @@ class NotificationsFragment : BaseActionBarFragment(), AnalyticsProvider {
         }
     }
 
-    override fun getLayoutId() = R.layout.notifications_settings_fragment
+    override val layoutId = R.layout.notifications_settings_fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
         // Views and banner listeners are set up before states are collected, so the first state
         // lands on wired views.
-        MdUiUtils.collectStatesInViewLifecycle(this, viewModel, {}, ::handleNotificationsSettingsUiState)
+        MdUiUtils.collectStatesInViewLifecycle(this, viewModel, { it }, ::handleNotificationsSettingsUiState)
         // The view model observes the view lifecycle, not the fragment's, so it follows each view
         // recreation.
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
