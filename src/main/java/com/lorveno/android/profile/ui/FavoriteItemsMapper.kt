@@ -1,13 +1,12 @@
 package com.lorveno.android.profile.ui
 
 import com.lorveno.android.modules.network.json.ModuleFavoriteItems
-import com.lorveno.android.network.ErrorResult
-import com.lorveno.android.network.SuccessResult
+import com.lorveno.android.network.NetworkViewState
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Index 0 wraps a ModuleFavoriteItems in SuccessResult. Any other index wraps a Throwable in
- * ErrorResult. Input of the wrong type throws ClassCastException.
+ * Index 0 wraps a ModuleFavoriteItems in NetworkViewState.Success. Any other index wraps a
+ * Throwable in NetworkViewState.Error. Input of the wrong type throws ClassCastException.
  */
 class FavoriteItemsMapper(private val index: Int) : Function<Any, Any> {
 
@@ -15,11 +14,11 @@ class FavoriteItemsMapper(private val index: Int) : Function<Any, Any> {
         return when(index) {
             0 -> {
                 val list = arg as ModuleFavoriteItems
-                SuccessResult(list)
+                NetworkViewState.Success(list)
             }
             else -> {
                 val throwable = arg as Throwable
-                ErrorResult(throwable)
+                NetworkViewState.Error(throwable)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.lorveno.android.settings.ui.notifications.NotificationsFragment
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.util.extensions.FragmentBackPressedCallback
 import com.lorveno.android.util.getDrawableFromUrl
-import com.lorveno.android.util.mdApplication
+import com.lorveno.android.util.MdUiUtils
 
 class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
 
@@ -28,13 +28,13 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
         StaticPageFragmentFactory(coroutineDispatcherProvider.ioDispatcher, createFetchJsonStringMap(), ::getDrawableFromUrl)
     }
 
-    lateinit var syncManager: DiaryAndNotificationsSyncManager
+    internal lateinit var syncManager: DiaryAndNotificationsSyncManager
 
     override val layoutId: Int
         get() = R.layout.activity_content_single_bottom_bar
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        mdApplication.appComponent.apply {
+        MdUiUtils.getMdApplication(this).appComponent.apply {
             coroutineDispatcherProvider = dataStoreProvider.get()
             viewModelFactory = viewModelFactoryWrapper.get()
             appRepository = appRepositoryProvider.get()
