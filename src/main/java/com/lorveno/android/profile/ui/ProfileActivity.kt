@@ -125,6 +125,9 @@ class ProfileActivity : BaseBottomBarActivity(), SelectionListener {
             profileViewModel.getUserProfile().observe(this@ProfileActivity) { it?.let(showProfile) }
             val showUpload = ProfileBindingAction(binding, this@ProfileActivity, 1)
             profileViewModel.isUploading.observe(this@ProfileActivity) { it?.let(showUpload) }
+            // An uploaded crop shows at once in the header picture.
+            val showPicture = ProfileCallback(0, binding)
+            profileViewModel.profilePictureUri.observe(this@ProfileActivity) { showPicture.invoke(it) }
         }
     }
 

@@ -3,15 +3,16 @@ package com.lorveno.android.profile.ui;
 import android.net.Uri;
 
 import com.lorveno.android.databinding.ProfileBinding;
-import com.lorveno.android.network.NetworkResult;
+import com.lorveno.android.network.NetworkViewState;
 
-import kotlin.jvm.functions.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 needs a ProfileBinding argument and a Uri value; any other kind needs a ProfileViewModel
- * argument and a NetworkResult value, else ClassCastException.
+ * argument and a NetworkViewState value, else ClassCastException.
  */
-public final class ProfileCallback implements k {
+public final class ProfileCallback implements Function1<Object, Object> {
     public final int kind;
     public final Object argument;
 
@@ -23,18 +24,17 @@ public final class ProfileCallback implements k {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        kotlin.i unit = kotlin.i.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         switch (kind) {
             case 0: {
                 Uri uri = (Uri) value;
-                int stable = ProfileActivity.stable;
                 ((ProfileBinding) obj).profileImage.setImageURI(uri);
                 return unit;
             }
             default: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj;
-                profileViewModel.profileResult.i((NetworkResult) value);
+                profileViewModel.profileResult.setValue((NetworkViewState) value);
                 return unit;
             }
         }
