@@ -96,7 +96,8 @@ class CoreRoutes(private val stub: StubServer) : Routes {
         }
         val base = api(platform.name)
         val links = mutableListOf(
-            link("analytics", stub.url("/p/${platform.name}/analytics")),
+            link("analytics", stub.url("/p/${platform.name}/analytics")) + mapOf("extra" to analyticsMetadata(user, platform)),
+            link("growthbook", stub.url("/p/${platform.name}/features")),
             link("logout", "$base/logout"),
             link("passwords", "$base/passwords"),
         )
@@ -115,6 +116,19 @@ class CoreRoutes(private val stub: StubServer) : Routes {
             )
         )
     }
+
+    /**
+     * The metadata the app adds to the analytics events of this user: the user's id and role
+     * (protobuf user type: client 1, professional 2, friend 3) and the platform (production
+     * deployment 1, its place among the platforms sorted by name as id).
+     */
+    private fun analyticsMetadata(user: StubUser, platform: StubPlatform) = mapOf(
+        "@type" to "http://ns.vendor.example/analytics/metadata/protobuf",
+        "protobuf" to mapOf(
+            "actor" to mapOf("id" to user.id, "userType" to mapOf("client" to 1, "professional" to 2, "friend" to 3)[user.role]),
+            "platform" to mapOf("name" to platform.name, "deployment" to 1, "id" to state.platforms.keys.sorted().indexOf(platform.name) + 1),
+        ),
+    )
 
     companion object {
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
