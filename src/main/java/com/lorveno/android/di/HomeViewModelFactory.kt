@@ -1,13 +1,13 @@
 package com.lorveno.android.di
 
 import com.google.gson.Gson
-import com.lorveno.android.PermissionRepository
+import com.lorveno.android.StorageKey
 import com.lorveno.android.cards.CardRepository
 import com.lorveno.android.connectivity.ConnectivityStateHolder
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.home.HomeManagerImpl
-import com.lorveno.android.home.ui.HomeRepository
 import com.lorveno.android.home.ui.HomeViewModel
+import com.lorveno.android.model.AppRepository
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import dagger.internal.b
 import dagger.internal.d
@@ -33,9 +33,9 @@ class HomeViewModelFactory(
      */
     override fun get(): HomeViewModel {
         val arg0 = homeManagerProvider.get() as HomeManagerImpl
-        val arg1 = homeRepositoryProvider.get() as HomeRepository
+        val arg1 = homeRepositoryProvider.get() as AppRepository
         val arg2 = conversationsRepositoryProvider.get() as ConversationsRepository
-        val arg3 = requiredPermissionRepositoryProvider.get() as PermissionRepository
+        val arg3 = requiredPermissionRepositoryProvider.get() as StorageKey
         val arg4 = notificationsSettingsRepositoryProvider.get() as NotificationsSettingsRepository
         val arg5 = cardRepositoryProvider.get() as CardRepository
         val arg6 = connectivityManagerProvider.get() as ConnectivityStateHolder

@@ -9,7 +9,14 @@ import com.lorveno.android.links.LinksNamedBy
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.login.network.json.UserDataResponse
 import com.lorveno.android.parachute_library.data.model.Page
+import com.lorveno.android.data.dao.toUnversionedSchemaID
+import com.lorveno.android.data.entity.Schema
+import com.lorveno.android.home.ui.DiaryInformation
+import com.lorveno.android.home.ui.HomeViewModel
+import com.lorveno.android.links.Link
 import com.lorveno.android.util.ControlledRunner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.rx3.awaitFirst
@@ -47,10 +54,10 @@ class HomeManagerImpl(
                     // This gets the homepage link from the userDataResponse (should be present)
                     val homepageLink =
                         when (userDataResponse.data) {
-                            is LinksNamedBy -> {
+                            is LinksNamedBy<*> -> {
                                 // A response without a HOMEPAGE link, or data that is not
                                 // LinksNamedBy, fails here as IllegalArgumentException.
-                                userDataResponse.data.getLink(UserDataResponse.LinkName.HOMEPAGE)
+                                userDataResponse.data!!.getLink(UserDataResponse.LinkName.HOMEPAGE)
                                     ?: throw IllegalArgumentException()
                             }
                             else -> {
@@ -76,4 +83,44 @@ class HomeManagerImpl(
             }
         }
     }
+
+    /** The diary schemas stored on the device, for the home tiles. */
+    suspend fun getHomePageItems(): List<Schema> = withContext(Dispatchers.IO) {
+        userRepository.localUserDataSource.schemaDao.diarySchemas
+    }
+
+    /** Per diary schema id: its entry count and the time of its latest entry, read on the device. */
+    suspend fun getDiaryInformation(): Map<String, DiaryInformation> = withContext(Dispatchers.IO) {
+        val entries = userRepository.localUserDataSource.diaryEntryDao
+        getHomePageItems().associate { schema ->
+            val count = entries.countEntriesBySchema(schema.toUnversionedSchemaID())
+            val latest = if (count > 0) entries.getEntriesBySchema(schema.toUnversionedSchemaID(), 0L, 1L).firstOrNull() else null
+            schema.id to DiaryInformation(schema, count.toInt(), latest?.time?.toInstant())
+        }
+    }
+
+    /**
+     * The user's tool links, by menu index: managing the tools and the measurements results.
+     * A link the user data lacks has no entry.
+     */
+    suspend fun getActionPlanTools(): Map<Int, Link> {
+        val userData = userRepository.userDataSubject.value?.data ?: return emptyMap()
+        return buildMap {
+            userData.getLink(UserDataResponse.LinkName.MANAGE_TOOLS)?.let { put(HomeViewModel.MANAGE_TOOLS_ITEM_INDEX, it) }
+            userData.getLink(UserDataResponse.LinkName.MEASUREMENTS_RESULTS)?.let { put(HomeViewModel.MEASUREMENTS_ITEM_INDEX, it) }
+        }
+    }
+
+    /**
+     * Refreshes the homepage in the view model's scope (the stored one when offline); null when
+     * that fails, so the page on screen stays.
+     */
+    suspend fun load(
+        viewModelScope: CoroutineScope,
+        isOfflineMode: Boolean,
+        diariesOnDeviceInfo: Map<String, DiaryInformation>,
+        actionPlansOnDeviceInfo: Map<Int, Link>,
+    ): Page? = viewModelScope.async {
+        if (isOfflineMode) homeRepository.loadHomepage().getOrNull() else refreshHomepage().getOrNull()
+    }.await()
 }

@@ -127,9 +127,15 @@ class AppRepository(
   /**
    * Holds schema id to diary information. It is emptied again on logout.
    */
-  private val userStateFlow = MutableStateFlow(emptyMap<String, Any>())
+  val userStateFlow = MutableStateFlow(emptyMap<String, Any>())
 
   val reloadState = MutableLiveData<ReloadState>()
+
+  /** The version check's verdict (loadVersionState); the home shows an update banner for a nudge. */
+  val updateStateLiveData = MutableLiveData<com.lorveno.android.update.model.UpdateState>()
+
+  /** The user's action plans (actionPlansLoader); the home follows whether there are any. */
+  val actionPlansLiveData = MutableLiveData<List<com.lorveno.android.plans.network.ActionPlan>>()
 
   /**
    * These observers and subscriptions are registered once and stay for the lifetime of the

@@ -1,11 +1,9 @@
 package com.lorveno.android.diary.network;
 
-import androidx.lifecycle.N;
-import androidx.lifecycle.m;
-
-import coil3.network.g;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorveno.android.data.dao.UnversionedSchemaID;
+import com.lorveno.android.data.dao.UnversionedSchemaIDKt;
 import com.lorveno.android.data.entity.Schema;
 import com.lorveno.android.exception.ErrorCallback;
 import com.lorveno.android.network.NetworkViewState;

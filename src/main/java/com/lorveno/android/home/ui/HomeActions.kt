@@ -15,6 +15,7 @@ object NotificationsDenied : HomeAction
 object AlarmsPermissionDenied : HomeAction
 object ShowNotificationsRationale : HomeAction
 object AlarmsAndRemindersPermissionResult : HomeAction
+object SettingsChanged : HomeAction
 
 object OpenCatalogue : HomeEvent
 object OpenProfileSettings : HomeEvent

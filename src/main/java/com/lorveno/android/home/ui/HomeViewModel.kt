@@ -1,5 +1,6 @@
 package com.lorveno.android.home.ui
 
+import android.net.NetworkCapabilities
 import android.os.Build
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -11,17 +12,21 @@ import com.lorveno.android.StorageKey
 import com.lorveno.android.cards.Card
 import com.lorveno.android.cards.CardRepository
 import com.lorveno.android.connectivity.ConnectivityStateHolder
-import com.lorveno.android.connectivity.connectivityChanges
+import com.lorveno.android.connectivity.Connected
+import com.lorveno.android.connectivity.ConnectivityMonitor
+import com.lorveno.android.connectivity.mapToConnectivityTransitions
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.data.entity.Schema
 import com.lorveno.android.home.HomeManagerImpl
 import com.lorveno.android.links.Controls
 import com.lorveno.android.links.Link
+import com.lorveno.android.model.AppRepository
 import com.lorveno.android.model.ChartInfo
 import com.lorveno.android.model.DatesRange
 import com.lorveno.android.parachute_library.data.model.PermissionState
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import com.lorveno.android.storage.Storage
+import com.lorveno.android.update.model.UpdateState
 import com.lorveno.android.util.ControlledRunner
 import com.lorveno.android.util.UniFlowComponent
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +65,7 @@ class HomeViewModel(
     private val gson: Gson,
 ) : ViewModel(CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())),
     DefaultLifecycleObserver,
-    UniFlowComponent<HomeUiState, HomeEvent> {
+    UniFlowComponent<HomeUiState> {
 
     // Setting a new job cancels the previous one.
     private var toolsAvailabilityJob: Job? by ControlledRunner()
@@ -116,7 +121,7 @@ class HomeViewModel(
             is ShowDiaryChart -> {
                 // Both the diary id and the chart index must resolve. An out-of-range index is
                 // ignored and nothing is sent.
-                schemas.find { it.id == action.chartId.diaryId }
+                schemas.find { it.id == action.chartId.diaryId.value }
                     ?.let { schema ->
                         schema.charts.getOrNull(action.chartId.chartIndex)
                             ?.let { chart ->
@@ -136,9 +141,9 @@ class HomeViewModel(
             is OpenActionPlan -> {
                 // A tool that already has a goal opens its plan. Otherwise the goal has to be
                 // created first.
-                HomeUtils.toActionPlan(action.tool, gson = gson).let { actionPlan ->
+                HomeUtils.toActionPlan(action.actionPlanTool, gson = gson).let { actionPlan ->
                     sendNavigationEvent(
-                        if (action.tool.hasGoal) {
+                        if (action.actionPlanTool.hasGoal) {
                             ShowActionPlan(actionPlan = actionPlan)
                         } else {
                             CreateGoal(actionPlan = actionPlan)
@@ -149,14 +154,14 @@ class HomeViewModel(
             is OpenActionPlanProgress -> {
                 sendNavigationEvent(
                     StartGoalEvaluation(
-                        actionPlan = HomeUtils.toActionPlan(tool = action.tool, gson = gson),
+                        actionPlan = HomeUtils.toActionPlan(tool = action.actionPlanTool, gson = gson),
                     ),
                 )
             }
             is OpenActionPlanEntries -> {
                 sendNavigationEvent(
                     ShowActionPlanPastEvaluations(
-                        actionPlan = HomeUtils.toActionPlan(tool = action.tool, gson = gson),
+                        actionPlan = HomeUtils.toActionPlan(tool = action.actionPlanTool, gson = gson),
                     ),
                 )
             }
@@ -169,7 +174,7 @@ class HomeViewModel(
                             links = listOf(
                                 Link.SimpleLink(
                                     name = "index",
-                                    id = action.cardIdAndTitle.cardId,
+                                    url = action.cardIdAndTitle.cardId.value,
                                 ),
                             ),
                             changes = Controls("", ""),
@@ -191,8 +196,8 @@ class HomeViewModel(
             is AlarmsDenied -> {
                 // The dismissal is stored as the reversed storage key. updateRequiredPermission
                 // treats a request as dismissed only when the stored value equals that string.
-                storageHelper.storage.set(
-                    key = Storage.Keys.ALARM_PERMISSION_DISMISSED,
+                storageHelper.storage.putString(
+                    Storage.Keys.ALARM_PERMISSION_DISMISSED,
                     String(storageHelper.key.toCharArray().also { it.reverse() }),
                 )
                 // Recomputed at once so the dismissed nudge disappears without waiting for a
@@ -204,8 +209,8 @@ class HomeViewModel(
             }
             is NotificationsDenied -> {
                 // Same reversed-key marker as for alarms, under the notifications key.
-                storageHelper.storage.set(
-                    key = Storage.Keys.NOTIFICATION_PERMISSION_DISMISSED,
+                storageHelper.storage.putString(
+                    Storage.Keys.NOTIFICATION_PERMISSION_DISMISSED,
                     String(storageHelper.key.toCharArray().also { it.reverse() }),
                 )
                 updateRequiredPermission(
@@ -260,7 +265,7 @@ class HomeViewModel(
             // dismissed.
             val notificationsDismissed = try {
                 String(storageHelper.key.toCharArray().also { it.reverse() }) ==
-                    storageHelper.storage.get(key = Storage.Keys.NOTIFICATION_PERMISSION_DISMISSED)
+                    storageHelper.storage.getString(Storage.Keys.NOTIFICATION_PERMISSION_DISMISSED)
             } catch (e: ClassCastException) {
                 false
             }
@@ -273,7 +278,7 @@ class HomeViewModel(
                 // Notifications already granted.
                 val alarmsDismissed = try {
                     String(storageHelper.key.toCharArray().also { it.reverse() }) ==
-                        storageHelper.storage.get(key = Storage.Keys.ALARM_PERMISSION_DISMISSED)
+                        storageHelper.storage.getString(Storage.Keys.ALARM_PERMISSION_DISMISSED)
                 } catch (e: ClassCastException) {
                     false
                 }
@@ -314,7 +319,9 @@ class HomeViewModel(
             uiState = stateFlow.value.uiState.copy(isLoading = isLoading),
         )
         // Read once, so the stored isOffline reflects connectivity at the start of this load.
-        val isOffline = !connectivityMonitor.isConnected
+        val isOffline = connectivityMonitor.connectivityManager.run {
+            activeNetwork?.let { getNetworkCapabilities(it)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        } != true
         val diariesInformation = homeRepository.getDiaryInformation()
         val actionPlanTools = homeRepository.getActionPlanTools()
         val updated = homeRepository.load(
@@ -377,7 +384,7 @@ class HomeViewModel(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        dataSource.reloadState()
+        dataSource.refreshDirtyUserLinks()
 
         // Refresh if a card was opened.
         if (refreshPending) {
@@ -391,7 +398,7 @@ class HomeViewModel(
         val notificationsPermissionState = if (settingsHelper.notificationsEnabled()) {
             PermissionState.Granted
         } else {
-            if (settingsHelper.state.value) {
+            if (settingsHelper.settingsState.postNotificationsPermissionDenied) {
                 PermissionState.Denied
             } else {
                 PermissionState.NotGranted
@@ -420,7 +427,7 @@ class HomeViewModel(
                     ),
                     measurementsResultsMenuItem = HomeUtils.createMenuItem(
                         link = it[MEASUREMENTS_ITEM_INDEX],
-                        onSelected = { sendNavigationEvent(OpenTagInsight) },
+                        onSelected = { sendNavigationEvent(OpenMeasurements) },
                     ),
                 ),
             )
@@ -438,7 +445,7 @@ class HomeViewModel(
      */
     private fun observeConnectivityEvents() {
         connectivityMonitor.connectivityStates
-            .map { it is ConnectivityStateHolder.ConnectivityState.Available }
+            .map { it == ConnectivityMonitor }
             .onEach { isAvailable ->
                 stateFlow.value = stateFlow.value.copy(
                     uiState = stateFlow.value.uiState.copy(
@@ -448,8 +455,8 @@ class HomeViewModel(
             }
             .launchIn(viewModelScope)
         connectivityMonitor.connectivityStates
-            .connectivityChanges()
-            .filter { it is ConnectivityStateHolder.ConnectivityState.Available }
+            .mapToConnectivityTransitions()
+            .filter { it == Connected }
             .onEach { refreshHomePage(false) }
             .launchIn(viewModelScope)
     }
@@ -472,7 +479,7 @@ class HomeViewModel(
     }
 
     private fun observeHomepageNeedsRefreshEvents() {
-        dataSource.homepageNeedsRefreshEvents
+        dataSource.refreshFlow
             .onEach { refreshHomePage(true) }
             .launchIn(viewModelScope)
     }
@@ -496,12 +503,12 @@ class HomeViewModel(
 
     private fun observeChangesInAppUpdateState() {
         // Repeated identical update states do not rewrite the UI state.
-        dataSource.appUpdateState.asFlow()
+        dataSource.updateStateLiveData.asFlow()
             .distinctUntilChanged()
             .onEach {
                 stateFlow.value = stateFlow.value.copy(
                     uiState = stateFlow.value.uiState.copy(
-                        isAppUpdatePending = AppUpdateState.Available == it,
+                        isAppUpdatePending = it is UpdateState.NudgeUpdate,
                     ),
                 )
             }
@@ -536,10 +543,16 @@ class HomeViewModel(
      * The returned job is held in toolsAvailabilityJob so onPause can cancel it.
      */
     private fun observeChangesInTools(): Job =
-        dataSource.toolsRepository.toolsChanges.asFlow()
+        dataSource.actionPlansLiveData.asFlow()
             .map { tools -> tools.isNotEmpty() }
             .onEach { hasActionPlans ->
                 stateFlow.update { it.copy(hasActionPlans = hasActionPlans) }
             }
             .launchIn(viewModelScope)
+
+    companion object {
+        /** Keys of the tool links in getActionPlanTools. */
+        const val MANAGE_TOOLS_ITEM_INDEX = 0
+        const val MEASUREMENTS_ITEM_INDEX = 1
+    }
 }
