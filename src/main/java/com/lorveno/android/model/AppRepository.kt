@@ -127,12 +127,9 @@ class AppRepository(
   /**
    * Holds schema id to diary information. It is emptied again on logout.
    */
-  val userStateFlow = MutableStateFlow(emptyMap<String, Any>())
+  private val userStateFlow = MutableStateFlow(emptyMap<String, Any>())
 
   val reloadState = MutableLiveData<ReloadState>()
-
-  /** The version check's verdict (loadVersionState); the home shows an update banner for a nudge. */
-  val updateStateLiveData = MutableLiveData<com.lorveno.android.update.model.UpdateState>()
 
   /** The user's action plans (actionPlansLoader); the home follows whether there are any. */
   val actionPlansLiveData = MutableLiveData<List<com.lorveno.android.plans.network.ActionPlan>>()

@@ -479,7 +479,7 @@ class HomeViewModel(
     }
 
     private fun observeHomepageNeedsRefreshEvents() {
-        dataSource.refreshFlow
+        dataSource.homepageNeedsRefreshEvents
             .onEach { refreshHomePage(true) }
             .launchIn(viewModelScope)
     }
@@ -503,7 +503,7 @@ class HomeViewModel(
 
     private fun observeChangesInAppUpdateState() {
         // Repeated identical update states do not rewrite the UI state.
-        dataSource.updateStateLiveData.asFlow()
+        dataSource.appUpdateState.asFlow()
             .distinctUntilChanged()
             .onEach {
                 stateFlow.value = stateFlow.value.copy(
