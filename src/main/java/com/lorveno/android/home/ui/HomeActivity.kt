@@ -5,13 +5,30 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.lorveno.android.R
+import com.lorveno.android.CoroutineDispatchers
+import com.lorveno.android.analytics.AnalyticsEventSender
+import com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+import com.lorveno.android.catalogue.network.CatalogueRepository
+import com.lorveno.android.connectivity.ConnectivityStateHolder
+import com.lorveno.android.conversations.network.ConversationsRepository
+import com.lorveno.android.data.DataModel
 import com.lorveno.android.di.ApplicationProvider
+import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.login.network.FirebaseMessagingTokens
+import com.lorveno.android.login.network.UserRepository
+import com.lorveno.android.model.AppRepository
+import com.lorveno.android.model.planning.GoalEvaluation
+import com.lorveno.android.network.SafeImageLoader
+import com.lorveno.android.pincode.managers.LockManagerBase
+import com.lorveno.android.storage.SharedPreferencesStorage
+import com.lorveno.android.ui.dialog.SnackbarHelper
+import com.lorveno.android.ui.utils.PermissionRequester
 import com.lorveno.android.diary.ui.DiaryEntryActivity
 import com.lorveno.android.model.planning.CategoryType
-import com.lorveno.android.model.planning.GoalEvaluationReminder
 import com.lorveno.android.modules.ui.ModuleActivity
 import com.lorveno.android.plans.PlansRepository
 import com.lorveno.android.storage.Storage
@@ -22,19 +39,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeActivity : BaseBottomBarActivity() {
-    private val viewModel: HomeViewModel by viewModels { viewModelFactory }
+    internal val viewModel: HomeViewModel by viewModels { viewModelFactory }
 
     override val offlineMessageRes = R.string.You_are_offline_but_you_can_still_save_entries
     private val activityLayoutRes = R.layout.activity_home
     /**
      * Not synchronized. It is first read during onCreate, on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { toolbarParent() }
+    private val avatarImage by lazy(LazyThreadSafetyMode.NONE) { findViewById<CircleImageView>(R.id.toolbar_avatar) }
 
     lateinit var actionPlanRepository: PlansRepository
 
     private val avatarView: CircleImageView
-        get() = binding.avatar.toolbarAvatar
+        get() = avatarImage
 
     override val layoutId get() = activityLayoutRes
 
@@ -49,32 +66,30 @@ class HomeActivity : BaseBottomBarActivity() {
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent = MdUiUtils.getMdApplication(applicationContext).appComponent()
-        coroutineDispatcherProvider = appComponent.dataStoreProvider.get()
-        viewModelFactory = appComponent.viewModelFactoryWrapper.get()
-        appRepository = appComponent.viewModelFactory.get()
-        dataStore = appComponent.deepLinkProvider.get()
-        storage = appComponent.clientProvider.get()
+        coroutineDispatcherProvider = appComponent.dataStoreProvider.get() as CoroutineDispatchers
+        viewModelFactory = appComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
+        appRepository = appComponent.viewModelFactory.get() as AppRepository
+        dataStore = appComponent.deepLinkProvider.get() as DataModel
+        storage = appComponent.clientProvider.get() as SharedPreferencesStorage
         executorService = ApplicationProvider.provideBackgroundExecutor(appComponent.appModule)
-        exceptionReporter = appComponent.contextProvider.get()
-        imageLoader = appComponent.clientFactory.get()
-        pageRepository = appComponent.pageRepositoryProvider.get()
-        catalogueRepository = appComponent.cacheProvider.get()
-        conversationsRepository = appComponent.sessionStoreProvider.get()
-        permissionsManager = appComponent.connectivityProvider.get()
-        snackBar = appComponent.dialogProvider.get()
-        appLockManager = appComponent.launchHandlerProvider.get()
-        analytics = appComponent.userRepositoryProvider.get()
-        userRepository = appComponent.viewModelProvidersMap.get()
-        loginRepository = appComponent.preferencesProvider.get()
-        analyticsBreadcrumbCallbacks = appComponent.pincodeProvider.get()
-        featureFlagsManager = appComponent.profileRepositoryProvider.get()
-        connectivityHelper = appComponent.settingsRepositoryProvider.get()
-        connectivityFlow = appComponent.preferencesStoreProvider.get()
-        actionPlanRepository = appComponent.networkMonitorProvider.get()
+        exceptionReporter = appComponent.contextProvider.get() as ErrorCallback
+        imageLoader = appComponent.clientFactory.get() as SafeImageLoader
+        catalogueRepository = appComponent.cacheProvider.get() as CatalogueRepository
+        conversationsRepository = appComponent.sessionStoreProvider.get() as ConversationsRepository
+        permissionsManager = appComponent.connectivityProvider.get() as PermissionRequester
+        snackBar = appComponent.errorDialogProvider.get() as SnackbarHelper
+        appLock = appComponent.sessionCacheProvider.get() as LockManagerBase
+        analytics = appComponent.userRepositoryProvider.get() as AnalyticsEventSender
+        userRepository = appComponent.viewModelProvidersMap.get() as UserRepository
+        loginRepository = appComponent.preferencesProvider.get() as FirebaseMessagingTokens
+        analyticsBreadcrumbFragmentLifecycleCallbacks = appComponent.pincodeProvider.get() as ScreenBreadcrumbCallbacks
+        connectivityManager = appComponent.settingsRepositoryProvider.get() as ConnectivityStateHolder
+        connectivityFlow = appComponent.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
+        actionPlanRepository = appComponent.networkMonitorProvider.get() as PlansRepository
 
         super.onCreate(savedInstanceState)
 
-        getToolbar()?.let { setSupportActionBar(it) }
+        setSupportActionBar(toolbar)
         setToolbarTitle(resources.getString(R.string.Home))
 
         val avatar = avatarView
@@ -92,7 +107,7 @@ class HomeActivity : BaseBottomBarActivity() {
         }
 
         avatar.visibility = View.VISIBLE
-        getImageView()?.visibility = View.GONE
+        imageView?.visibility = View.GONE
 
         this.lifecycleScope.apply {
             // Main.immediate runs the collector at once when already on the main thread, instead
@@ -101,22 +116,8 @@ class HomeActivity : BaseBottomBarActivity() {
                 // Events are collected only while the screen is resumed, so they never start
                 // screens in the background. Collection restarts on every resume.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    viewModel.eventsFlow.collect { event ->
-                        when (event) {
-                            is ShowSnackbar -> snackBar.showSnackBar(event)
-                            is OpenAvatarMenu -> showProfileActionSheet()
-                            is OpenTodayQuestions -> openTodayQuestionsActivity()
-                            is ShowCards -> showCardsUi()
-                            is OpenPlanning -> openPlanningActivity()
-                            is ShowTimeline -> openSchemaActivity(event.schema)
-                            is OpenProgram -> openCatalogueActivity()
-                            is OpenMyDd -> startLegacyMyDdActivity(event.item)
-                            is OpenDiaryEntry -> openDiaryEntryActivity(event.entryId)
-                            is ShowModuleStep -> openModuleActivity(event.stepUrl)
-                            is StartGoalEvaluation -> event.actionPlan.startEvaluation()
-                            is OpenChildActivity -> openChildActivityForLink(event.link)
-                        }
-                    }
+                    // Each navigation event opens its screen (HomeFlowCollector's screen cases).
+                    viewModel.eventsFlow.collect(HomeFlowCollector(7, this@HomeActivity))
                 }
             }
         }
@@ -162,10 +163,10 @@ class HomeActivity : BaseBottomBarActivity() {
                 // Runs in a coroutine because building the evaluation intent goes through the
                 // plans repository. If the factory returns null, nothing opens.
                 CategoryType.GOAL_EVALUATION -> lifecycleScope.launch {
-                    val intent = GoalEvaluationReminder.evaluationIntentFactory.createEvaluationIntent(
+                    val intent = GoalEvaluation.createGoalEvaluationIntentFromReminder(
                         context = this@HomeActivity,
-                        receivedIntent = getIntent(),
-                        actionPlanRepository = actionPlanRepository,
+                        intent = getIntent(),
+                        plansRepository = actionPlanRepository,
                     ) ?: return@launch
                     launchWithTransition(R.anim.slide_up_in, R.anim.fade_out, intent)
                 }

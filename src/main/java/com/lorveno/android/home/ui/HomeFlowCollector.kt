@@ -23,7 +23,7 @@ import com.lorveno.android.profile.ui.ProfileActivity
 import com.lorveno.android.settings.ui.SettingsActivity
 import com.lorveno.android.settings.ui.SettingsSource
 import com.lorveno.android.update.ForceUpdateActivity
-import com.lorveno.android.util.ValueHolder
+import com.lorveno.android.util.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -54,7 +54,7 @@ internal class HomeFlowCollector(
             // Unwraps the holder and emits nothing when it holds null, so downstream never sees
             // null.
             3 -> (source as FlowCollector<Any?>).let { flowCollector ->
-                (value as ValueHolder<*>).value?.let { flowCollector.emit(it) }
+                (value as ApiResult<*>).data?.let { flowCollector.emit(it) }
             }
             // Forwards only the Connected state; every other state is swallowed.
             4 -> (source as FlowCollector<Any?>).let { if (value == Connected) it.emit(value) }
@@ -67,7 +67,7 @@ internal class HomeFlowCollector(
                     is CreateDiaryEntryAction -> {
                         val intent = Intent(this, DiaryEntryActivity::class.java)
                         intent.putExtra("SCHEMA_PARAMETER", value.diaryId)
-                        startActivityWithTransition(R.anim.slide_up_in, R.anim.fade_out, intent)
+                        launchWithTransition(R.anim.slide_up_in, R.anim.fade_out, intent)
                     }
 
                     is CreateGoal -> {
@@ -78,7 +78,7 @@ internal class HomeFlowCollector(
                             val intent = Intent(this, ActionPlanActivity::class.java)
                             intent.putExtra("2ca757b0-4331-46a8-82a5-472c105c988e", value.actionPlan)
                             intent.putExtra("af49df81-29f8-4daf-9c18-980b449e8c7a", goalCreationUrl)
-                            startActivityWithTransition(R.anim.slide_up_in, R.anim.fade_out, intent)
+                            launchWithTransition(R.anim.slide_up_in, R.anim.fade_out, intent)
                         }
                     }
 
@@ -88,13 +88,13 @@ internal class HomeFlowCollector(
                         // The URL key is still written, with a null value, whereas CreateGoal
                         // always supplies a non-null URL under the same key.
                         intent.putExtra("af49df81-29f8-4daf-9c18-980b449e8c7a", null as String?)
-                        startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
+                        launchWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                     }
 
                     is ShowActionPlanPastEvaluations -> {
                         val intent = Intent(this, ActionPlanViewProgressActivity::class.java)
                         intent.putExtra("265abbc1-06dc-44fd-97e2-4086de90350e", value.actionPlan)
-                        startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
+                        launchWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                     }
 
                     is ShowCard -> {
@@ -102,19 +102,19 @@ internal class HomeFlowCollector(
                         val title = value.card.title
                         val intent = Intent(this, CardsActivity::class.java)
                         intent.putExtras(bundleOf("page_url" to indexUrl, "page_title" to title))
-                        startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
+                        launchWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                         // The card-opened event is reported only after the cards screen has been
                         // started.
-                        activityViewModel.onEvent(CardOpened)
+                        viewModel.onAction(CardsOpened)
                     }
 
                     OpenCatalogue ->
-                        startChildActivity(Intent(this, CatalogueActivity::class.java))
+                        launchWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, Intent(this, CatalogueActivity::class.java))
 
                     is ShowChartView -> {
                         val intent = Intent(this, DiaryTimelineActivity::class.java)
                         intent.putExtra("chartInfo", value.chartInfo)
-                        startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
+                        launchWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                     }
 
                     // Order matters: the transition override must follow startActivity, and finish
@@ -136,7 +136,7 @@ internal class HomeFlowCollector(
                         val bundle = Bundle()
                         bundle.putString("module_last_step_url", value.stepUrl)
                         intent.putExtras(bundle)
-                        startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
+                        launchWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                     }
 
                     OpenProfileSettings -> {
@@ -162,7 +162,7 @@ internal class HomeFlowCollector(
                         // shown.
                         intent.putExtra("force_sync_timeline_at_start", false)
                         intent.putExtra("hide_navigation_bar", false)
-                        startActivityWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
+                        launchWithTransition(R.anim.slide_in_next, R.anim.slide_out_next, intent)
                     }
 
                     is StartGoalEvaluation -> {
@@ -172,7 +172,7 @@ internal class HomeFlowCollector(
                             "51d98081-b553-4257-b4c7-09a25c2dce70",
                             GoalEvaluationBody(progress = value.actionPlan.goalSummary?.progress ?: 0)
                         )
-                        startActivityWithTransition(R.anim.slide_up_in, R.anim.fade_out, intent)
+                        launchWithTransition(R.anim.slide_up_in, R.anim.fade_out, intent)
                     }
 
                     else -> throw NoWhenBranchMatchedException()
