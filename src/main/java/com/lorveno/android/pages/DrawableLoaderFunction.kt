@@ -2,7 +2,7 @@ package com.lorveno.android.pages
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.util.getDrawableFromUrl
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -16,5 +16,5 @@ internal object DrawableLoaderFunction : FunctionReferenceImpl(
     1
 ), suspend (String, Context) -> Drawable? {
     override suspend fun invoke(url: String, context: Context): Drawable? =
-        MdUiUtils.getDrawableFromUrl(url, context)
+        url.getDrawableFromUrl(context)
 }

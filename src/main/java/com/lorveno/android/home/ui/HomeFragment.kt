@@ -1,6 +1,9 @@
 package com.lorveno.android.home.ui
 
+import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +11,8 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.mikepenz.iconics.IconicsDrawable
 import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsEventSender
@@ -15,7 +20,6 @@ import com.lorveno.android.analytics.AnalyticsNudgeCampaigns
 import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
-import com.lorveno.android.data.analytics.AnalyticsNudgeEvents
 import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.databinding.FragmentHomeBinding
 import com.lorveno.android.parachute_library.utils.MDIconFont
@@ -25,38 +29,39 @@ import com.lorveno.android.parachute_library.view.MdNudgingBannerView.Event
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.util.ControlledRunner
 import com.lorveno.android.util.NudgeAttachListener
-import com.lorveno.android.util.collectStatesInViewLifecycle
+import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.getDrawableFromUrl
-import com.lorveno.android.util.mdApplication
-import com.lorveno.android.util.sendNudgeAnalytics
+import com.lorveno.android.util.MdUiUtils.collectStatesInViewLifecycle
+import com.lorveno.android.data.analytics.AnalyticsEvent
+import android.os.Handler
 import com.lorveno.android.util.extensions.viewBinding
-import com.lorveno.android.util.extensions.viewLifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 internal class HomeFragment : BaseFragment(), AnalyticsProvider {
-    override val analyticsStore: BreadcrumbEvent get() = screenTracker.screenData
+    override fun getAnalyticsStore(): BreadcrumbEvent = screenTracker.analyticsStore
     override val layoutId = R.layout.fragment_home
     override fun injectDependencies(context: Context) = Unit
 
-    private val permissionLauncher = registerForActivityResult(
+    internal val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) { (lifecycle as LifecycleController).dispatchMessage(SystemPermissionResult(it)) }
+    ) { viewModel.onAction(SettingsChanged) }
 
     val viewModel: HomeViewModel by activityViewModels { viewModelFactory }
 
     lateinit var analytics: AnalyticsEventSender
 
     override fun onAttach(context: Context) {
-        val mdApplication = context.mdApplication
+        val mdApplication = MdUiUtils.getMdApplication(context)
         val applicationComponent = mdApplication.appComponent()
-        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get()
-        exceptionReporter = applicationComponent.contextProvider.get()
-        uiHandler = applicationComponent.mainHandlerProvider.get()
+        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
+        exceptionReporter = applicationComponent.contextProvider.get() as ErrorCallback
+        uiHandler = applicationComponent.mainHandlerProvider.get() as Handler
         menuProviderFactories = listOf(PageIndex(1), PageIndex(0))
-        analytics = applicationComponent.analyticsProvider.get()
+        analytics = applicationComponent.analyticsProvider.get() as AnalyticsEventSender
         // The dependencies are assigned before super.onAttach. Keep that order if base-class
         // attach code reads them.
         super.onAttach(context)
@@ -100,9 +105,21 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.home.setContent {
             HomeScreen(
-                viewModel = viewModel,
-                analytics = analytics,
-                loadDrawable = ::getDrawableFromUrl,
+                states = viewModel.states,
+                onRefresh = { viewModel.refreshHomePage(true) },
+                onDiaryClick = HomeIdClickHandler(this, 0),
+                onFillDiaryClick = HomeIdClickHandler(this, 1),
+                onDiaryChartClick = HomeTileClickHandler(this, 0),
+                onModuleClick = HomeIdClickHandler(this, 2),
+                onUnreadMessageClick = HomeIdClickHandler(this, 3),
+                actionPlanProgressConverter = { it },
+                onActionPlanTileClick = HomeTileClickHandler(this, 1),
+                onActionPlanTrackProgressClick = HomeTileClickHandler(this, 2),
+                onActionPlanEntriesClick = HomeTileClickHandler(this, 3),
+                onCardClick = HomeTileClickHandler(this, 4),
+                onEmptyCtaButtonClick = { viewModel.onAction(OpenCatalogueAction) },
+                drawableLoader = ::getDrawableFromUrl,
+                onRequestNotificationPermissionClick = { HomeFragmentAction(this, 7)() },
             )
         }
         // Each provider is bound to viewLifecycleOwner, so it is removed when the view is
@@ -113,8 +130,8 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
             // Each factory type builds its menu from its own view of the screen states.
             val menuProvider = when (factory.index) {
                 // Factory index 0 uses state view 1, and every other index uses state view 0.
-                0 -> HomeMenuProvider(MenuStateFlow(states, 1), activity)
-                else -> HomeMenuProvider(MenuStateFlow(states, 0), activity)
+                0 -> HomeMenuProvider(StateSelector(states, 1) as () -> HomeMenuItem?, activity)
+                else -> HomeMenuProvider(StateSelector(states, 0) as () -> HomeMenuItem?, activity)
             }
             activity.addMenuProvider(menuProvider, viewLifecycleOwner)
         }
@@ -122,24 +139,24 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
         // view recreation.
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
         collectStatesInViewLifecycle(
-            viewModel, { it.nudgingBanners }, ::handleNudgingBanners,
+            this, viewModel, { it.nudgingBanners }, ::handleNudgingBanners,
         )
         // Recreate the options menu when it changes.
         collectStatesInViewLifecycle(
-            viewModel, { it.nudgingBanners.canUpdateApp }, { requireActivity().invalidateOptionsMenu() },
+            this, viewModel, { it.nudgingBanners.isUpdateBannerVisible }, { requireActivity().invalidateOptionsMenu() },
         )
         // Both the update flag and the permission change the menu, so either one invalidates it.
         collectStatesInViewLifecycle(
-            viewModel, { it.nudgingBanners.requiredPermission }, { requireActivity().invalidateOptionsMenu() },
+            this, viewModel, { it.nudgingBanners.requiredPermission }, { requireActivity().invalidateOptionsMenu() },
         )
         binding.carousel.events
             .filterIsInstance<MdCarouselView.Event.PageChanged>()
             .onEach { event ->
                 val campaign = bannerCampaigns.getOrNull(event.previousIndex)
                 // The Update event is sent for the page that was left, not the page now shown.
-                analytics.sendNudgeAnalytics(AnalyticsNudgeEvents.Update, campaign)
+                if (campaign != null) MdUiUtils.sendNudgeAnalytics(analytics, AnalyticsEvent.UPDATE, campaign)
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleNudgingBanners(state: NudgingBannersState) {
@@ -154,13 +171,13 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
                 val banner = updateAppBanner ?: run {
                     MdNudgingBannerView(
                         context = requireContext(),
-                        title = resources.getString(R.string.There_is_an_update_available),
-                        actionLabel = resources.getString(R.string.Update_app_now),
-                        icon = IconicsDrawable(
+                        description = resources.getString(R.string.There_is_an_update_available),
+                        actionButtonText = resources.getString(R.string.Update_app_now),
+                        visual = IconicsDrawable(
                             requireContext(),
                             MDIconFont.Icon.mdi_info_circled,
                         ),
-                        closeable = false,
+                        isDismissible = false,
                     ).also { banner ->
                         val campaign = AnalyticsNudgeCampaigns.APP_UPDATE
                         val listener = NudgeAttachListener(banner, analytics, campaign)
@@ -168,16 +185,16 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
                         updateAppNudgingBannerEventsJob = banner.events.onEach { event ->
                             when (event) {
                                 Event.Action -> {
-                                    context?.let { com.google.android.gms.common.wrappers.b(it).a() }
-                                    analytics.sendNudgeAnalytics(
-                                        AnalyticsNudgeEvents.Close, AnalyticsNudgeCampaigns.APP_UPDATE,
+                                    context?.let { it.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${it.packageName}"))) }
+                                    MdUiUtils.sendNudgeAnalytics(
+                                        analytics, AnalyticsEvent.CLOSE, AnalyticsNudgeCampaigns.APP_UPDATE,
                                     )
                                 }
                                 // The update banner is built with closeable = false, so Dismiss
                                 // needs no handling.
                                 Event.Dismiss -> Unit
                             }
-                        }.launchIn(viewLifecycleScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
                     }.also { updateAppBanner = it }
                 }
                 // The update banner always comes before the permission banner, so it takes page 0
@@ -193,29 +210,29 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
             // its new event job replaces the stored one.
             state.requiredPermission?.let { permission ->
                 val (banner, campaign) = when (permission) {
-                    NotificationsPermission -> createRequiredPermissionNudgingBanner(
+                    NotificationPermissionRequired -> createRequiredPermissionNudgingBanner(
                         message = R.string.notifications_nudge,
-                        onAction = { viewModel.dispatchMessage(HomeFragmentAction.RequestNotificationsPermission) },
-                        onDismiss = { viewModel.dispatchMessage(HomeFragmentAction.DismissRequiredPermissionNudge) },
+                        onAction = { HomeFragmentAction(this@HomeFragment, 7)() },
+                        onDismiss = { HomeFragmentAction(this@HomeFragment, 2)() },
                         campaign = AnalyticsNudgeCampaigns.NOTIFICATIONS,
                     ).let { it to AnalyticsNudgeCampaigns.NOTIFICATIONS }
-                    DiaryAlarmsPermission -> createRequiredPermissionNudgingBanner(
+                    AlarmsPermissionRequired -> createRequiredPermissionNudgingBanner(
                         message = R.string.Get_reminders_diary,
-                        onAction = { viewModel.dispatchMessage(AlarmsAndRemindersPermissionResult) },
-                        onDismiss = { viewModel.dispatchMessage(HomeFragmentAction.DismissRequiredPermissionNudge) },
+                        onAction = { viewModel.onAction(AlarmsAndRemindersPermissionResult) },
+                        onDismiss = { HomeFragmentAction(this@HomeFragment, 4)() },
                         campaign = AnalyticsNudgeCampaigns.ALARMS_AND_REMINDERS,
                     ).let { it to AnalyticsNudgeCampaigns.ALARMS_AND_REMINDERS }
-                    GoalAlarmsPermission -> createRequiredPermissionNudgingBanner(
+                    else -> createRequiredPermissionNudgingBanner(
                         message = R.string.Get_reminders_goal,
-                        onAction = { viewModel.dispatchMessage(AlarmsAndRemindersPermissionResult) },
-                        onDismiss = { viewModel.dispatchMessage(HomeFragmentAction.DismissRequiredPermissionNudge) },
+                        onAction = { viewModel.onAction(AlarmsAndRemindersPermissionResult) },
+                        onDismiss = { HomeFragmentAction(this@HomeFragment, 4)() },
                         campaign = AnalyticsNudgeCampaigns.ALARMS_AND_REMINDERS,
                     ).let { it to AnalyticsNudgeCampaigns.ALARMS_AND_REMINDERS }
                 }
                 add(banner)
                 bannerCampaigns.add(campaign)
             }
-        }.let { binding.carousel.setViews(it) }
+        }.let { binding.carousel.views = it }
     }
 
     /**
@@ -229,13 +246,13 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
     ): MdNudgingBannerView {
         return MdNudgingBannerView(
             context = requireContext(),
-            title = resources.getString(message),
-            actionLabel = resources.getString(R.string.Set_up),
-            icon = IconicsDrawable(
+            description = resources.getString(message),
+            actionButtonText = resources.getString(R.string.Set_up),
+            visual = IconicsDrawable(
                 requireContext(),
                 MDIconFont.Icon.mdi_bell_alt,
             ),
-            closeable = true,
+            isDismissible = true,
         ).also { banner ->
             val listener = NudgeAttachListener(banner, analytics, campaign)
             banner.addOnAttachStateChangeListener(listener)
@@ -245,7 +262,11 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
                     Event.Action -> onAction()
                     Event.Dismiss -> onDismiss()
                 }
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 }
+
+/** The nudging banners' inputs within the home screen's state. */
+internal val HomeUiState.nudgingBanners: NudgingBannersState
+    get() = NudgingBannersState(requiredPermission = requiredPermission, isUpdateBannerVisible = isAppUpdatePending)

@@ -23,7 +23,7 @@ internal class HomeFragmentAction(private val fragment: HomeFragment, private va
         // campaign tag sent to analytics.
         1 -> {
             val campaign = AnalyticsNudgeCampaigns.NOTIFICATIONS
-            fragment.viewModel.dispatch(ShowNotificationsRationale)
+            fragment.viewModel.onAction(ShowNotificationsRationale)
             MdUiUtils.sendNudgeAnalytics(
                 fragment.analytics,
                 AnalyticsEvent.CLOSE,
@@ -35,7 +35,7 @@ internal class HomeFragmentAction(private val fragment: HomeFragment, private va
         // Kinds 2 and 4 dispatch their denial first, then record SEND for the matching campaign.
         2 -> {
             val campaign = AnalyticsNudgeCampaigns.NOTIFICATIONS
-            fragment.viewModel.dispatch(NotificationsDenied)
+            fragment.viewModel.onAction(NotificationsDenied)
             MdUiUtils.sendNudgeAnalytics(
                 fragment.analytics,
                 AnalyticsEvent.SEND,
@@ -46,7 +46,7 @@ internal class HomeFragmentAction(private val fragment: HomeFragment, private va
 
         3 -> {
             val campaign = AnalyticsNudgeCampaigns.ALARMS_AND_REMINDERS
-            fragment.viewModel.dispatch(ShowNotificationsRationale)
+            fragment.viewModel.onAction(ShowNotificationsRationale)
             MdUiUtils.sendNudgeAnalytics(
                 fragment.analytics,
                 AnalyticsEvent.CLOSE,
@@ -57,7 +57,7 @@ internal class HomeFragmentAction(private val fragment: HomeFragment, private va
 
         4 -> {
             val campaign = AnalyticsNudgeCampaigns.ALARMS_AND_REMINDERS
-            fragment.viewModel.dispatch(AlarmsDenied)
+            fragment.viewModel.onAction(AlarmsDenied)
             MdUiUtils.sendNudgeAnalytics(
                 fragment.analytics,
                 AnalyticsEvent.SEND,
@@ -67,12 +67,12 @@ internal class HomeFragmentAction(private val fragment: HomeFragment, private va
         }
 
         5 -> {
-            fragment.viewModel.dispatch(AlarmsPermissionDenied)
+            fragment.viewModel.onAction(AlarmsPermissionDenied)
             Unit
         }
 
         6 -> {
-            fragment.viewModel.dispatch(AlarmsRationale)
+            fragment.viewModel.onAction(AlarmsAndRemindersPermissionResult)
             Unit
         }
 
@@ -84,7 +84,7 @@ internal class HomeFragmentAction(private val fragment: HomeFragment, private va
                 if (ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         "android.permission.POST_NOTIFICATIONS"
-                    ) != PackageManager.PERMISSION_GRANTED && (fragment.viewModel.uiStateHolder.stateFlow.value as HomeUiState).notificationsPermissionState != PermissionState.Denied
+                    ) != PackageManager.PERMISSION_GRANTED && (fragment.viewModel.states.value).notificationsPermissionState != PermissionState.Denied
                 ) {
                     fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 }

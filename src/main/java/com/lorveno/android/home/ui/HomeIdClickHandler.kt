@@ -12,12 +12,12 @@ internal class HomeIdClickHandler(private val fragment: HomeFragment, private va
     (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (caseIndex) {
-            0 -> fragment.viewModel.onEvent(ShowDiaryTimeline((value as DiaryId).value))
-            1 -> fragment.viewModel.onEvent(CreateNewDiaryEntry((value as DiaryId).value))
-            2 -> fragment.viewModel.onEvent(OpenModule((value as ModuleLastStepId).value))
+            0 -> fragment.viewModel.onAction(ShowDiaryTimelineAction((value as DiaryId).value))
+            1 -> fragment.viewModel.onAction(CreateNewDiaryEntryAction((value as DiaryId).value))
+            2 -> fragment.viewModel.onAction(OpenModuleAction((value as ModuleLastStepId).value))
 
             else -> {
-                fragment.viewModel.onEvent(OpenUnreadMessage((value as UnreadMessageId).value))
+                fragment.viewModel.onAction(OpenUnreadMessageAction((value as UnreadMessageId).value))
             }
         }
     }

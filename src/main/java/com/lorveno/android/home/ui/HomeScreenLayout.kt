@@ -17,8 +17,20 @@ import com.lorveno.android.parachute_library.designSystem.system.HomepageTileAct
 import com.lorveno.android.parachute_library.designSystem.system.HomepageTileCardContext
 import com.lorveno.android.parachute_library.designSystem.system.HomepageTileDiaryContext
 import com.lorveno.android.parachute_library.designSystem.system.HomepageTileModuleContext
+import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileActionPlanElement
+import com.lorveno.android.parachute_library.utils.CardIdAndTitle
+import com.lorveno.android.parachute_library.utils.ChartId
 import com.lorveno.android.parachute_library.utils.DiaryId
+import com.lorveno.android.parachute_library.utils.ModuleLastStepId
+import com.lorveno.android.parachute_library.utils.UnreadMessageId
+import android.content.Context
+import android.graphics.drawable.Drawable
+import java.time.Instant
 
+/** Loads the drawable an image element's url names. */
+typealias DrawableLoader = suspend (url: String, context: Context) -> Drawable?
+
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HomeScreen(
@@ -26,14 +38,14 @@ fun HomeScreen(
     onRefresh: () -> Unit,
     onDiaryClick: (DiaryId) -> Unit,
     onFillDiaryClick: (DiaryId) -> Unit,
-    onDiaryChartClick: (DiaryId) -> Unit,
-    onModuleClick: (Long?) -> Unit,
-    onUnreadMessageClick: (Long?) -> Unit,
-    actionPlanProgressConverter: (String) -> ActionPlanUiState,
-    onActionPlanTileClick: (ActionPlanElementEntity) -> Unit,
-    onActionPlanTrackProgressClick: (ActionPlanElementEntity) -> Unit,
-    onActionPlanEntriesClick: (ActionPlanElementEntity) -> Unit,
-    onCardClick: (ButtonElement) -> Unit,
+    onDiaryChartClick: (ChartId) -> Unit,
+    onModuleClick: (ModuleLastStepId) -> Unit,
+    onUnreadMessageClick: (UnreadMessageId) -> Unit,
+    actionPlanProgressConverter: (Int) -> Int,
+    onActionPlanTileClick: (HomepageTileActionPlanElement.Tool) -> Unit,
+    onActionPlanTrackProgressClick: (HomepageTileActionPlanElement.Tool) -> Unit,
+    onActionPlanEntriesClick: (HomepageTileActionPlanElement.Tool) -> Unit,
+    onCardClick: (CardIdAndTitle) -> Unit,
     onEmptyCtaButtonClick: () -> Unit,
     drawableLoader: DrawableLoader,
     onRequestNotificationPermissionClick: () -> Unit,
@@ -59,8 +71,8 @@ fun HomeScreen(
                 R.string.Add_button,
                 R.plurals.entries,
                 R.string.home_diary_view_last_addition_label,
-                DiaryValueSelector(diaryMap = diariesOnDeviceInfo, selector = 0),
-                DiaryValueSelector(diaryMap = diariesOnDeviceInfo, selector = 1),
+                DiaryValueSelector(diaryMap = diariesOnDeviceInfo, selector = 0) as (DiaryId) -> Int,
+                DiaryValueSelector(diaryMap = diariesOnDeviceInfo, selector = 1) as (DiaryId) -> Instant?,
                 onDiaryClick,
                 onFillDiaryClick,
                 onDiaryChartClick,

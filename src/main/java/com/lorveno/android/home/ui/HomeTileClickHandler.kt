@@ -14,14 +14,14 @@ internal class HomeTileClickHandler(
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (caseIndex) {
-            0 -> fragment.viewModel.onEvent(ShowDiaryChart(value as ChartId))
-            1 -> fragment.viewModel.onEvent(OpenActionPlan(value as HomepageTileActionPlanElement.Tool))
-            2 -> fragment.viewModel.onEvent(OpenActionPlanProgress(value as HomepageTileActionPlanElement.Tool))
-            3 -> fragment.viewModel.onEvent(OpenActionPlanEntries(value as HomepageTileActionPlanElement.Tool))
+            0 -> fragment.viewModel.onAction(ShowDiaryChart(value as ChartId))
+            1 -> fragment.viewModel.onAction(OpenActionPlan(value as HomepageTileActionPlanElement.Tool))
+            2 -> fragment.viewModel.onAction(OpenActionPlanProgress(value as HomepageTileActionPlanElement.Tool))
+            3 -> fragment.viewModel.onAction(OpenActionPlanEntries(value as HomepageTileActionPlanElement.Tool))
 
             else -> {
                 // Every caseIndex other than 0 to 3 is treated as a card click.
-                fragment.viewModel.onEvent(OpenCard(value as CardIdAndTitle))
+                fragment.viewModel.onAction(OpenCard(value as CardIdAndTitle))
             }
         }
     }
