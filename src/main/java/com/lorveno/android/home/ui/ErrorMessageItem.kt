@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 @Suppress("UseComposableSuffixForComposableNames")
 class ErrorMessageItem(
     private val errorState: State<HomeUiState>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Reading the State here recomposes only this item when the error changes.

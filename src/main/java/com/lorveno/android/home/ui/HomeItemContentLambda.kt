@@ -13,7 +13,7 @@ import com.lorveno.android.parachute_library.designSystem.system.homepageMultiEl
 class HomeItemContentLambda(
     private val elements: List<Element>,
     private val homepageContext: HomepageContext,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -58,11 +58,11 @@ class HomeMenuProvider(
                 HomeMenuItemType.MeasurementsResultsSection -> "chart_bar"
             }.let {
                 // An unknown icon name yields null, so the item ends up with no icon.
-                getIconByNameOrNull(MDIconFont, it)
+                MDIconFont.getIconByNameOrNull(it)
             }?.let { iconByName ->
                 IconicsDrawable(activity.resources, activity.theme).apply {
-                    okhttp3.internal.platform.l.E(this, iconByName)
-                    a(PageDispatcher(activity, 3))
+                    icon = iconByName
+                    PageDispatcher(activity, 3).invoke(this)
                 }
             }
             // The title from the menu resource wins; the per-section default string is used only

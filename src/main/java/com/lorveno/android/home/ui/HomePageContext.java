@@ -18,14 +18,14 @@ import kotlin.collections.EmptyList;
 public final class HomePageContext implements PageContext
 {
 	public final Context context;
-	public final kotlin.jvm.functions.o imageLoader;
+	public final kotlin.jvm.functions.Function3 imageLoader;
 	public final boolean offline;
 	public final PermissionState notificationPermissionState;
 	public final kotlin.jvm.functions.Function0 onRequestNotificationPermissionClick;
 
 	public HomePageContext(
 		Context context,
-		kotlin.jvm.functions.o imageLoader,
+		kotlin.jvm.functions.Function3 imageLoader,
 		boolean offline,
 		PermissionState notificationPermissionState,
 		kotlin.jvm.functions.Function0 onRequestNotificationPermissionClick
@@ -57,18 +57,18 @@ public final class HomePageContext implements PageContext
 		return PageContext.DefaultImpls.getEvaluateVegaChart(this);
 	}
 
-	public final kotlin.jvm.functions.k getGetStringFromId()
+	public final kotlin.jvm.functions.Function1 getGetStringFromId()
 	{
 		return AppInstances.stringFromIdGetter();
 	}
 
-	public final kotlin.jvm.functions.k getHandleLink()
+	public final kotlin.jvm.functions.Function1 getHandleLink()
 	{
 		// Links, pressed actions and URL actions all share the same action handler.
 		return AppInstances.actionHandler();
 	}
 
-	public final kotlin.jvm.functions.o getImageLoader()
+	public final kotlin.jvm.functions.Function3 getImageLoader()
 	{
 		return imageLoader;
 	}
@@ -88,12 +88,12 @@ public final class HomePageContext implements PageContext
 		return onRequestNotificationPermissionClick;
 	}
 
-	public final kotlin.jvm.functions.k getPressedAction()
+	public final kotlin.jvm.functions.Function1 getPressedAction()
 	{
 		return AppInstances.actionHandler();
 	}
 
-	public final kotlin.jvm.functions.k getSetUrlFromAction()
+	public final kotlin.jvm.functions.Function1 getSetUrlFromAction()
 	{
 		return AppInstances.actionHandler();
 	}
@@ -112,8 +112,8 @@ public final class HomePageContext implements PageContext
 	 * Returns a new holder on each call with the value !offline. offline is final, so the value
 	 * never changes for this context.
 	 */
-	public final androidx.lifecycle.J isOnline()
+	public final androidx.lifecycle.LiveData isOnline()
 	{
-		return new androidx.lifecycle.N(Boolean.valueOf(!offline));
+		return new androidx.lifecycle.MutableLiveData(Boolean.valueOf(!offline));
 	}
 }

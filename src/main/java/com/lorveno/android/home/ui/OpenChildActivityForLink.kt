@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx3.asFlow
  */
 fun HomeActivity.openChildActivityForLink(linkName: UserDataResponse.LinkName) {
     lifecycleScope.launch {
-        val userData = appRepository.userService.userData.asFlow().firstOrNull()?.value
+        val userData = userRepository.userDataSubject.asFlow().firstOrNull()?.data
         val link = userData?.getLink(linkName) ?: return@launch
         val intent = Intent(this@openChildActivityForLink, FormPageComposeActivity::class.java)
         // A link without a title is passed as an empty title rather than left out.
