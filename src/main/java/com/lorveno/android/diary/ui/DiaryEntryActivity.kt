@@ -355,7 +355,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
             .show()
     }
 
-    private fun advanceToNextField() {
+    fun advanceToNextField() {
         val fragmentFinder = fragmentFinder ?: return
         var newFragment = fragmentFinder.createFragment(currentField)
         if (newFragment != null && newFragment.validate()) {

@@ -25,7 +25,7 @@ abstract class EntryFragment<T: Field> : BaseFragment(), AnalyticsProvider {
     override val layoutId: Int = R.layout.entry_view
     private val analyticsScreen = ScreenAnalytics(AnalyticsScreenNames.DIARY_ENTRY_ADD_FIELD)
     override fun getAnalyticsStore(): BreadcrumbEvent? {
-        return analyticsScreen.screenData
+        return analyticsScreen.analyticsStore
     }
 
     open var field: T? = null

@@ -19,7 +19,7 @@ internal class FieldTextWatcher private constructor(
 
     constructor(editText: TextInputEditText, activity: LoginActivity) : this(MODE_LOGIN, editText, activity)
 
-    constructor(fragment: KeyboardFieldFragment, editText: EditText) : this(MODE_FIELD, editText, fragment)
+    constructor(fragment: KeyboardFieldFragment<*>, editText: EditText) : this(MODE_FIELD, editText, fragment)
 
     /**
      * Field mode only: strips one leading zero per call from integer and float fields. setText
@@ -28,11 +28,11 @@ internal class FieldTextWatcher private constructor(
     override fun afterTextChanged(editable: Editable) {
         if (mode != MODE_FIELD) return
 
-        val fragment = owner as KeyboardFieldFragment
+        val fragment = owner as KeyboardFieldFragment<*>
         fragment.field?.let {
             // valueOf throws IllegalArgumentException when the upper-cased type matches no
             // FieldTypeEnum constant.
-            val fieldTypeEnum = FieldTypeEnum.valueOf(it.type.toUpperCase(Locale.US))
+            val fieldTypeEnum = FieldTypeEnum.valueOf(it.type.uppercase(Locale.US))
             if ((FieldTypeEnum.INTEGER == fieldTypeEnum) || (FieldTypeEnum.FLOAT == fieldTypeEnum)) {
                 // Disallow leading zero's. (e.g. 0012)
 
@@ -65,7 +65,7 @@ internal class FieldTextWatcher private constructor(
         loginActivity.binding.submitButton.isEnabled = s.length > 0
 
         // Keep the input in lower case
-        val lowerCase = s.toString().toLowerCase(Locale.UK)
+        val lowerCase = s.toString().lowercase(Locale.UK)
         // Upper-case input is replaced with its lower-case form. The rewrite re-enters this
         // callback, which then finds nothing to change and stops.
         if (s.toString() != lowerCase) {

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.PictureEntryFieldViewBinding
@@ -15,7 +15,7 @@ import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.network.json.Field
 import com.lorveno.android.util.extensions.viewBinding
 
-class PictureEntryFieldFragment : EntryFragment<Field?>() {
+class PictureEntryFieldFragment : EntryFragment<Field>() {
     val binding: PictureEntryFieldViewBinding by viewBinding(PictureEntryFieldViewBinding::bind)
     lateinit var imageLoader: SafeImageLoader
 
@@ -23,7 +23,7 @@ class PictureEntryFieldFragment : EntryFragment<Field?>() {
         val appComponent = (context.applicationContext as MDApplication).appComponent()
         // Each cast throws ClassCastException if the component supplies a different type.
         viewModelFactory =
-        (appComponent.viewModelFactoryWrapper.get() as l0)
+        (appComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory)
         exceptionReporter =
             (appComponent.contextProvider.get() as ErrorCallback)
         uiHandler =
@@ -50,7 +50,7 @@ class PictureEntryFieldFragment : EntryFragment<Field?>() {
     }
 
     override fun onViewReady() {
-        val uri = storedValue
+        val uri = currentValue
         if (uri == null) {
             // Clears any earlier image so a removed picture no longer shows behind the chooser.
             binding.pictureView.setImageURI(null)

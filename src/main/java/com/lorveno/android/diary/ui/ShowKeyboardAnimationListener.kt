@@ -7,7 +7,7 @@ import com.lorveno.android.ui.activity.BaseActivity
 
 internal class ShowKeyboardAnimationListener(
     private val shouldFocusInput: Boolean,
-    private val fragment: KeyboardFieldFragment
+    private val fragment: KeyboardFieldFragment<*>
 ) : Animation.AnimationListener {
 
     override fun onAnimationRepeat(animation: Animation) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.data.entity.FieldTypeEnum
@@ -22,6 +22,9 @@ import java.util.Locale
 class TextEntryFieldFragment : KeyboardFieldFragment<Field>() {
 
     val binding : FieldTextViewBinding by viewBinding(FieldTextViewBinding::bind)
+
+    /** The field's text as last read or set. */
+    private var storedValue: String? = null
 
     /**
      * Reading this also writes the trimmed text back to storedValue, and blank input becomes null.
@@ -91,7 +94,7 @@ class TextEntryFieldFragment : KeyboardFieldFragment<Field>() {
     override fun injectDependencies(context: Context) {
         val appComponent = (context.applicationContext as MDApplication).appComponent()
         viewModelFactory =
-            (appComponent.viewModelFactoryWrapper.get() as l0)
+            (appComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory)
         exceptionReporter =
             (appComponent.contextProvider.get() as ErrorCallback)
         uiHandler =

@@ -68,7 +68,7 @@ class HomeActivity : BaseBottomBarActivity() {
         val appComponent = MdUiUtils.getMdApplication(applicationContext).appComponent()
         coroutineDispatcherProvider = appComponent.dataStoreProvider.get() as CoroutineDispatchers
         viewModelFactory = appComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
-        appRepository = appComponent.viewModelFactory.get() as AppRepository
+        appRepository = appComponent.appRepositoryProvider.get() as AppRepository
         dataStore = appComponent.deepLinkProvider.get() as DataModel
         storage = appComponent.clientProvider.get() as SharedPreferencesStorage
         executorService = ApplicationProvider.provideBackgroundExecutor(appComponent.appModule)
@@ -77,8 +77,8 @@ class HomeActivity : BaseBottomBarActivity() {
         catalogueRepository = appComponent.cacheProvider.get() as CatalogueRepository
         conversationsRepository = appComponent.sessionStoreProvider.get() as ConversationsRepository
         permissionsManager = appComponent.connectivityProvider.get() as PermissionRequester
-        snackBar = appComponent.errorDialogProvider.get() as SnackbarHelper
-        appLock = appComponent.sessionCacheProvider.get() as LockManagerBase
+        snackBar = appComponent.dialogProvider.get() as SnackbarHelper
+        appLock = appComponent.launchHandlerProvider.get() as LockManagerBase
         analytics = appComponent.userRepositoryProvider.get() as AnalyticsEventSender
         userRepository = appComponent.viewModelProvidersMap.get() as UserRepository
         loginRepository = appComponent.preferencesProvider.get() as FirebaseMessagingTokens

@@ -59,9 +59,9 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
         val applicationComponent = mdApplication.appComponent()
         viewModelFactory = applicationComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
         exceptionReporter = applicationComponent.contextProvider.get() as ErrorCallback
-        uiHandler = applicationComponent.handlerProvider2.get() as Handler
+        uiHandler = applicationComponent.mainHandlerProvider.get() as Handler
         menuProviderFactories = listOf(PageIndex(1), PageIndex(0))
-        analytics = applicationComponent.analyticsProvider.get() as AnalyticsEventSender
+        analytics = applicationComponent.userRepositoryProvider.get() as AnalyticsEventSender
         // The dependencies are assigned before super.onAttach. Keep that order if base-class
         // attach code reads them.
         super.onAttach(context)
