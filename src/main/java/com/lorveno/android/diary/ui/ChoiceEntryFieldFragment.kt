@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.ChoiceItemWithPictureLayoutBinding
-import com.lorveno.android.databinding.FieldChoiceViewBinding
+import com.lorveno.android.databinding.ChildrenChoicesBinding
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.network.json.ChoiceField
 import com.lorveno.android.network.json.Source
@@ -17,7 +17,7 @@ import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.viewBinding
 
 class ChoiceEntryFieldFragment : EntryFragment<ChoiceField>(), View.OnClickListener {
-    private val binding: FieldChoiceViewBinding by viewBinding(FieldChoiceViewBinding::bind)
+    private val binding: ChildrenChoicesBinding by viewBinding(ChildrenChoicesBinding::bind)
     private var imageLoader: SafeImageLoader? = null
 
     override fun injectDependencies(context: Context) {
@@ -30,7 +30,7 @@ class ChoiceEntryFieldFragment : EntryFragment<ChoiceField>(), View.OnClickListe
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.field_choice_view, container, false)
-        val binding = FieldChoiceViewBinding.bind(view)
+        val binding = ChildrenChoicesBinding.bind(view)
 
         if (currentValue == null) {
             currentValue = field?.defaultTextValue
@@ -170,8 +170,8 @@ class ChoiceEntryFieldFragment : EntryFragment<ChoiceField>(), View.OnClickListe
 
         // An image is only loaded when errors holds an entry for the icon key, and that entry's
         // string is what gets loaded.
-        if (errors.containsKey(source.icon)) {
-            imageLoader?.loadImage(errors[source.icon] as String, itemImage, true)
+        if (errors?.containsKey(source.icon) == true) {
+            imageLoader?.loadImage(errors!![source.icon] as String, itemImage, true)
         }
 
         // layout_width must be MATCH_PARENT for the weight to scale the cell

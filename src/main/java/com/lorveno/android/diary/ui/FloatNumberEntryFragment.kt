@@ -53,7 +53,7 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
         // DONE or NEXT goes only on the last input of each pair. The first input always gets NEXT
         // so that focus moves on to its partner.
         val imeOption = if (hideIndicator) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT
-        if (!isSliderWidget()) {
+        if (!isSliderWidget) {
             setImeActionOptions(getIntegerInput(), EditorInfo.IME_ACTION_NEXT)
             (field as? NumberField)?.let { numberField ->
                 val allowNegatives = numberField.allowNegatives()
@@ -75,8 +75,8 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
         }
     }
 
-    override fun getLayoutId2(): Int {
-        return if (isSliderWidget()){
+    override val layoutId2: Int get() {
+        return if (isSliderWidget){
             R.layout.field_integer_slider_view
         } else {
             R.layout.field_float_edit_or_hours_view
@@ -124,10 +124,10 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
 
     override fun injectDependencies(context: Context) {
         val mdApplication = context.applicationContext as MDApplication
-        val component = mdApplication.getAppComponent()
-        viewModelFactory = component.viewModelFactoryWrapper.get()
-        exceptionReporter = component.contextProvider.get()
-        uiHandler = component.mainHandlerProvider.get()
+        val component = mdApplication.appComponent()
+        viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        uiHandler = component.mainHandlerProvider.get() as android.os.Handler
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -146,7 +146,7 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
                 getMinutesInput()?.filters = arrayOf<InputFilter>(MinutesInputFilter())
             }
             WidgetTypesEnum.SLIDER.type == widgetType -> {
-                with(getSliderView()){
+                with(sliderView){
                     (field as? NumberField)?.let { field->
                         this?.setValues(true, field.min.toInt(), field.max.toInt(), field.getDefaultValueForSlider())
                     }
@@ -170,7 +170,8 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
 
     }
 
-    override fun getCurrentValue(): String? {
+    override var currentValue: String?
+        get() {
         // Without a field there is never a value.
         field ?: return null
 
@@ -186,7 +187,7 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
                 return java.lang.Float.toString(finalValue)
             }
         } else if (WidgetTypesEnum.SLIDER.type == (field as? NumberField)?.widget) {
-            val progress = getSliderView()?.progress
+            val progress = sliderView?.progress
             return progress?.toString()
         } else {
             val hasInteger = getIntegerInput()?.let { input -> input.length() > 0 } ?: false
@@ -225,8 +226,8 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
         return null
     }
 
-    override fun setCurrentValue(value: String?) {
-        currentValue = value
+    set(value) {
+        super.currentValue = value
     }
 
     override fun onViewReady() {
@@ -259,9 +260,9 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
                     if(isFloat){
                         // The fractional part is cut off toward zero, so "3.7" sets the slider to
                         // 3.
-                        getSliderView()?.setProgress(loadedValue.toFloat().toInt())
+                        sliderView?.setProgress(loadedValue.toFloat().toInt())
                     } else {
-                        getSliderView()?.setProgress(loadedValue.toInt())
+                        sliderView?.setProgress(loadedValue.toInt())
                     }
                 }
             }

@@ -21,10 +21,10 @@ class IntegerNumberEntryFieldFragment : NumberEntryFieldFragment() {
         applyNumericKeyListener(getNumberInput(), (field as? NumberField)?.allowNegatives(), activity?.resources?.getInteger(R.integer.max_length_for_unsigned))
     }
 
-    override fun getLayoutId2(): Int {
+    override val layoutId2: Int get() {
         // The slider layout needs both the slider widget type and a defined max. Otherwise the
         // edit or picker layout is used.
-        return if ((field as? NumberField)?.let { isSliderWidget() && it.hasMaxDefined() } ?: false){
+        return if ((field as? NumberField)?.let { isSliderWidget && it.hasMaxDefined() } ?: false){
             R.layout.field_integer_slider_view
         } else {
             R.layout.field_integer_edit_or_number_picker_view
@@ -47,10 +47,10 @@ class IntegerNumberEntryFieldFragment : NumberEntryFieldFragment() {
 
     override fun injectDependencies(context: Context) {
         val mdApplication = context.applicationContext as MDApplication
-        val component = mdApplication.getAppComponent()
-        viewModelFactory = component.viewModelFactoryWrapper.get()
-        exceptionReporter = component.contextProvider.get()
-        uiHandler = component.mainHandlerProvider.get()
+        val component = mdApplication.appComponent()
+        viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        uiHandler = component.mainHandlerProvider.get() as android.os.Handler
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -59,8 +59,8 @@ class IntegerNumberEntryFieldFragment : NumberEntryFieldFragment() {
         addTextWatcher(getNumberInput())
 
         (field as? NumberField)?.let { numberField->
-            if(isSliderWidget()){
-                getSliderView()?.setValues( false, numberField.min.toInt(), numberField.max.toInt(), numberField.getDefaultValueForSlider())
+            if(isSliderWidget){
+                sliderView?.setValues( false, numberField.min.toInt(), numberField.max.toInt(), numberField.getDefaultValueForSlider())
             } else if(usesNumberPicker()) {
 
                 (field as? NumberField)?.let { pickerField ->
@@ -94,36 +94,37 @@ class IntegerNumberEntryFieldFragment : NumberEntryFieldFragment() {
     /**
      * Besides returning it, this also stores the read value in currentValue.
      */
-    override fun getCurrentValue(): String? {
+    override var currentValue: String?
+        get() {
 
-            if (isSliderWidget()) {
+            if (isSliderWidget) {
                 run {
-                    if(getSliderView() != null) {
-                        currentValue = getSliderView()!!.getProgress().toString()
+                    if(sliderView != null) {
+                        super.currentValue = sliderView!!.getProgress().toString()
                     }
                 }
             } else if(usesNumberPicker()){
-                currentValue = getNumberPicker()?.actualValue
+                super.currentValue = getNumberPicker()?.actualValue
             } else {
 
-                currentValue = getNumberInput()?.text?.toString()
+                super.currentValue = getNumberInput()?.text?.toString()
                 // An empty text or a lone "-" counts as no value.
-                if (currentValue?.length == 0 || currentValue == "-") {
-                    currentValue = null
+                if (super.currentValue?.length == 0 || super.currentValue == "-") {
+                    super.currentValue = null
                 }
             }
 
-        return currentValue
+        return super.currentValue
     }
 
-    override fun setCurrentValue(value: String?) {
-        currentValue = value
+    set(value) {
+        super.currentValue = value
     }
 
     override fun onViewReady() {
         currentValue?.run {
-            if(isSliderWidget()){
-                currentValue?.let { loadedValue-> getSliderView()?.setProgress(loadedValue.toInt()) }
+            if(isSliderWidget){
+                currentValue?.let { loadedValue-> sliderView?.setProgress(loadedValue.toInt()) }
             } else if (usesNumberPicker()) {
                 getNumberPicker()?.let { picker ->
                     val values = picker.displayedValues
