@@ -41,31 +41,31 @@ internal class CardsActivity : FormPageActivity() {
     override fun injectDependencies() {
         val component = getMdApplication(this).appComponent
 
-        coroutineDispatcherProvider = component.coroutineDispatcherProvider.get()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        appRepository = component.appRepositoryProvider.get()
-        dataStore = component.dataStoreProvider.get()
-        storage = component.storageProvider.get()
-        backgroundExecutor = ApplicationProvider.provideBackgroundExecutor(component.appModule)
-        exceptionReporter = component.exceptionReporterProvider.get()
-        imageLoader = component.imageLoaderProvider.get()
+        coroutineDispatcherProvider = component.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
+        viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        appRepository = component.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+        dataStore = component.deepLinkProvider.get() as com.lorveno.android.data.DataModel
+        storage = component.clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        imageLoader = component.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
         modulesRepository = component.modulesRepositoryProvider.get()
-        catalogueRepository = component.catalogueRepositoryProvider.get()
-        conversationsRepository = component.conversationsRepositoryProvider.get()
-        permissionsManager = component.permissionsManagerProvider.get()
-        snackBar = component.snackBarProvider.get()
-        appLockManager = component.appLockManagerProvider.get()
-        analytics = component.analyticsProvider.get()
-        userRepository = component.userRepositoryProvider.get()
-        loginRepository = component.loginRepositoryProvider.get()
-        analyticsBreadcrumbCallbacks = component.analyticsBreadcrumbCallbacksProvider.get()
+        catalogueRepository = component.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+        conversationsRepository = component.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+        permissionsManager = component.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
+        snackBar = component.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+        appLock = component.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+        analytics = component.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
+        userRepository = component.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
+        loginRepository = component.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
         featureFlagsManager = component.featureFlagsManagerProvider.get()
-        connectivityHelper = component.connectivityHelperProvider.get()
-        connectivityFlow = component.connectivityFlowProvider.get()
-        formPageRepository = component.formPageRepositoryProvider.get()
+        connectivityManager = component.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+        connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
+        formPageRepository = component.locationProvider.get() as com.lorveno.android.pages.FormPageRepository
         // Must be set before createFormPageFragmentFactory's lambdas run, or reading the lateinit
         // field throws.
-        cardRepository = component.cardRepositoryProvider.get()
+        cardRepository = component.callbackProvider.get() as com.lorveno.android.cards.CardRepository
     }
 
     override fun createFormPageFragmentFactory(): FormPageFragmentFactory {

@@ -133,33 +133,33 @@ class FormPageActivity : BaseBottomBarActivity() {
   private fun injectDependencies() {
     val module = getMdApplication(this).appComponent
 
-    coroutineDispatcherProvider = module.coroutineDispatcherProvider.get()
-    viewModelFactory = module.viewModelFactoryProvider.get()
-    appRepository = module.appRepositoryProvider.get()
-    dataStore = module.dataStoreProvider.get()
-    storage = module.storageProvider.get()
-    executorService = ApplicationProvider.provideExecutorService(module.applicationModule)
-    exceptionReporter = module.exceptionReporterProvider.get()
-    imageLoader = module.imageLoaderProvider.get()
+    coroutineDispatcherProvider = module.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
+    viewModelFactory = module.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+    appRepository = module.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+    dataStore = module.deepLinkProvider.get() as com.lorveno.android.data.DataModel
+    storage = module.clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
+    executorService = ApplicationProvider.provideBackgroundExecutor(module.appModule)
+    exceptionReporter = module.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+    imageLoader = module.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
     // Resolved without being stored
-    module.modulesRepositoryProvider.get()
-    catalogueRepository = module.catalogueRepositoryProvider.get()
-    conversationsRepository = module.conversationsRepositoryProvider.get()
-    permissionsManager = module.permissionsManagerProvider.get()
+    module.pageRepositoryProvider.get()
+    catalogueRepository = module.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+    conversationsRepository = module.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+    permissionsManager = module.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
 
     // needs to be used by BaseActivity
-    snackBar = module.snackBarProvider.get()
-    appLockManager = module.appLockManagerProvider.get()
-    analytics = module.analyticsProvider.get()
-    userRepository = module.userRepositoryProvider.get()
-    loginRepository = module.loginRepositoryProvider.get()
-    analyticsBreadcrumbFragmentLifecycleCallbacks = module.analyticsBreadcrumbFragmentLifecycleCallbacksProvider.get()
+    snackBar = module.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+    appLock = module.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+    analytics = module.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
+    userRepository = module.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
+    loginRepository = module.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+    analyticsBreadcrumbFragmentLifecycleCallbacks = module.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
     // Resolved without being stored
-    module.featureFlagsManagerProvider.get()
+    module.profileRepositoryProvider.get()
 
-    connectivityHelper = module.connectivityHelperProvider.get()
-    connectivityFlow = module.connectivityFlowProvider.get()
-    formPageRepository = module.formPageRepositoryProvider.get()
+    connectivityManager = module.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+    connectivityFlow = module.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
+    formPageRepository = module.locationProvider.get() as com.lorveno.android.pages.FormPageRepository
   }
 
   private fun openPage(url: String) {

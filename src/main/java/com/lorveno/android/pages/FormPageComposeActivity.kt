@@ -59,28 +59,28 @@ class FormPageComposeActivity : BaseBottomBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val application = MdUiUtils.getMdApplication(this)
         application.appComponent().apply {
-            coroutineDispatcherProvider = dataStoreProvider.get()
+            coroutineDispatcherProvider = dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
             viewModelFactory = viewModelFactoryWrapper.get()
-            appRepository = appRepositoryProvider.get()
-            dataStore = deepLinkProvider.get()
-            storage = clientProvider.get()
+            appRepository = appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+            dataStore = deepLinkProvider.get() as com.lorveno.android.data.DataModel
+            storage = clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
             executorService = ApplicationProvider.provideBackgroundExecutor(appModule)
-            exceptionReporter = contextProvider.get()
+            exceptionReporter = contextProvider.get() as com.lorveno.android.exception.ErrorCallback
             imageLoader = clientFactory.get()
             pageRepositoryProvider.get()
-            catalogueRepository = cacheProvider.get()
-            conversationsRepository = sessionStoreProvider.get()
-            permissionsManager = connectivityProvider.get()
-            snackBar = dialogProvider.get()
-            appLockManager = launchHandlerProvider.get()
-            analytics = userRepositoryProvider.get()
+            catalogueRepository = cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+            conversationsRepository = sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+            permissionsManager = connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
+            snackBar = dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+            appLock = launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+            analytics = userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
             userRepository = viewModelProvidersMap.get()
-            loginRepository = preferencesProvider.get()
-            analyticsBreadcrumbFragmentLifecycleCallbacks = pincodeProvider.get()
+            loginRepository = preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+            analyticsBreadcrumbFragmentLifecycleCallbacks = pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
             profileRepositoryProvider.get()
-            connectivityHelper = settingsRepositoryProvider.get()
-            connectivityFlow = preferencesStoreProvider.get()
-            formPageRepository = locationProvider.get()
+            connectivityManager = settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+            connectivityFlow = preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
+            formPageRepository = locationProvider.get() as com.lorveno.android.pages.FormPageRepository
         }
 
         // set the fragment factory before the super.onCreate call because it wil restore

@@ -55,29 +55,29 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
         // Each field set here is read later, for example catalogueRepository in onCreate and
         // startSelfHelp.
         val component = (applicationContext as MDApplication).appComponent
-        dispatchers = component.dispatchersProvider.get()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        appRepository = component.appRepositoryProvider.get()
-        dataModel = component.dataModelProvider.get()
-        storage = component.storageProvider.get()
-        appContext = ApplicationProvider.provide(component.appModule)
-        errorCallback = component.errorCallbackProvider.get()
-        imageLoader = component.imageLoaderProvider.get()
+        coroutineDispatcherProvider = component.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
+        viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        appRepository = component.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+        dataStore = component.deepLinkProvider.get() as com.lorveno.android.data.DataModel
+        storage = component.clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        imageLoader = component.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
         // resolved but not stored
-        component.modulesRepositoryProvider.get()
-        catalogueRepository = component.catalogueRepositoryProvider.get()
-        conversationsRepository = component.conversationsRepositoryProvider.get()
-        permissionRequester = component.permissionRequesterProvider.get()
-        snackbarHelper = component.snackbarHelperProvider.get()
-        lockManager = component.lockManagerProvider.get()
-        analytics = component.analyticsProvider.get()
-        userRepository = component.userRepositoryProvider.get()
-        firebaseMessagingTokens = component.firebaseMessagingTokensProvider.get()
-        screenBreadcrumbCallbacks = component.screenBreadcrumbCallbacksProvider.get()
+        component.pageRepositoryProvider.get()
+        catalogueRepository = component.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+        conversationsRepository = component.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+        permissionsManager = component.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
+        snackBar = component.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+        appLock = component.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+        analytics = component.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
+        userRepository = component.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
+        loginRepository = component.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
         // resolved but not stored
-        component.featureFlagsManagerProvider.get()
-        connectivityStateHolder = component.connectivityStateHolderProvider.get()
-        appEvents = component.appEventsProvider.get()
+        component.profileRepositoryProvider.get()
+        connectivityManager = component.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+        connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
     }
 
     /**

@@ -66,9 +66,9 @@ internal class CatalogueDetailFragment : BaseActionBarFragment(), AnalyticsProvi
         // Must run before onCreateView, because the view model lookup needs viewModelFactory and
         // the observer uses network.
         val component = (context.applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        errorCallback = component.errorCallbackProvider.get()
-        handler = component.handlerProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        uiHandler = component.mainHandlerProvider.get() as android.os.Handler
         network = component.imageLoaderProvider.get()
     }
 

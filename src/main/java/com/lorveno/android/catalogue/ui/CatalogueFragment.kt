@@ -53,9 +53,9 @@ class CatalogueFragment : BaseActionBarFragment(), AnalyticsProvider {
     override fun injectDependencies(context: Context) {
         val component: AppComponent = (context.applicationContext as MDApplication).appComponent()
 
-        viewModelFactory = component.viewModelFactoryWrapper.get()
-        exceptionReporter = component.contextProvider.get()
-        uiHandler = component.mainHandlerProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        uiHandler = component.mainHandlerProvider.get() as android.os.Handler
 
         networkClient = component.clientFactory.get()
         catalogueService = component.cacheProvider.get()

@@ -16,9 +16,9 @@ class BooleanEntryFieldFragment : EntryFragment<Field>() {
 
     override fun injectDependencies(context: Context) {
         val applicationComponent = (context.applicationContext as MDApplication).appComponent()
-        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get()
-        exceptionReporter = applicationComponent.contextProvider.get()
-        uiHandler = applicationComponent.mainHandlerProvider.get()
+        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        exceptionReporter = applicationComponent.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        uiHandler = applicationComponent.mainHandlerProvider.get() as android.os.Handler
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {

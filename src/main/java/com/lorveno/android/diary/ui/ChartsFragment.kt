@@ -39,10 +39,10 @@ class ChartsFragment : BaseActionBarFragment() {
 
     override fun injectDependencies(context: Context) {
         val applicationComponent = (context.applicationContext as MDApplication).appComponent()
-        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get()
-        exceptionReporter = applicationComponent.contextProvider.get()
-        uiHandler = applicationComponent.mainHandlerProvider.get()
-        diariesManager = applicationComponent.accountRepositoryProvider.get()
+        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        exceptionReporter = applicationComponent.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        uiHandler = applicationComponent.mainHandlerProvider.get() as android.os.Handler
+        diariesManager = applicationComponent.accountRepositoryProvider.get() as com.lorveno.android.diary.network.DiariesManager
     }
 
     override fun setupViews() {

@@ -22,10 +22,10 @@ class ChoiceEntryFieldFragment : EntryFragment<ChoiceField>(), View.OnClickListe
 
     override fun injectDependencies(context: Context) {
         val applicationComponent = (context.applicationContext as MDApplication).appComponent()
-        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get()
-        exceptionReporter = applicationComponent.contextProvider.get()
-        uiHandler = applicationComponent.mainHandlerProvider.get()
-        imageLoader = applicationComponent.clientFactory.get()
+        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        exceptionReporter = applicationComponent.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        uiHandler = applicationComponent.mainHandlerProvider.get() as android.os.Handler
+        imageLoader = applicationComponent.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {

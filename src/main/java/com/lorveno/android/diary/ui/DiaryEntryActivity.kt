@@ -130,28 +130,28 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
 
     override fun initViews() {
         with(MdUiUtils.getMdApplication(this).appComponent()) {
-            dispatchers = dispatchersProvider.get()
-            viewModelFactory = viewModelFactoryProvider.get()
-            appRepository = appRepositoryProvider.get()
-            model = modelProvider.get()
-            preferencesStorage = preferencesStorageProvider.get()
-            mdApplication = ApplicationProvider.provide(applicationModule)
-            exceptionReporter = exceptionReporterProvider.get()
-            imageLoader = imageLoaderProvider.get()
-            modulesRepositoryProvider.get()
-            catalogueRepository = catalogueRepositoryProvider.get()
-            conversationsRepository = conversationsRepositoryProvider.get()
-            permissionRequester = permissionRequesterProvider.get()
-            snackbarHelper = snackbarHelperProvider.get()
-            lockManager = lockManagerProvider.get()
-            analyticsEventSender = analyticsEventSenderProvider.get()
-            userRepository = userRepositoryProvider.get()
-            messagingTokens = messagingTokensProvider.get()
-            screenBreadcrumbCallbacks = screenBreadcrumbCallbacksProvider.get()
-            featureFlagsManagerProvider.get()
-            connectivityStateHolder = connectivityStateHolderProvider.get()
-            eventFlow = eventFlowProvider.get()
-            schemaManager = schemaManagerProvider.get()
+            coroutineDispatcherProvider = dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
+            viewModelFactory = viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+            appRepository = appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+            dataStore = deepLinkProvider.get() as com.lorveno.android.data.DataModel
+            storage = clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
+            executorService = ApplicationProvider.provideBackgroundExecutor(appModule)
+            exceptionReporter = contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+            imageLoader = clientFactory.get() as com.lorveno.android.network.SafeImageLoader
+            pageRepositoryProvider.get()
+            catalogueRepository = cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+            conversationsRepository = sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+            permissionsManager = connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
+            snackBar = dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+            appLock = launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+            analytics = userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
+            userRepository = viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
+            loginRepository = preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+            analyticsBreadcrumbFragmentLifecycleCallbacks = pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+            profileRepositoryProvider.get()
+            connectivityManager = settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+            connectivityFlow = preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
+            schemaManager = stateProvider.get() as com.lorveno.android.model.SchemaRepository
         }
     }
 

@@ -61,10 +61,10 @@ class DiaryEntrySummaryFragment : BaseFragment(),
 
     override fun injectDependencies(context: Context) {
         (context.applicationContext as MDApplication).appComponent.let {
-            viewModelFactory = it.viewModelFactoryWrapper.get()
-            exceptionReporter = it.contextProvider.get()
-            uiHandler = it.mainHandlerProvider.get()
-            imageLoader = it.clientFactory.get()
+            viewModelFactory = it.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+            exceptionReporter = it.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+            uiHandler = it.mainHandlerProvider.get() as android.os.Handler
+            imageLoader = it.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
         }
     }
 

@@ -34,28 +34,28 @@ class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener {
 
     override fun initViews() {
         MdUiUtils.getMdApplication(this).appComponent.let {
-            coroutineDispatcherProvider = it.dataStoreProvider.get()
-            viewModelFactory = it.viewModelFactoryWrapper.get()
-            appRepository = it.viewModelFactory.get()
-            dataStore = it.deepLinkProvider.get()
-            storage = it.clientProvider.get()
+            coroutineDispatcherProvider = it.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
+            viewModelFactory = it.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+            appRepository = it.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+            dataStore = it.deepLinkProvider.get() as com.lorveno.android.data.DataModel
+            storage = it.clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
             executorService = ApplicationProvider.provideBackgroundExecutor(it.appModule)
-            exceptionReporter = it.contextProvider.get()
-            imageLoader = it.clientFactory.get()
+            exceptionReporter = it.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+            imageLoader = it.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
             it.pageRepositoryProvider.get()
-            catalogueRepository = it.cacheProvider.get()
-            conversationsRepository = it.sessionStoreProvider.get()
-            permissionsManager = it.connectivityProvider.get()
-            snackBar = it.dialogProvider.get()
-            appLockManager = it.launchHandlerProvider.get()
-            analytics = it.userRepositoryProvider.get()
-            userRepository = it.viewModelProvidersMap.get()
-            loginRepository = it.preferencesProvider.get()
-            analyticsBreadcrumbCallbacks = it.pincodeProvider.get()
+            catalogueRepository = it.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+            conversationsRepository = it.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+            permissionsManager = it.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
+            snackBar = it.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+            appLock = it.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+            analytics = it.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
+            userRepository = it.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
+            loginRepository = it.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+            analyticsBreadcrumbFragmentLifecycleCallbacks = it.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
             it.profileRepositoryProvider.get()
-            connectivityHelper = it.settingsRepositoryProvider.get()
-            connectivityFlow = it.preferencesStoreProvider.get()
-            syncManager = it.appStateProvider.get()
+            connectivityManager = it.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+            connectivityFlow = it.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
+            syncManager = it.appStateProvider.get() as com.lorveno.android.model.sync.DiarySyncManager
         }
     }
 

@@ -15,9 +15,9 @@ class EmptyEntryFragment : EntryFragment<Field>() {
 
     override fun injectDependencies(context: Context) {
         (context.applicationContext as MDApplication).appComponent.let {
-            viewModelFactory = it.viewModelFactoryWrapper.get()
-            exceptionReporter = it.contextProvider.get()
-            uiHandler = it.mainHandlerProvider.get()
+            viewModelFactory = it.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+            exceptionReporter = it.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+            uiHandler = it.mainHandlerProvider.get() as android.os.Handler
         }
     }
 

@@ -54,11 +54,11 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
 
     override fun injectDependencies(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent()
-        uiHandler = component.mainHandlerProvider.get()
-        exceptionReporter = component.exceptionReporterProvider.get()
-        diariesManager = component.diariesManagerProvider.get()
-        imageLoader = component.imageLoaderProvider.get()
-        syncManager = component.diarySyncManagerProvider.get()
+        uiHandler = component.mainHandlerProvider.get() as android.os.Handler
+        exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        diariesManager = component.accountRepositoryProvider.get() as com.lorveno.android.diary.network.DiariesManager
+        imageLoader = component.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
+        syncManager = component.appStateProvider.get() as com.lorveno.android.model.sync.DiarySyncManager
     }
 
     override fun setupViews() {

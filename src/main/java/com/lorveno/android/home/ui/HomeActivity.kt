@@ -66,24 +66,24 @@ class HomeActivity : BaseBottomBarActivity() {
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         val appComponent = MdUiUtils.getMdApplication(applicationContext).appComponent()
-        coroutineDispatcherProvider = appComponent.dataStoreProvider.get() as CoroutineDispatchers
-        viewModelFactory = appComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
-        appRepository = appComponent.appRepositoryProvider.get() as AppRepository
-        dataStore = appComponent.deepLinkProvider.get() as DataModel
-        storage = appComponent.clientProvider.get() as SharedPreferencesStorage
+        coroutineDispatcherProvider = appComponent.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
+        viewModelFactory = appComponent.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        appRepository = appComponent.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+        dataStore = appComponent.deepLinkProvider.get() as com.lorveno.android.data.DataModel
+        storage = appComponent.clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
         executorService = ApplicationProvider.provideBackgroundExecutor(appComponent.appModule)
-        exceptionReporter = appComponent.contextProvider.get() as ErrorCallback
-        imageLoader = appComponent.clientFactory.get() as SafeImageLoader
-        catalogueRepository = appComponent.cacheProvider.get() as CatalogueRepository
-        conversationsRepository = appComponent.sessionStoreProvider.get() as ConversationsRepository
-        permissionsManager = appComponent.connectivityProvider.get() as PermissionRequester
-        snackBar = appComponent.dialogProvider.get() as SnackbarHelper
-        appLock = appComponent.launchHandlerProvider.get() as LockManagerBase
-        analytics = appComponent.userRepositoryProvider.get() as AnalyticsEventSender
-        userRepository = appComponent.viewModelProvidersMap.get() as UserRepository
-        loginRepository = appComponent.preferencesProvider.get() as FirebaseMessagingTokens
-        analyticsBreadcrumbFragmentLifecycleCallbacks = appComponent.pincodeProvider.get() as ScreenBreadcrumbCallbacks
-        connectivityManager = appComponent.settingsRepositoryProvider.get() as ConnectivityStateHolder
+        exceptionReporter = appComponent.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        imageLoader = appComponent.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
+        catalogueRepository = appComponent.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+        conversationsRepository = appComponent.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+        permissionsManager = appComponent.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
+        snackBar = appComponent.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+        appLock = appComponent.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+        analytics = appComponent.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
+        userRepository = appComponent.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
+        loginRepository = appComponent.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+        analyticsBreadcrumbFragmentLifecycleCallbacks = appComponent.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+        connectivityManager = appComponent.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
         connectivityFlow = appComponent.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
         actionPlanRepository = appComponent.networkMonitorProvider.get() as PlansRepository
 

@@ -57,11 +57,11 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
     override fun onAttach(context: Context) {
         val mdApplication = MdUiUtils.getMdApplication(context)
         val applicationComponent = mdApplication.appComponent()
-        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
-        exceptionReporter = applicationComponent.contextProvider.get() as ErrorCallback
-        uiHandler = applicationComponent.mainHandlerProvider.get() as Handler
+        viewModelFactory = applicationComponent.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        exceptionReporter = applicationComponent.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        uiHandler = applicationComponent.mainHandlerProvider.get() as android.os.Handler
         menuProviderFactories = listOf(PageIndex(1), PageIndex(0))
-        analytics = applicationComponent.userRepositoryProvider.get() as AnalyticsEventSender
+        analytics = applicationComponent.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
         // The dependencies are assigned before super.onAttach. Keep that order if base-class
         // attach code reads them.
         super.onAttach(context)
