@@ -133,33 +133,33 @@ class FormPageActivity : BaseBottomBarActivity() {
   private fun injectDependencies() {
     val module = getMdApplication(this).appComponent
 
-    coroutineDispatcherProvider = module.dataStoreProvider.get()
-    viewModelFactory = module.viewModelFactoryWrapper.get()
-    appRepository = module.appRepositoryProvider.get()
-    dataStore = module.deepLinkProvider.get()
-    storage = module.clientProvider.get()
+    coroutineDispatcherProvider = module.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
+    viewModelFactory = module.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+    appRepository = module.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+    dataStore = module.deepLinkProvider.get() as com.lorveno.android.data.DataModel
+    storage = module.clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
     executorService = ApplicationProvider.provideBackgroundExecutor(module.appModule)
-    exceptionReporter = module.contextProvider.get()
-    imageLoader = module.clientFactory.get()
+    exceptionReporter = module.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+    imageLoader = module.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
     // Resolved without being stored
     module.pageRepositoryProvider.get()
-    catalogueRepository = module.cacheProvider.get()
-    conversationsRepository = module.sessionStoreProvider.get()
-    permissionsManager = module.connectivityProvider.get()
+    catalogueRepository = module.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+    conversationsRepository = module.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+    permissionsManager = module.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
 
     // needs to be used by BaseActivity
-    snackBar = module.dialogProvider.get()
-    appLockManager = module.launchHandlerProvider.get()
-    analytics = module.userRepositoryProvider.get()
-    userRepository = module.viewModelProvidersMap.get()
-    loginRepository = module.preferencesProvider.get()
-    analyticsBreadcrumbFragmentLifecycleCallbacks = module.pincodeProvider.get()
+    snackBar = module.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+    appLock = module.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+    analytics = module.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
+    userRepository = module.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
+    loginRepository = module.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+    analyticsBreadcrumbFragmentLifecycleCallbacks = module.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
     // Resolved without being stored
     module.profileRepositoryProvider.get()
 
-    connectivityHelper = module.settingsRepositoryProvider.get()
-    connectivityFlow = module.preferencesStoreProvider.get()
-    formPageRepository = module.locationProvider.get()
+    connectivityManager = module.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+    connectivityFlow = module.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
+    formPageRepository = module.locationProvider.get() as com.lorveno.android.pages.FormPageRepository
   }
 
   private fun openPage(url: String) {

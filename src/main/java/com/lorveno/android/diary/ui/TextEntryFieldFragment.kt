@@ -23,6 +23,9 @@ class TextEntryFieldFragment : KeyboardFieldFragment<Field>() {
 
     val binding : FieldTextViewBinding by viewBinding(FieldTextViewBinding::bind)
 
+    /** The field's text as last read or set. */
+    private var storedValue: String? = null
+
     /**
      * Reading this also writes the trimmed text back to storedValue, and blank input becomes null.
      * For example, "  hi\n" gives "hi" and "   " gives null.
