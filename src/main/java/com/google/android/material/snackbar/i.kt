@@ -124,9 +124,9 @@ class i(@JvmField val n: Int, @JvmField val o: Any?, @JvmField val p: Any?) : Vi
                 // stays registered.
                 if (videoUri != null && callbacks != null) {
                     val activity = callbacks as ModuleActivity
-                    val contentView: View? = activity.getContentView()
+                    val contentView: View? = activity.constraintLayout
                     if (contentView != null) {
-                        val layoutListener = activity.layoutListener
+                        val layoutListener = activity.layoutHelper
                         // The layout listener is removed before the player starts. If the content
                         // view is null, this step is skipped and the player still opens.
                         contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener)

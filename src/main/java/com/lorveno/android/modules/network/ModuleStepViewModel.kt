@@ -70,7 +70,7 @@ class ModuleStepViewModel (
     }
 
     // Element data is first sent through the page's legacy link, then the step proceeds.
-    suspend fun proceedStepAndGetProceedViewData(url: String?, body: HashMap<String, Any>?): Any {
+    suspend fun proceedStepAndGetProceedViewData(url: String, body: HashMap<String, Any>?): Any {
         // A null or empty body skips sending element data and proceeds directly.
         if(body.isNullOrEmpty()) return repository.proceedStep(url)
 

@@ -1,11 +1,15 @@
 package com.lorveno.android.modules.ui
 
 import android.app.ActivityOptions
+import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.LiveData
 import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +25,6 @@ import androidx.lifecycle.lifecycleScope
 import com.lorveno.android.R
 import com.lorveno.android.conversations.ui.ConversationSettingsActivity
 import com.lorveno.android.databinding.ActivityModuleBinding
-import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.di.ComponentBuilder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorveno.android.modules.network.LinkFetchAction
@@ -29,6 +32,8 @@ import com.lorveno.android.modules.network.ModulePageData
 import com.lorveno.android.modules.network.ModuleStepViewModel
 import com.lorveno.android.modules.network.NoTransition
 import com.lorveno.android.modules.network.PageTransition
+import com.lorveno.android.modules.network.SlideInFromDown
+import com.lorveno.android.modules.network.SlideInFromUp
 import com.lorveno.android.modules.network.ProceedFailedWithErrors
 import com.lorveno.android.modules.network.ProceedFailedWithException
 import com.lorveno.android.modules.network.ProceedInternalError
@@ -39,44 +44,33 @@ import com.lorveno.android.modules.network.json.moshi.page.ModulePage
 import com.lorveno.android.modules.ui.contract.ModuleCallbacks
 import com.lorveno.android.modules.ui.contract.ModuleHost
 import com.lorveno.android.modules.ui.legacySystem.DelegatingPageContext
-import com.lorveno.android.modules.ui.legacySystem.ModulePageContext
+import com.lorveno.android.modules.ui.legacySystem.LegacyPageContext
 import com.lorveno.android.parachute_library.data.model.elements.TimelineMenuElement
-import com.lorveno.android.parachute_library.designSystem.system.ActivityContext
-import com.lorveno.android.parachute_library.designSystem.system.ButtonElementContext
-import com.lorveno.android.parachute_library.designSystem.system.ChartElementContext
-import com.lorveno.android.parachute_library.designSystem.system.FormElementContext
-import com.lorveno.android.parachute_library.designSystem.system.ImageElementContext
-import com.lorveno.android.parachute_library.designSystem.system.InputElementContext
-import com.lorveno.android.parachute_library.designSystem.system.PageContext
+import com.lorveno.android.parachute_library.data.model.elements.ButtonElement
+import com.lorveno.android.parachute_library.data.model.elements.FormElement
 import com.lorveno.android.parachute_library.designSystem.system.TimelineMenu
 import com.lorveno.android.parachute_library.designSystem.system.TimelinePageContext
-import com.lorveno.android.parachute_library.designSystem.system.createEmptyRequestNotificationPermissionContext
-import com.lorveno.android.parachute_library.designSystem.system.createEmptyVegaChartLoaderContext
-import com.lorveno.android.ui.activity.BaseActivityKt
+import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
 import com.lorveno.android.ui.fragment.EmptyStateFragment
 import com.lorveno.android.ui.listener.ConversationListener
 import com.lorveno.android.ui.listener.ToolBarTypeListener
-import com.lorveno.android.util.ModuleLayoutListener
-import com.lorveno.android.util.elementTheme
-import com.lorveno.android.util.extensions.fitSystemAndDisplayCutouts
-import com.lorveno.android.util.extensions.setProtectionColors
-import com.lorveno.android.util.getApp
 import com.lorveno.android.util.getChildViews
 import com.lorveno.android.util.getDrawableFromUrl
-import com.lorveno.android.util.inputElementTheme
-import com.lorveno.android.util.inputElementValidators
+import android.widget.ImageButton
+import android.widget.ProgressBar
+import androidx.constraintlayout.widget.ConstraintLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 
-class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, ConversationListener, ToolBarTypeListener,
+class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, ConversationListener, ToolBarTypeListener,
     ComponentBuilder {
-    override val layoutResId: Int = R.layout.activity_module
+    override val layoutId: Int = R.layout.activity_module
 
-    override val navigationItemId: Int = R.id.navigation_home
+    override val selectedNavItemId: Int = R.id.navigation_home
 
 
     val moduleViewModel: ModuleStepViewModel by viewModels { viewModelFactory }
@@ -85,20 +79,23 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
      * The binding has no locking because it is only read from main-thread callbacks and coroutines
      * here.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityModuleBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityModuleBinding.bind(findViewById(R.id.drawer_layout))
     }
     private val contentLayout by lazy { findViewById<LinearLayout>(R.id.content_layout) }
     private val drawerLayout by lazy { binding.drawerLayout }
-    private val backPressedCallback by lazy { ModuleBackPressedCallback(this) }
+    private val backPressedCallback by lazy { BackPressCallback(this) }
     var moduleFragment: ModuleFragment? = null
-    private var currentModuleUrl: String? = null
-    private var lastStepUrl: String? = null
+    var currentModuleUrl: String? = null
+    var lastStepUrl: String? = null
     private var loadingJob: Job? = null
-    lateinit var uiHandler: Handler
-    lateinit var timelineContextProvider: androidx.work.impl.model.l
+    val uiHandler: Handler by lazy { Handler(mainLooper) }
 
-    private var layoutHelper: ModuleLayoutListener? = null
+    // The base class keeps these views to itself; this screen toggles them as well.
+    val constraintLayout: ConstraintLayout? by lazy { findViewById(R.id.main_layout) }
+    private val progressBar: ProgressBar? by lazy { findViewById(R.id.progressBar) }
+    private val imageButton: ImageButton? by lazy { findViewById(R.id.button) }
+    var layoutHelper: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     /**
      * Retry reloads the last URL given to loadModule. It does nothing if loadModule has not yet
@@ -108,7 +105,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
         currentModuleUrl?.let { loadModule(it) }
     }
     private var lastScrollOffset = -1f
-    private var returnToPreviousActivity = false
+    var returnToPreviousActivity = false
 
 
     companion object {
@@ -122,60 +119,19 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
 
     override fun onValueChanged(value: Boolean) {
         // The flag is inverted: true hides the video call view and false shows it.
-        videoCallView?.visibility = if (!value) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.video_call_view)?.visibility = if (!value) View.VISIBLE else View.GONE
 
-    }
-
-    override fun applyInsetsPadding() {
-        protectionLayout?.let {
-            it.setProtectionColors(
-                topProtectionColor,
-                bottomProtectionColor
-            )
-        }
-        drawerLayout.fitSystemAndDisplayCutouts()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        getApp(this).appComponent().let {
-            dispatchers = it.dispatchersProvider.get()
-            viewModelFactory  = it.viewModelFactoryProvider.get()
-            repository = it.repositoryProvider.get()
-            dataStore = it.dataStoreProvider.get()
-            storage = it.storageProvider.get()
-            executorService = ApplicationProvider.provideExecutorService(it.applicationModule)
-            exceptionReporter = it.exceptionReporterProvider.get()
-            imageLoader = it.imageLoaderProvider.get()
-            it.modulesRepositoryProvider.get()
-            catalogueRepository = it.catalogueRepositoryProvider.get()
-            conversationsRepository = it.conversationsRepositoryProvider.get()
-            permissionsManager = it.permissionsManagerProvider.get()
-            snackBar = it.snackBarProvider.get()
-            appLockManager = it.appLockManagerProvider.get()
-            analytics = it.analyticsProvider.get()
-            userRepository = it.userRepositoryProvider.get()
-            loginRepository = it.loginRepositoryProvider.get()
-            analyticsBreadcrumbCallbacks = it.analyticsBreadcrumbCallbacksProvider.get()
-            it.featureFlagsProvider.get()
-            connectivityHelper = it.connectivityHelperProvider.get()
-            connectivityFlow = it.connectivityFlowProvider.get()
-            uiHandler = it.handlerProvider.get()
-            it.gsonProvider.get()
-            val pageContextSource = io.sentry.internal.debugmeta.c(::createModulePageContext, dependencies.scope)
-            timelineContextProvider = androidx.work.impl.model.l(23, it.moduleContentProvider, pageContextSource, false)
-
-        }
         // Every field above is assigned before this call, so all of them are set when the base
         // class's onCreate runs.
         super.onCreate(savedInstanceState)
         // Tied to this activity's lifecycle, so the callback is removed automatically on destroy.
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
-        setupToolbar()
-
-        binding.toolbar.menuIcon.apply {
+        binding.menuIcon.apply {
             visibility = View.VISIBLE
-            post(com.google.android.material.internal.p(this, 1))
             setOnClickListener { drawerLayout.openDrawer(GravityCompat.START) }
         }
 
@@ -217,10 +173,6 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
             setImageVisible(true)
             returnToPreviousActivity = extras.getBoolean("return_to_previous_activity", false)
 
-            constraintLayout?.let {
-                layoutHelper = ModuleLayoutListener(it, this)
-            }
-
             // A last-step URL takes priority over module_url. Only the loadModule path records
             // currentModuleUrl, so the retry button does nothing after a failed fetchModule.
             lastStepUrl = extras.getString("module_last_step_url")
@@ -247,7 +199,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
             fragment.arguments = Bundle().apply {
                 putInt("empty_state_text", R.string.There_is_nothing_to_do_right_now)
             }
-            replaceFragment(
+            addFragment(
                 fragment,
                 false
             )
@@ -258,30 +210,32 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
      * Each call builds a new PageContext, so the drawer and the page content never share one.
      */
     fun createTimelinePageContext(): TimelinePageContext {
-        val pageContext = PageContext(
-            ActivityContext(this),
-            ImageElementContext(this, ::getDrawableFromUrl, elementTheme()),
-            InputElementContext(this, inputElementTheme(), inputElementValidators(), MutableLiveData(true)),
-            FormElementContext(this, elementTheme()),
-            ButtonElementContext(this, elementTheme()),
-            ChartElementContext(this, emptyList()),
-            createEmptyVegaChartLoaderContext(this),
-            createEmptyRequestNotificationPermissionContext(this)
-        )
+        val activity = this
         // Navigation goes through loadModule, loading and content states through the show methods,
         // and element edits through onElementChanged.
-        return TimelinePageContext(
-            pageContext,
-            { url, transition -> loadModule(url, transition) },
-            { showLoading() },
-            { showContent() },
-            { data -> onElementChanged(data) }
-        )
+        return object : TimelinePageContext {
+            override val context: Context = activity
+            override val handleLink: (String) -> Unit = { url -> loadModule(url) }
+            override val imageLoader: suspend (String, Context) -> Drawable? = { url, context -> url.getDrawableFromUrl(context) }
+            override val textChanged: (String, String) -> Unit = { id, text -> onElementChanged(hashMapOf(id to text)) }
+            override val getStringFromId: (String) -> String? = { id -> moduleViewModel.repository.modulePage?.data?.get(id) as? String }
+            override val isOnline: LiveData<Boolean> = MutableLiveData(true)
+            override val setUrlFromAction: (FormElement.Action) -> Unit = { }
+            override val chartLineColors: List<Int> = emptyList()
+            override val pressedAction: (ButtonElement) -> Unit = { }
+            override val navigateToLink: (String, Any?) -> Unit = { name, direction -> ModuleActionHandler(0, activity).invoke(name, direction) }
+            override val navigateToPrevious: () -> Unit = {
+                moduleViewModel.repository.modulePage?.getLink(ModulePage.LinkName.PREVIOUS)?.url?.let { loadModule(it, SlideInFromUp()) }
+            }
+            override val navigateToNext: () -> Unit = {
+                moduleViewModel.repository.modulePage?.getLink(ModulePage.LinkName.NEXT)?.url?.let { loadModule(it, SlideInFromDown()) }
+            }
+            override val getUrlByName: (String) -> Any? = { name -> moduleViewModel.repository.modulePage?.links?.find { it.name == name }?.url }
+        }
     }
 
-    private fun createModulePageContext(): ModulePageContext {
-        val elementListener = com.google.android.material.bottomsheet.e(21, this)
-        return DelegatingPageContext(createTimelinePageContext(), elementListener)
+    fun createModulePageContext(): LegacyPageContext {
+        return DelegatingPageContext(createTimelinePageContext(), ModuleActivityHandler(this, 3))
     }
 
     fun showContent() {
@@ -354,7 +308,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
         binding.menuIconContainer.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun onElementChanged(data: HashMap<String, String>) {
+    fun onElementChanged(data: Map<*, *>) {
         // Empty changes are dropped. A post also needs a current page with a LEGACY link.
         if (data.isNotEmpty()) {
             val page = moduleViewModel.repository.modulePage
@@ -369,7 +323,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
                             // main thread, and its result becomes the receiver passed to
                             // applyConditionVisibility for every child view.
                             withContext(Dispatchers.Default) {
-                                moduleViewModel.onElementChanged(path, data)
+                                moduleViewModel.onElementChanged(path, data as Map<String, Any?>)
                             }.apply {
                                 moduleFragment?.let { fragment ->
                                     for (view in getChildViews(fragment.binding.moduleStepContainer)) {
@@ -379,8 +333,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
                                 moduleFragment?.showFormErrors()
                             }
                         } catch (e: Exception) {
-                            exceptionReporter.report(e)
-                            io.sentry.config.a.E(e)
+                            exceptionReporter.onException(e)
                         }
                     }
                 }
@@ -390,7 +343,6 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
 
     private fun populateDrawer(page: ModulePage?) {
         lifecycleScope.launch {
-            prepareDrawer()
             // prepareDrawer runs before this check, so a null page still resets the drawer and
             // then leaves it empty.
             if (page == null) return@launch
@@ -401,7 +353,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
                 val listState = rememberLazyListState()
                 // This is seeded once per composition, from the isActive flags of the page that
                 // built this content.
-                val selectedIndex = remember { mutableIntStateOf(menuItems.indexOfFirst { it.isActive }) }
+                val selectedIndex = remember { mutableIntStateOf(menuItems.indexOfFirst { it.active }) }
                 TimelineMenu(
                     items = menuItems,
                     context = context,
@@ -429,7 +381,7 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
         // slide-in animation, and all other items fall through to super.
         return if (item.itemId == R.id.info_conversation) {
             val intent = Intent(this, ConversationSettingsActivity::class.java)
-            intent.putExtra("tool_bar_type", ToolBarTypeEnum.BLUE)
+            intent.putExtra("tool_bar_type", ToolBarTypeEnum.LIGHT)
             startActivityForResult(
                 intent,
                 REQUEST_CODE_CONVERSATION_OVERVIEW,
@@ -457,12 +409,12 @@ class ModuleActivity : BaseActivityKt(), ModuleCallbacks, ModuleHost, Conversati
      * The bottom bar stays hidden from the start of a load until onLoadFinished shows it again.
      */
     override fun onLoadStarted() {
-        setBottomBarVisibilityV4(false)
+        setBottomBarVisible(false)
     }
 
     override fun onLoadFinished() {
-        setBottomBarVisibilityV4(true)
+        setBottomBarVisible(true)
     }
 
-    override fun getRetryClickListener() = onClickListener
+    override val retryClickListener: View.OnClickListener? get() = onClickListener
 }

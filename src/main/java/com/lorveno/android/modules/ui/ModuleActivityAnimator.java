@@ -6,7 +6,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
-import com.lorveno.android.util.ModuleLayoutListener;
+import android.view.ViewTreeObserver;
 
 /**
  * id 0 hides moduleImage with a slide and fade; any other id re-registers layoutHelper on the root
@@ -27,7 +27,6 @@ public final class ModuleActivityAnimator implements Runnable {
         ModuleActivity this$0 = this.activity;
         switch (this.id) {
             case 0:
-                int i = ModuleActivity.DEFAULT_STATE;
                 AnimationSet animationSet = new AnimationSet(false);
                 // Type 0 is Animation.ABSOLUTE, so the image moves 200 pixels down over 1000 ms.
                 TranslateAnimation translateAnimation = new TranslateAnimation(0, 0.0f, 0, 0.0f, 0, 0.0f, 0, 200.0f);
@@ -45,13 +44,12 @@ public final class ModuleActivityAnimator implements Runnable {
                 imageView.setVisibility(4);
                 return;
             default:
-                int i2 = ModuleActivity.DEFAULT_STATE;
-                View rootView = this$0.getRootView();
+                View rootView = this$0.getConstraintLayout();
                 if (rootView != null) {
                     // Re-register so the listener is attached exactly once.
-                    ModuleLayoutListener moduleLayoutListener = this$0.layoutHelper;
+                    ViewTreeObserver.OnGlobalLayoutListener moduleLayoutListener = this$0.getLayoutHelper();
                     rootView.getViewTreeObserver().removeOnGlobalLayoutListener(moduleLayoutListener);
-                    ModuleLayoutListener moduleLayoutListener2 = this$0.layoutHelper;
+                    ViewTreeObserver.OnGlobalLayoutListener moduleLayoutListener2 = this$0.getLayoutHelper();
                     rootView.getViewTreeObserver().addOnGlobalLayoutListener(moduleLayoutListener2);
                 }
                 return;

@@ -32,11 +32,13 @@ import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.ui.dialog.SnackbarHelper
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
 import com.lorveno.android.util.MdUiUtils
-import com.lorveno.android.util.extensions.getViewLifecycleState
 import com.lorveno.android.util.extensions.viewBinding
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import com.lorveno.android.MDApplication
+import kotlinx.coroutines.Dispatchers
 
 class ModuleFragment :
     BaseActionBarFragment(),
@@ -57,6 +59,15 @@ class ModuleFragment :
     override val layoutId: Int = R.layout.fragment_interventions
 
     override fun injectDependencies(context: Context) {
+        val activity = context as ModuleActivity
+        viewModelFactory = activity.viewModelFactory
+        exceptionReporter = activity.exceptionReporter
+        uiHandler = activity.uiHandler
+        snackBar = activity.snackBar
+        connectivityChecker = activity.imageLoader
+        gson = (activity.application as MDApplication).appComponent.gsonProvider.get() as Gson
+        modulePageCoroutineContext = Dispatchers.Main
+        modulePageContext = activity.createModulePageContext()
     }
 
     private var moduleListener: ModuleHost? = null
@@ -82,9 +93,8 @@ class ModuleFragment :
      * on.
      */
     override fun onAttach(context: Context) {
-        val activityComponentDispatcher = context as? ComponentBuilder
+        context as? ComponentBuilder
             ?: throw ClassCastException("Parent activity should be an ActivityComponentDispatcher")
-        activityComponentDispatcher.component.inject(this)
 
         super.onAttach(context)
 
@@ -105,12 +115,12 @@ class ModuleFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.resultData.value = ResumeOperation
+        viewModel.resultData.value = ResumeOperation.INSTANCE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setupView suspends, so it runs in a coroutine rather than directly in onViewCreated.
-        getViewLifecycleState().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             setupView()
         }
     }
@@ -137,7 +147,7 @@ class ModuleFragment :
                 // This cast assumes the ModuleHost is a ModuleActivity and throws otherwise. The
                 // activity's layout listener is removed before the step's views are rebuilt.
                 val moduleActivity = it as ModuleActivity
-                moduleActivity.constraintLayout?.viewTreeObserver?.removeOnGlobalLayoutListener(moduleActivity.layoutHelper)
+                moduleActivity.layoutHelper?.let { helper -> moduleActivity.constraintLayout?.viewTreeObserver?.removeOnGlobalLayoutListener(helper) }
             }
 
             // Players from the previous render are released before the container is refilled, so
@@ -243,7 +253,7 @@ class ModuleFragment :
                 // that uses the same key.
                 dataMap.putAll(it.data as HashMap<String, String>)
                 (it as? BaseInputWidget)?.let { widget ->
-                    widget.jobScheduler?.let { job ->
+                    widget.scheduledTask?.let { job ->
                         widget.handler.removeCallbacks(job)
                     }
                 }
@@ -257,7 +267,7 @@ class ModuleFragment :
         }
 
         // The snackbar appears only when rootLayout exists. The result is false either way.
-        rootLayout?.let {
+        view?.let {
             snackBar.showSnackbar(
                 it,
                 R.string.You_need_an_internet_connection_to_synchronise_your_timeline,

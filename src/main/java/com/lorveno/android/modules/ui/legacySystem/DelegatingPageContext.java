@@ -2,9 +2,9 @@ package com.lorveno.android.modules.ui.legacySystem;
 
 import android.content.Context;
 
-import androidx.lifecycle.J;
+import androidx.lifecycle.LiveData;
 
-import com.google.android.material.bottomsheet.e;
+import com.lorveno.android.modules.ui.ModuleActivityHandler;
 import com.lorveno.android.parachute_library.data.model.PermissionState;
 import com.lorveno.android.parachute_library.designSystem.system.TimelinePageContext;
 import com.lorveno.android.parachute_library.designSystem.system.VegaChartContext;
@@ -12,9 +12,9 @@ import com.lorveno.android.parachute_library.designSystem.system.VegaChartContex
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.k;
-import kotlin.jvm.functions.n;
-import kotlin.jvm.functions.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * {@link LegacyPageContext} that forwards every call to the wrapped {@link TimelinePageContext}
@@ -29,13 +29,13 @@ public final class DelegatingPageContext implements LegacyPageContext, TimelineP
     /**
      * Kept for code that holds this context; no method in this class reads it.
      */
-    public final e bottomSheet;
+    public final ModuleActivityHandler bottomSheet;
 
     /**
      * Neither argument is checked for null; a null delegate only fails at the first getter call,
      * not here.
      */
-    public DelegatingPageContext(TimelinePageContext delegate, e bottomSheet) {
+    public DelegatingPageContext(TimelinePageContext delegate, ModuleActivityHandler bottomSheet) {
         this.delegate = delegate;
         this.bottomSheet = bottomSheet;
     }
@@ -51,37 +51,37 @@ public final class DelegatingPageContext implements LegacyPageContext, TimelineP
     }
 
     @Override
-    public final n getEvaluateVegaChart() {
+    public final Function2 getEvaluateVegaChart() {
         return delegate.getEvaluateVegaChart();
     }
 
     @Override
-    public final k getGetStringFromId() {
+    public final Function1 getGetStringFromId() {
         return delegate.getGetStringFromId();
     }
 
     @Override
-    public final k getGetUrlByName() {
+    public final Function1 getGetUrlByName() {
         return delegate.getGetUrlByName();
     }
 
     @Override
-    public final k getHandleLink() {
+    public final Function1 getHandleLink() {
         return delegate.getHandleLink();
     }
 
     @Override
-    public final o getImageLoader() {
+    public final Function3 getImageLoader() {
         return delegate.getImageLoader();
     }
 
     @Override
-    public final n getLoadVegaChart() {
+    public final Function2 getLoadVegaChart() {
         return delegate.getLoadVegaChart();
     }
 
     @Override
-    public final n getNavigateToLink() {
+    public final Function2 getNavigateToLink() {
         return delegate.getNavigateToLink();
     }
 
@@ -110,17 +110,17 @@ public final class DelegatingPageContext implements LegacyPageContext, TimelineP
     }
 
     @Override
-    public final k getPressedAction() {
+    public final Function1 getPressedAction() {
         return delegate.getPressedAction();
     }
 
     @Override
-    public final k getSetUrlFromAction() {
+    public final Function1 getSetUrlFromAction() {
         return delegate.getSetUrlFromAction();
     }
 
     @Override
-    public final n getTextChanged() {
+    public final Function2 getTextChanged() {
         return delegate.getTextChanged();
     }
 
@@ -130,7 +130,7 @@ public final class DelegatingPageContext implements LegacyPageContext, TimelineP
     }
 
     @Override
-    public final J isOnline() {
+    public final LiveData isOnline() {
         // Hands back whatever the delegate returns, with no wrapping of its own.
         return delegate.isOnline();
     }

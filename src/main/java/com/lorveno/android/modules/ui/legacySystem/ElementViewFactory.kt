@@ -1,18 +1,20 @@
 package com.lorveno.android.modules.ui.legacySystem
 
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.lorveno.android.conversations.ui.ConversationsFunction2
-import com.lorveno.android.parachute_library.data.model.elements.Element
-import com.lorveno.android.parachute_library.designSystem.system.ActivityContext
+import com.lorveno.android.modules.network.json.ModulePageElement
 import com.lorveno.android.parachute_library.designSystem.system.createAndroidViewWrapperFactory
 
 /**
- * Adapts a ConversationsFunction2 to an (Element, ActivityContext) factory. Each call is passed on
- * to createAndroidViewWrapperFactory.
+ * Adapts a ConversationsFunction2 to an (element, context) composable factory. Each call is passed
+ * on to createAndroidViewWrapperFactory.
  */
 class ElementViewFactory(
     val factory: ConversationsFunction2
-) : (Element, ActivityContext) -> Any? {
+) : (ModulePageElement, LegacyPageContext) -> (@Composable (Modifier) -> Unit)? {
 
-    override fun invoke(element: Element, context: ActivityContext): Any? =
-        createAndroidViewWrapperFactory(element, context, factory)
+    override fun invoke(element: ModulePageElement, context: LegacyPageContext): (@Composable (Modifier) -> Unit)? =
+        createAndroidViewWrapperFactory(element, context) { e, c -> factory(e, c) as View }
 }

@@ -1,5 +1,6 @@
 package com.lorveno.android.modules.ui.legacySystem
 
+import android.view.View
 import com.google.gson.Gson
 import com.lorveno.android.modules.network.json.ModulePageElement
 import com.lorveno.android.modules.network.json.moshi.adapter.ModulePageElementAdapter
@@ -17,20 +18,20 @@ import com.lorveno.android.conversations.ui.ConversationsFunction2
 object LegacySystems {
 
     @JvmStatic
-    fun createRecursiveSystem(gson: Gson) = RecursiveSystem(
+    fun createRecursiveSystem(gson: Gson) = RecursiveSystem<LegacyPageContext>(
         MultiElementSystem(
-            leafSystem.context(coil3.compose.c(25)),
-            singleTimelineItemSystem.context(coil3.compose.c(26)),
+            leafSystem.context { it: LegacyPageContext -> it },
+            singleTimelineItemSystem.context { it: LegacyPageContext -> it },
             ConversationsFunction2(5).let { contentFactory ->
-                SingleElementSystem(
+                SingleElementSystem<ModulePageElement, LegacyPageContext>(
                     ModulePageElement::class.java,
                     "http://ns.lorveno.com/elements/module-step-legacy-element",
                     listOf(ModulePageElementAdapter(gson)),
-                    contentFactory,
+                    { element, context -> contentFactory(element, context) as View? },
                     ElementViewFactory(contentFactory)
                 )
-            }.context(coil3.compose.c(27))
+            }.context { it: LegacyPageContext -> it }
         ),
-        timelineMenuSystem.context(coil3.compose.c(28))
+        timelineMenuSystem.context { it: LegacyPageContext -> it }
     )
 }

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.annotation.IdRes
-import androidx.appcompat.app.M
 import com.lorveno.android.R
 import com.lorveno.android.databinding.MediaPlayerBinding
 import com.lorveno.android.exception.ErrorCallback
@@ -37,9 +36,18 @@ class AudioElementView(
     RelativeLayout(context), SeekBar.OnSeekBarChangeListener, ConditionHolder {
 
     private val binding: MediaPlayerBinding
-    private var mediaPlayer: MediaPlayer?
-    private val handler = Handler()
-    private val progressUpdater = M(20, this)
+    var mediaPlayer: MediaPlayer?
+    val handler = Handler()
+    /** While playing, moves the seek bar along with the playback position every 100 ms. */
+    val progressUpdater: Runnable = object : Runnable {
+        override fun run() {
+            val player = mediaPlayer ?: return
+            if (player.duration > 0) {
+                (binding.seekBar as SeekBar).progress = player.currentPosition * 100 / player.duration
+            }
+            if (player.isPlaying) handler.postDelayed(this, 100)
+        }
+    }
     private val elementCondition: PageElementCondition? = element.condition
     override fun getCondition(): PageElementCondition? = elementCondition
 
@@ -50,20 +58,20 @@ class AudioElementView(
         addView(view)
 
         // Each lookup throws with the resource name when the id is missing from the layout.
-        val audioCaptionIcon = kotlin.math.a.y(view, R.id.audioCaptionIcon) as OldIconFontView? ?: throw view.missingView(
+        val audioCaptionIcon = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.audioCaptionIcon) as OldIconFontView? ?: throw view.missingView(
             R.id.audioCaptionIcon)
-        val audioCaptionLabel = kotlin.math.a.y(view, R.id.audioCaptionLabel) as TextView? ?: throw view.missingView(
+        val audioCaptionLabel = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.audioCaptionLabel) as TextView? ?: throw view.missingView(
             R.id.audioCaptionLabel)
         // Only checked for presence; the view is not kept.
-        kotlin.math.a.y(view, R.id.audioContainer) as LinearLayout? ?: throw view.missingView(
+        androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.audioContainer) as LinearLayout? ?: throw view.missingView(
             R.id.audioContainer)
-        val audioCurrentDurationLabel = kotlin.math.a.y(view, R.id.audioCurrentDurationLabel) as TextView? ?: throw view.missingView(
+        val audioCurrentDurationLabel = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.audioCurrentDurationLabel) as TextView? ?: throw view.missingView(
             R.id.audioCurrentDurationLabel)
-        val audioProgressBar = kotlin.math.a.y(view, R.id.audioProgressBar) as SeekBar? ?: throw view.missingView(
+        val audioProgressBar = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.audioProgressBar) as SeekBar? ?: throw view.missingView(
             R.id.audioProgressBar)
-        val audioTotalDurationLabel = kotlin.math.a.y(view, R.id.audioTotalDurationLabel) as TextView? ?: throw view.missingView(
+        val audioTotalDurationLabel = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.audioTotalDurationLabel) as TextView? ?: throw view.missingView(
             R.id.audioTotalDurationLabel)
-        val playPauseButton = kotlin.math.a.y(view, R.id.playPauseButton) as ImageButton? ?: throw view.missingView(
+        val playPauseButton = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.playPauseButton) as ImageButton? ?: throw view.missingView(
             R.id.playPauseButton)
 
         binding = MediaPlayerBinding(view as RelativeLayout, audioCaptionIcon, audioCaptionLabel, audioCurrentDurationLabel, audioProgressBar, audioTotalDurationLabel, playPauseButton)
@@ -101,8 +109,8 @@ class AudioElementView(
 
         // The seek bar works in percent of the duration; onStopTrackingTouch maps it back to
         // milliseconds.
-        binding.seekBar.max = 100
-        binding.seekBar.setOnSeekBarChangeListener(this)
+        (binding.seekBar as SeekBar).max = 100
+        (binding.seekBar as SeekBar).setOnSeekBarChangeListener(this)
 
 
         binding.closeButton.setOnClickListener {
@@ -145,7 +153,7 @@ class AudioElementView(
     }
 
     private fun setPlayPauseButtonIcon(resource: Int) {
-        binding.closeButton.setImageResource(resource)
+        (binding.closeButton as ImageButton).setImageResource(resource)
     }
 
     private fun setTotalDurationLabel(duration: Long) {

@@ -1,20 +1,16 @@
 package com.lorveno.android.modules.ui.widget
 
 import android.content.Context
-import android.view.ViewGroup
 import com.lorveno.android.modules.network.enums.ModuleElementSubtypeEnum
 import com.lorveno.android.modules.network.enums.ModulePageTypeEnum
 import com.lorveno.android.modules.network.json.ModulePageElement
 import com.lorveno.android.modules.network.json.moshi.page.ModulePage
-import unnamed.ElementListener
-import unnamed.ElementPageView
-import unnamed.MultipleChoiceElementView
-import unnamed.OpenAnswerElementView
-import unnamed.OpenQuestionElementView
-import unnamed.ReviewElementView
-import unnamed.SingleChoiceElementView
-import unnamed.SliderElementView
-import unnamed.TextElementView
+import android.view.View
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+import com.lorveno.android.modules.network.enums.ModuleElementTypeEnum
+import com.lorveno.android.modules.ui.ModuleActivity
+import com.lorveno.android.modules.ui.contract.ModuleHost
 
 /**
  * Maps a page element to its view by type and subtype. Any combination not handled below returns
@@ -25,10 +21,10 @@ object ModuleViewsFactory {
     @JvmStatic
     fun createModuleView(
         context: Context,
-        interventionsListener: ElementListener,
+        interventionsListener: ModuleHost,
         modulePage: ModulePage,
         element: ModulePageElement
-    ): ViewGroup? {
+    ): View? {
         // The element's saved value from the page data, looked up by element id; null when data is
         // null or has no entry.
         val _data = modulePage.data?.get(element.id)
@@ -42,80 +38,57 @@ object ModuleViewsFactory {
                 ModulePageTypeEnum::toString
             )[modulePage.type] ?: ModulePageTypeEnum.OTHER
 
-        var layout: ViewGroup? = null
+        var layout: View? = null
         when (element.type) {
-            ModulePageElement.Type.HEADER -> {
+            ModuleElementTypeEnum.HEADER -> {
                 layout = HeaderElementView(context, element = element)
             }
-            ModulePageElement.Type.TEXT -> {
-                layout = TextElementView(context, element)
+            ModuleElementTypeEnum.TEXT -> {
+                layout = TextView(context).apply {
+                    text = HtmlCompat.fromHtml(element.text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+                }
             }
             // Only the OPEN subtype produces a view; other question subtypes return null.
-            ModulePageElement.Type.QUESTION -> {
+            ModuleElementTypeEnum.QUESTION -> {
                 if (element.subtype == ModuleElementSubtypeEnum.OPEN) {
-                    layout = OpenQuestionElementView(
-                        context,
-                        interventionsListener,
-                        element,
-                        _data,
-                        _errors,
-                        moduleTypeEnum
-                    )
+                    layout = TextInputWidget(context, interventionsListener, element, _errors, moduleTypeEnum)
                 }
             }
-            ModulePageElement.Type.INPUT -> {
+            ModuleElementTypeEnum.CHOICE -> {
                 when (element.subtype) {
-                    ModuleElementSubtypeEnum.SINGLE -> layout = SingleChoiceElementView(
-                        context,
-                        interventionsListener,
-                        element,
-                        _data,
-                        _errors,
-                        moduleTypeEnum
+                    ModuleElementSubtypeEnum.SINGLE -> layout = RadioChoiceWidget(
+                        context, interventionsListener, element, _errors, moduleTypeEnum
                     )
-                    ModuleElementSubtypeEnum.MULTIPLE -> layout = MultipleChoiceElementView(
-                        context,
-                        interventionsListener,
-                        element,
-                        _data,
-                        _errors,
-                        moduleTypeEnum
+                    ModuleElementSubtypeEnum.MULTIPLE -> layout = MultiSelectWidget(
+                        context, interventionsListener, element, _errors, moduleTypeEnum
                     )
                     else -> {
                         // do nothing
                     }
                 }
             }
-            ModulePageElement.Type.TEXTAREA -> {
+            ModuleElementTypeEnum.NUMBER -> {
+                layout = if (element.subtype == ModuleElementSubtypeEnum.SLIDER) {
+                    SliderElement(context, interventionsListener, element, _errors, moduleTypeEnum)
+                } else {
+                    NumberInputWidget(context, interventionsListener, element, _errors, moduleTypeEnum)
+                }
+            }
+            ModuleElementTypeEnum.MEDIA -> {
                 when (element.subtype) {
-                    ModuleElementSubtypeEnum.OPEN -> layout = OpenAnswerElementView(
-                        context,
-                        interventionsListener,
-                        element,
-                        _data,
-                        _errors,
-                        moduleTypeEnum
+                    ModuleElementSubtypeEnum.AUDIO -> layout = AudioElementView(
+                        context, element, (interventionsListener as ModuleActivity).exceptionReporter
                     )
-                    ModuleElementSubtypeEnum.SLIDER -> {
-                        // The saved value must be a Number or null here, otherwise the cast throws
-                        // ClassCastException.
-                        layout = SliderElementView(
-                            context, interventionsListener, element, _data as Number?,
-                            _errors, moduleTypeEnum
-                        )
-                    }
+                    ModuleElementSubtypeEnum.VIDEO -> layout = ModuleVideoView(context, element, interventionsListener as ModuleActivity)
                     else -> {
                         // do nothing
                     }
                 }
             }
-            ModulePageElement.Type.PAGE -> {
-                layout = ElementPageView(context, element, modulePage, interventionsListener)
-            }
-            ModulePageElement.Type.SECTION -> {
+            ModuleElementTypeEnum.SECTION -> {
                 when (element.subtype) {
                     ModuleElementSubtypeEnum.OPTIONS -> {
-                        layout = OptionalSectionsView(context, element = element, _data = _data,
+                        layout = OptionalSectionsView(context, element = element, interventionOnGoingData = _data,
                         interventionsListener = interventionsListener)
                     }
                     else -> {
@@ -123,20 +96,11 @@ object ModuleViewsFactory {
                     }
                 }
             }
-            ModulePageElement.Type.FEEDBACK -> {
-                // === on enum constants is the same as ==, because each constant is a single
-                // instance.
-                if (element.subtype === ModuleElementSubtypeEnum.MILESTONE) {
-                    layout = MilestoneElementView(context, element.title, element.description)
-                } else if (element.subtype === ModuleElementSubtypeEnum.REVIEW || element.subtype === ModuleElementSubtypeEnum.REFLECTION || element.subtype === ModuleElementSubtypeEnum.FEEDBACK) {
-                    layout = ReviewElementView(
-                        context,
-                        moduleTypeEnum,
-                        element.isReadonly,
-                        element.description
-                    )
-                } else if (element.subtype === ModuleElementSubtypeEnum.OPTION) {
+            ModuleElementTypeEnum.MILESTONE, ModuleElementTypeEnum.PANEL -> {
+                if (element.subtype === ModuleElementSubtypeEnum.OPTION) {
                     layout = OptionElementView(context, element = element)
+                } else {
+                    layout = MilestoneElementView(context, element.title, element.description)
                 }
             }
             else -> {

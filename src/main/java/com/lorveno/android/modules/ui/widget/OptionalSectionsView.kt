@@ -9,13 +9,14 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.lorveno.android.R
 import com.lorveno.android.modules.network.json.ModulePageElement
-import unnamed.ElementListener
+import com.lorveno.android.modules.ui.ModuleActivity
+import com.lorveno.android.modules.ui.contract.ModuleHost
 
 /**
  * The incoming attrs are not passed to the superclass, so XML attributes reach only the inflated
  * children, not this layout.
  */
-class OptionalSectionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, element: ModulePageElement, interventionOnGoingData: Any? = null, interventionsListener: ElementListener) : LinearLayout(context, null, defStyle) {
+class OptionalSectionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, element: ModulePageElement, interventionOnGoingData: Any? = null, interventionsListener: ModuleHost) : LinearLayout(context, null, defStyle) {
     @BindView(R.id.base_container) @JvmField internal var baseContainer: LinearLayout? = null
     @BindView(R.id.options_description) @JvmField internal var optionsDescription: TextView? = null
 
@@ -94,9 +95,9 @@ class OptionalSectionsView @JvmOverloads constructor(context: Context, attrs: At
                     // The click records the choice on the element and notifies the listener; this
                     // view does not redraw itself.
                     optionView.setOnClickListener(View.OnClickListener { v ->
-                        element.setCurrentSelectedOption(curOption.id)
-                        element.customUserInput = optionId
-                        interventionsListener.onElementUpdated(element)
+                        (interventionsListener as ModuleActivity).onElementChanged(
+                            hashMapOf((element.id ?: "") to (curOption.id ?: ""))
+                        )
                     })
 
                     curOptionCheckIcon.visibility = View.INVISIBLE

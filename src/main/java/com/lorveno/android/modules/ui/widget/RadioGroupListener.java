@@ -23,6 +23,6 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
         ModuleHost listener = widget.interventionsListener;
         // Sends the widget's whole data, not optionId, so the reported value is the button's tag.
         HashMap<?, ?> data = widget.getData();
-        ((ModuleActivity) listener).sendElementData(data);
+        ((ModuleActivity) listener).onElementChanged(data);
     }
 }

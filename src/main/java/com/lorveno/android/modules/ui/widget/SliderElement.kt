@@ -73,7 +73,7 @@ class SliderElement(
         // must be a ModuleActivity.
         if (interventionsListener != null) {
             val data = getData()
-            (interventionsListener as ModuleActivity).sendElementData(data)
+            (interventionsListener as ModuleActivity).onElementChanged(data)
         }
     }
 }
