@@ -18,7 +18,7 @@ import org.json.JSONObject
  */
 class ModulesRepository(
         private val serviceProvider: RequestMarker,
-        private val gson: Gson,
+        val gson: Gson,
         private val appConfig: CoroutineDispatchers
 ) {
 

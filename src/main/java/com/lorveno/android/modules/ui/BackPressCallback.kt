@@ -19,7 +19,7 @@ class BackPressCallback(
                 // This reload runs before the drawer check, so even a press that only closes the
                 // drawer reloads the step.
                 currentModuleUrl?.run {
-                    loadStepUrl(this)
+                    loadModule(this)
                 }
 
                 if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {

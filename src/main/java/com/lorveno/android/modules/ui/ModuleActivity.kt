@@ -252,7 +252,7 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
         contentLayout?.visibility = View.VISIBLE
     }
 
-    fun showLoading() {
+    fun showModuleLoading() {
         if (isNetworkAvailable()) {
             if (progressBar != null && imageButton != null) {
                 progressBar?.visibility = View.VISIBLE
@@ -268,7 +268,7 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
     fun loadModule(url: String, navigation: PageTransition = NoTransition()) {
         // The URL is stored before the network check, so retrying after going offline uses it.
         currentModuleUrl = url
-        showLoading()
+        showModuleLoading()
         // When offline, no request is made. showLoading has already hidden the content and shown
         // the retry button.
         if (isNetworkAvailable()) {
@@ -304,7 +304,7 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
     }
 
     fun setDrawerIconVisible(visible: Boolean) {
-        binding.toolbar.menuIcon.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.menuIcon.visibility = if (visible) View.VISIBLE else View.GONE
         binding.menuIconContainer.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

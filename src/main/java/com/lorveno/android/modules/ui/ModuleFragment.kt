@@ -31,13 +31,12 @@ import com.lorveno.android.modules.ui.widget.InterventionExtraInfoStepsView
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.ui.dialog.SnackbarHelper
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
-import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.util.getChildViews
 import com.lorveno.android.util.extensions.viewBinding
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
-import com.lorveno.android.MDApplication
 import kotlinx.coroutines.Dispatchers
 
 class ModuleFragment :
@@ -65,7 +64,7 @@ class ModuleFragment :
         uiHandler = activity.uiHandler
         snackBar = activity.snackBar
         connectivityChecker = activity.imageLoader
-        gson = (activity.application as MDApplication).appComponent.gsonProvider.get() as Gson
+        gson = activity.moduleViewModel.repository.gson
         modulePageCoroutineContext = Dispatchers.Main
         modulePageContext = activity.createModulePageContext()
     }
@@ -190,7 +189,7 @@ class ModuleFragment :
                 // and throws if it is a different kind.
                 var title = link.title
                 if (title == null) {
-                    page.getLinkExtra(ModulePage.LinkName.MODULE)?.let {
+                    page.getLinkExtra<LinkExtra>(ModulePage.LinkName.MODULE)?.let {
                         title = (it as LinkExtra.ModuleStatusTopic).actionLabel
                     }
                     if (title == null) {
@@ -247,11 +246,11 @@ class ModuleFragment :
     }
 
     fun collectFormData(): HashMap<String, String> = hashMapOf<String, String>().also { dataMap ->
-        MdUiUtils.getChildViews(binding.moduleStepContainer).forEach { viewItem ->
+        getChildViews(binding.moduleStepContainer).forEach { viewItem ->
             (viewItem as? InterventionBaseElement)?.let {
                 // Elements are merged in view order, so a later element overwrites an earlier one
                 // that uses the same key.
-                dataMap.putAll(it.data as HashMap<String, String>)
+                dataMap.putAll(it.getData() as HashMap<String, String>)
                 (it as? BaseInputWidget)?.let { widget ->
                     widget.scheduledTask?.let { job ->
                         widget.handler.removeCallbacks(job)

@@ -8,17 +8,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import arrow.core.Either
 import com.lorveno.android.R
-import com.lorveno.android.account.InactiveState
-import com.lorveno.android.di.ApplicationProvider
+import com.lorveno.android.account.Inactive
 import com.lorveno.android.exception.ActionPlanException
-import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.exception.ExceptionReporter
 import com.lorveno.android.model.sync.DiarySyncManager
 import com.lorveno.android.pincode.managers.BackPressHandler
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.viewmodel.PlanItemsViewModel
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.util.MdUiUtils
-import com.lorveno.android.util.ModuleLayoutListener
+import com.lorveno.android.plans.network.PlanItems
 import kotlinx.coroutines.launch
 
 /**
@@ -32,8 +31,6 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
     lateinit var planItemsViewModel: PlanItemsViewModel
     lateinit var syncManager: DiarySyncManager
     lateinit var uiHandler: Handler
-
-    private var layoutHelper: ModuleLayoutListener? = null
 
     override val layoutId: Int
         get() = R.layout.activity_content_single_bottom_bar
@@ -49,29 +46,8 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
      */
     override fun initViews() {
         val injector = MdUiUtils.getMdApplication(this).appComponent
-        coroutineDispatcherProvider = injector.coroutineDispatcherProvider()
-        viewModelFactory = injector.viewModelProviderFactory()
-        appRepository = injector.appModelProvider()
-        dataStore = injector.dataModelProvider()
-        storage = injector.storage()
-        backgroundExecutor = ApplicationProvider.provideBackgroundExecutor(injector)
-        exceptionReporter = injector.exceptionReporter()
-        imageLoader = injector.imageLoader()
-        modulesRepository = injector.modulesRepository()
-        catalogueRepository = injector.catalogueRepository()
-        conversationsRepository = injector.conversationsRepository()
-        permissionRequester = injector.permissionRequester()
-        snackBar = injector.snackBar()
-        appLockManager = injector.appLockManager()
-        analytics = injector.analytics()
-        userRepository = injector.userRepository()
-        loginRepository = injector.loginRepository()
-        analyticsBreadcrumbCallbacks = injector.analyticsBreadcrumbCallbacks()
-        featureFlagsManager = injector.featureFlagsManager()
-        connectivityHelper = injector.connectivityStateHolder()
-        connectivityFlow = injector.connectivityFlow()
         syncManager = injector.diarySyncManager()
-        uiHandler = injector.uiHandler()
+        uiHandler = Handler(mainLooper)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,8 +56,8 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
         // activity is destroyed.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-        if (getToolbar() != null) {
-            setSupportActionBar(getToolbar())
+        if (toolbar != null) {
+            setSupportActionBar(toolbar)
             setImageResourceById(R.drawable.ic_close_blue)
             setImageVisible(true)
         }
@@ -91,7 +67,7 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
         intent?.extras?.let {
             it.getParcelable<ActionPlan>("2ca757b0-4331-46a8-82a5-472c105c988e")?.let {
                 actionPlan = it
-                getTitleView()?.text = it.title
+                titleView.text = it.title
             }
 
             it.getString("af49df81-29f8-4daf-9c18-980b449e8c7a")?.let {
@@ -111,12 +87,12 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
                 fragment.arguments = Bundle().apply {
                     putString("e4a04c3c-037c-4dd5-8c74-3bcf2fe27959", goalId)
                 }
-                showFragment(fragment, false)
+                addFragment(fragment, false)
                 scheduleLayoutUpdate()
             }
 
             plan != null -> {
-                showFragment(ActionPlanFragment.newInstance(plan), false)
+                addFragment(ActionPlanFragment.newInstance(plan), false)
                 scheduleLayoutUpdate()
             }
 
@@ -130,13 +106,9 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
      */
     private fun scheduleLayoutUpdate() {
         // Update the layout once more after a short delay.
-        getConstraintLayout()?.let {
-            layoutHelper = ModuleLayoutListener(it, this)
-        }
-
         // Runs about 500 ms later on uiHandler, after the first layout pass of the new fragment.
         uiHandler.postDelayed(
-            { layoutHelper?.updateContainer() }, 500)
+            { findViewById<View>(R.id.mainContainer)?.requestLayout() }, 500)
     }
 
     /**
@@ -146,7 +118,7 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
         // With no current plan nothing is fetched and onUpdated is never called.
         val plan = actionPlan ?: return
 
-        launch(ErrorCallback(exceptionReporter)) {
+        launch(ExceptionReporter(exceptionReporter)) {
             when (val result = planItemsViewModel.getActionPlan(plan.url)) {
                 is Either.Right -> {
                     // Stored before the callback so code reading actionPlan inside onUpdated sees
@@ -168,7 +140,7 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
 
         // Notification discovery is skipped for an inactive account; items are still fetched below
         // either way.
-        if (syncManager.loginManager.accountState.value !is InactiveState) {
+        if (syncManager.loginManager.accountState.value !is Inactive) {
             syncManager.diary.discoverNotificationsPlanning(callback)
         }
 
@@ -181,7 +153,7 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
         planItemsViewModel.fetchActionPlanItems()
     }
 
-    private fun handleActionPlanItems(planItems: List<ActionPlanItem>) {
+    private fun handleActionPlanItems(planItems: Either<Throwable, PlanItems>) {
 
     }
 

@@ -18,7 +18,7 @@ public abstract class BaseInputWidget extends InterventionBaseElement {
      */
     public StandardInputText input;
     public Handler handler;
-    public com.google.android.datatransport.runtime.scheduling.jobscheduling.k scheduledTask;
+    public Runnable scheduledTask;
 
     /**
      * Runs the base handling first, then lets the subclass restyle the input with the same

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.widget.VideoView
 import com.lorveno.android.analytics.AnalyticsEventSender
-import com.lorveno.android.network.MediaPlayerEvent
+import com.lorveno.android.network.Media
 import com.lorveno.android.protos.analytics.`Event$MobileMediaPlayerEvent` as MobileMediaPlayerEvent
 import com.lorveno.android.protos.analytics.`Event$MobileMediaPlayerEvent`.MediaPlayerAction
 class CustomVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : VideoView(context, attrs) {
@@ -47,14 +47,13 @@ class CustomVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun sendPlayerEvent(action: MediaPlayerAction) {
         analytics?.let {
             val event = MobileMediaPlayerEvent.newBuilder().apply {
-                mediaUrl = mediaPath
+                setMediaPath(mediaPath)
                 // Qualified so the value is the view's playback position, not the builder's own
                 // field.
-                currentPosition = this@CustomVideoView.currentPosition
-                actionType = action
-                clearTimestamp()
+                setMediaPositionSeconds(this@CustomVideoView.currentPosition / 1000)
+                setAction(action)
             }
-            it.storeEvent(MediaPlayerEvent(event))
+            it.sendEvent(Media(event))
         }
     }
 }

@@ -5,9 +5,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.g0
-import com.google.android.material.datepicker.l
-import com.lorveno.android.catalogue.ui.ObserverAdapter
+import android.view.View
+import com.lorveno.android.modules.network.json.moshi.page.ModulePage
 import com.lorveno.android.databinding.InterventionExtraInfoStepsBinding
 import com.lorveno.android.modules.network.ModuleStepViewModel
 import com.lorveno.android.modules.ui.contract.ModuleHost
@@ -38,12 +37,24 @@ class InterventionExtraInfoStepsView(
     init {
         // The observer is registered with owner, not with this view, so it follows that lifecycle
         // rather than this view's attach and detach.
-        moduleStepViewModel.mediatorData.observe(owner,
-            ObserverAdapter(5, g0(3, this, interventionsListener))
-        )
+        // The favourite row shows where the step can be a favourite, the conversation row where
+        // the step has (or can start) a conversation.
+        moduleStepViewModel.mediatorData.observe(owner) { data ->
+            val page = data?.modulePage ?: return@observe
+            favoriteContainer.visibility =
+                if (page.getLink(ModulePage.LinkName.FAVORITE) != null) View.VISIBLE else View.GONE
+            favoriteIcon.isSelected = page.isFavorite
+            val hasConversation = page.getLink(ModulePage.LinkName.CONVERSATION) != null
+            messageContainer.visibility =
+                if (hasConversation || page.getLink(ModulePage.LinkName.ADD_CONVERSATION) != null) View.VISIBLE else View.GONE
+            messageContainer.setOnClickListener {
+                if (hasConversation) moduleStepViewModel.onModuleStepConversationClicked()
+                else moduleStepViewModel.onStartModuleStepConversationClicked()
+            }
+        }
 
         // Clicks on the whole favourite container, not only the icon, are passed to
         // moduleStepViewModel.
-        binding.favoriteContainer.setOnClickListener(l(12, moduleStepViewModel))
+        binding.favoriteContainer.setOnClickListener { moduleStepViewModel.setModulePageFavorite() }
     }
 }

@@ -21,19 +21,19 @@ class StandardInputText @JvmOverloads constructor(
      * Lazy because binding is only assigned later, in init.
      */
     private val inputText by lazy {
-        binding.c as EditText
+        binding
     }
 
-    private val binding: com.canhub.cropper.databinding.a
+    private val binding: EditText
 
     init {
         context.getLayoutInflater().inflate(R.layout.intervention_simple_input_text, this)
         // Fails at construction, naming the resource, if the inflated layout lacks the input view.
-        val editText = kotlin.math.a.y(this, R.id.interventionSimpleInputText) as EditText?
+        val editText = findViewById<EditText>(R.id.interventionSimpleInputText) as EditText?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.interventionSimpleInputText)
             )
-        binding = com.canhub.cropper.databinding.a(4, editText, this)
+        binding = editText
     }
 
     var text: String
