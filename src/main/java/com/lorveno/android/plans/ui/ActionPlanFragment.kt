@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.ui
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -43,11 +45,12 @@ internal class ActionPlanFragment : BaseFragment() {
     override val layoutId: Int
         get() = R.layout.action_plan_fragment
 
-    override fun inject(context: Context) {
-        val injector = (context.applicationContext as MDApplication).appComponent
-        viewModelFactory = injector.viewModelProviderFactory()
-        exceptionReporter = injector.exceptionReporter()
-        uiHandler = injector.uiHandler()
+    override fun injectDependencies(context: Context) {
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

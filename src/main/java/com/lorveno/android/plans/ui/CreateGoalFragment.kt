@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.ui
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
@@ -51,11 +53,12 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
     override val layoutId: Int = R.layout.edit_goal_fragment
 
-    override fun inject(context: Context) {
-        val component = (context.applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        errorCallback = component.errorCallbackProvider.get()
-        handler = component.handlerProvider.get()
+    override fun injectDependencies(context: Context) {
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

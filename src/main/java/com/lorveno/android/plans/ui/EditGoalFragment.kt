@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.ui
 
+import android.os.Handler
 import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
@@ -56,10 +57,11 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
   private var isValid: Boolean = true
 
   override fun injectDependencies(context: Context) {
-    val component = (context.applicationContext as MDApplication).appComponent
-    viewModelFactory = component.viewModelFactoryProvider.get()
-    exceptionReporter = component.exceptionReporterProvider.get()
-    uiHandler = component.handlerProvider.get()
+    // The host screen holds the app's view-model factory and error callback.
+    val host = context as BaseActivity
+    viewModelFactory = host.viewModelFactory
+    exceptionReporter = host.exceptionReporter
+    uiHandler = Handler(context.mainLooper)
   }
 
   override fun onCreateView(

@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.viewprogress
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,11 +25,11 @@ class ViewProgressDetailFragment : BaseFragment() {
     companion object
 
     override fun injectDependencies(context: Context) {
-        (context.applicationContext as MDApplication).appComponent.run {
-            viewModelFactory = viewModelFactoryProvider.get()
-            exceptionReporter = errorCallbackProvider.get()
-            uiHandler = mainHandlerProvider.get()
-        }
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

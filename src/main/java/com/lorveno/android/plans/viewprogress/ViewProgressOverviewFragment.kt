@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.viewprogress
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,14 +45,11 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     lateinit var viewProgressListener: ViewProgressItem
 
     override fun injectDependencies(context: Context) {
-        with(context.applicationContext as MDApplication) {
-            appComponent.apply {
-                viewModelFactory = viewModelFactoryWrapper.get()
-                exceptionReporter = contextProvider.get()
-                uiHandler = mainHandlerProvider.get()
-                networkManager = pageStateProvider.get()
-            }
-        }
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onAttach(context: Context) {

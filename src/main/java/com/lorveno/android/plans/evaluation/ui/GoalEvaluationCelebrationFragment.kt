@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,10 +27,11 @@ class GoalEvaluationCelebrationFragment : BaseFragment() {
     private var goalEvaluationBody: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        val component = (context.applicationContext as MDApplication).appComponent()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        errorCallback = component.errorCallbackProvider.get()
-        handler = component.handlerProvider.get()
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -42,12 +43,12 @@ class GoalEvaluationEntryFragment : BaseFragment() {
     var evaluation: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        (context.applicationContext as MDApplication).appComponent.apply {
-            viewModelFactory = viewModelFactoryProvider.get() as ViewModelProvider.Factory
-            exceptionReporter = contextProvider.get() as ErrorCallback
-            uiHandler = mainHandlerProvider.get() as Handler
-            storage = clientProvider.get() as SharedPreferencesStorage
-        }
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
+        storage = host.storage
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

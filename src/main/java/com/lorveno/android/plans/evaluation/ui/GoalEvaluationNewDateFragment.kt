@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import com.lorveno.android.ui.activity.BaseActivity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
@@ -62,11 +63,11 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
     private var errorShown = true
 
     override fun injectDependencies(context: Context) {
-        val applicationContext = context.applicationContext
-        val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
-        errorCallback = component.errorCallbackProvider.get() as ErrorCallback
-        handler = component.handlerProvider.get() as Handler
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -38,11 +39,11 @@ class GoalEvaluationProgressFragment : BaseFragment() {
     var goalEvaluationBody: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        val applicationContext = context.applicationContext
-        val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
-        errorCallback = component.errorCallbackProvider.get() as ErrorCallback
-        handler = component.handlerProvider.get() as Handler
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -43,12 +45,11 @@ internal class GoalEvaluationWrapUpFragment : BaseFragment() {
     }
 
     override fun injectDependencies(context: Context) {
-        val app = context.applicationContext as MDApplication
-        app.appComponent().apply {
-            viewModelFactory = viewModelFactoryWrapper.get()
-            exceptionReporter = contextProvider.get()
-            uiHandler = mainHandlerProvider.get()
-        }
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
