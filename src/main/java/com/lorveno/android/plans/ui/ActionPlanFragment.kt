@@ -3,6 +3,7 @@ package com.lorveno.android.plans.ui
 import android.os.Handler
 import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
+import retrofit2.adapter.rxjava3.RxHelpers
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
@@ -32,15 +33,6 @@ internal class ActionPlanFragment : BaseFragment() {
 
     var actionPlan: ActionPlan? = null
     var goalEvaluationBody: GoalEvaluationBody? = null
-
-    /**
-     * Lazy so getString runs only when first used, once the fragment has a context.
-     */
-    private val exceptionBinder by lazy {
-        ExceptionBinder {
-            getString(R.string.Goal_Evaluation_could_not_be_added_check_your_internet_connection)
-        }
-    }
 
     override val layoutId: Int
         get() = R.layout.action_plan_fragment
@@ -77,14 +69,14 @@ internal class ActionPlanFragment : BaseFragment() {
 
             // Passes the saved evaluation draft as a new evaluation and adds it to the back stack
             // so back returns here.
-            activity.replaceFragment(
-                fragment = EditGoalFragment.newEditGoalFragment(
-                    plan = it,
-                    savedEvaluation = goalEvaluationBody,
-                    canChangeEndProgress = it.canEditGoal,
-                    isNewEvaluation = true
+            activity.addFragment(
+                RxHelpers.newEditGoalFragment(
+                    it,
+                    goalEvaluationBody,
+                    it.canEditGoal,
+                    true
                 ),
-                toBackStack = true)
+                true)
         }
 
         return true
@@ -146,11 +138,11 @@ internal class ActionPlanFragment : BaseFragment() {
         context?.let { context ->
             if (plan != null) {
                 (activity as? ActionPlanActivity)?.let {
-                    it.getTitleView()?.text = plan.title
-                    it.getImageView()
+                    it.titleView.text = plan.title
+                    it.imageView
                         ?.setImageDrawable(
                             it.getDrawable(R.drawable.ic_arrow_back_blue))
-                    it.getImageView()?.setOnClickListener { _ ->
+                    it.imageView?.setOnClickListener { _ ->
                         it.onBackPressedDispatcher.onBackPressed()
                     }
                 }

@@ -17,7 +17,7 @@ import java.util.Date
  * Fills the reminders list from an Either result. Errors go to the exception reporter and leave
  * the adapter untouched.
  */
-class ActionPlanRemindersHandler(
+internal class ActionPlanRemindersHandler(
     private val activity: ActionPlanActivity,
     private val fragment: ActionPlanFragment,
     private val actionPlan: ActionPlan,
@@ -36,7 +36,7 @@ class ActionPlanRemindersHandler(
                     val reminderList = result.value
                     val dispatcher = ClickDispatcher(fragment, context, actionPlan, 2)
                     fragment.binding.goalItemsRecyclerView.adapter = GoalAdapter(
-                        mutableListOf<GoalEvaluationTableRow>().apply {
+                        arrayListOf<GoalEvaluationTableRow>().apply {
                             // The plan's task row comes first and is the only row with status and
                             // background set. One row per reminder follows.
                             actionPlan.task?.also {
@@ -59,8 +59,8 @@ class ActionPlanRemindersHandler(
                                         fragment.resources.getString(
                                             R.string.Track_your_progress_towards_your_goal
                                         ),
-                                        status = true,
-                                        background = true
+                                        true,
+                                        true
                                     )
                                 )
                             }
@@ -73,8 +73,8 @@ class ActionPlanRemindersHandler(
                                         fragment.resources.getString(
                                             R.string.Track_your_progress_towards_your_goal
                                         ),
-                                        status = false,
-                                        background = false
+                                        false,
+                                        false
                                     )
                                 )
                             }

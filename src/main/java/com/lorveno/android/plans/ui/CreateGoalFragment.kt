@@ -124,7 +124,7 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         var isValid = false
         if (item.itemId == R.id.save) {
             isValid = true
-            binding.goalName.run {
+            binding.goalDescription.run {
                 if (text.isNullOrEmpty()) {
                     isValid = false
                     setErrorState(true)
@@ -142,23 +142,8 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             }
         }
         if (isValid) {
-            // Navigation waits for the summary to be emitted. With a goal id it goes to that
-            // goal's actions, otherwise to the goal list.
-            viewModel.goalSummaryLiveData.observe(this) {
-                if (goalId != null) {
-                    activity!!.supportFragmentManager.beginTransaction()
-                        .replace(
-                            R.id.actionPlanFragment,
-                            EditActionFragment.newInstance(goalId!!)
-                        )
-                        .commit()
-                } else {
-                    activity!!.supportFragmentManager.beginTransaction()
-                        .replace(R.id.actionPlanFragment, GoalsFragment())
-                        .commit()
-                }
-
-            }
+            // A created plan opens its summary; a failure shows the network error.
+            viewModel.goalSummaryLiveData.observe(this) { androidx.lifecycle.h0(13, this).invoke(it) }
             // The goal is only created when id, description and end date are all set
             recover<Unit, Unit>({
                 val id = ensureNotNull(goalId) { }

@@ -75,8 +75,9 @@ class CreateGoalSummaryFragment : BaseFragment() {
         }
         // Always returns to the goal list, replacing the actionPlanFragment container.
         binding.summaryButton.setOnClickListener {
+            val plan = arguments?.getParcelable<ActionPlan>("d9394ae8-516e-4a6d-9799-16768e227573") ?: return@setOnClickListener
             activity!!.supportFragmentManager.beginTransaction()
-                .replace(R.id.actionPlanFragment, GoalsFragment())
+                .replace(R.id.actionPlanFragment, ActionPlanFragment.newInstance(plan))
                 .commit()
         }
         (activity as? ActionPlanActivity)?.observeSyncState()

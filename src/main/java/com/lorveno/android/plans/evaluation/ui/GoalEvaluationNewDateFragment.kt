@@ -81,24 +81,24 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
         val layout = inflater.inflate(R.layout.goal_evaluation_new_date, container, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.calendar_icon
-        val calendarIcon = kotlin.math.a.y(layout, R.id.calendar_icon) as OldIconFontView?
+        val calendarIcon = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.calendar_icon) as OldIconFontView?
         if (calendarIcon != null) {
             missingId = R.id.goalEndDateErrorTextView
-            val errorTextView = kotlin.math.a.y(layout, R.id.goalEndDateErrorTextView) as TextView?
+            val errorTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalEndDateErrorTextView) as TextView?
             if (errorTextView != null) {
                 missingId = R.id.goalEndDateHeader
-                if ((kotlin.math.a.y(layout, R.id.goalEndDateHeader) as TextView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalEndDateHeader) as TextView?) != null) {
                     missingId = R.id.goalEndDateTextView
-                    val goalEndDateTextView = kotlin.math.a.y(layout, R.id.goalEndDateTextView) as AppCompatTextView?
+                    val goalEndDateTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalEndDateTextView) as AppCompatTextView?
                     if (goalEndDateTextView != null) {
                         missingId = R.id.leftOrDivider
-                        if (kotlin.math.a.y(layout, R.id.leftOrDivider) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.leftOrDivider) != null) {
                             missingId = R.id.orTextView
-                            if ((kotlin.math.a.y(layout, R.id.orTextView) as TextView?) != null) {
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.orTextView) as TextView?) != null) {
                                 missingId = R.id.rightOrDivider
-                                if (kotlin.math.a.y(layout, R.id.rightOrDivider) != null) {
+                                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.rightOrDivider) != null) {
                                     missingId = R.id.wrapUpTextView
-                                    val wrapUpTextView = kotlin.math.a.y(layout, R.id.wrapUpTextView) as TextView?
+                                    val wrapUpTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.wrapUpTextView) as TextView?
                                     if (wrapUpTextView != null) {
                                         binding = ParticipantRowBinding(layout as ConstraintLayout, calendarIcon,
                                                 errorTextView, goalEndDateTextView, wrapUpTextView)

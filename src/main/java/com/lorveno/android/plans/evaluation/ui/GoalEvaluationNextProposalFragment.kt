@@ -49,13 +49,13 @@ class GoalEvaluationNextProposalFragment : BaseFragment() {
         val layout = inflater.inflate(R.layout.goal_evaluation_next_proposal, container, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.doneOptionTextView
-        val doneOptionTextView = kotlin.math.a.y(layout, R.id.doneOptionTextView) as TextView?
+        val doneOptionTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.doneOptionTextView) as TextView?
         if (doneOptionTextView != null) {
             missingId = R.id.editGoalOptionTextView
-            val editGoalOptionTextView = kotlin.math.a.y(layout, R.id.editGoalOptionTextView) as TextView?
+            val editGoalOptionTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.editGoalOptionTextView) as TextView?
             if (editGoalOptionTextView != null) {
                 missingId = R.id.nextProposalTitle
-                if ((kotlin.math.a.y(layout, R.id.nextProposalTitle) as TextView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.nextProposalTitle) as TextView?) != null) {
                     // The binding is built only after all three lookups succeed. nextProposalTitle
                     // is checked but not kept in the binding.
                     binding = SwitchLayoutBinding(layout as ConstraintLayout, doneOptionTextView, editGoalOptionTextView)

@@ -63,13 +63,13 @@ class GoalEvaluationProgressFragment : BaseFragment() {
         val layout = inflater.inflate(R.layout.goal_evaluation_progress, container, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.animationProgressTextView
-        val progressTextView = kotlin.math.a.y(layout, R.id.animationProgressTextView) as TextView?
+        val progressTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.animationProgressTextView) as TextView?
         if (progressTextView != null) {
             missingId = R.id.goalAnimatedCircularSlider
-            val slider = kotlin.math.a.y(layout, R.id.goalAnimatedCircularSlider) as AnimatedCircularSlider?
+            val slider = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalAnimatedCircularSlider) as AnimatedCircularSlider?
             if (slider != null) {
                 missingId = R.id.textView1
-                if ((kotlin.math.a.y(layout, R.id.textView1) as TextView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.textView1) as TextView?) != null) {
                     // textView1 is required but not kept in the binding.
                     binding = MultiRootBinding(layout as ConstraintLayout, progressTextView, slider, 4)
                     setHasOptionsMenu(true)

@@ -63,12 +63,12 @@ internal class GoalEvaluationRemarkFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.goal_evaluation_description, container, false)
         // id of the view checked last, reported when it is missing
         var missingId = R.id.goalAchievedTitleTextView
-        if (kotlin.math.a.y(view, R.id.goalAchievedTitleTextView) as TextView? != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.goalAchievedTitleTextView) as TextView? != null) {
             missingId = R.id.goalDescriptionEditText
-            val remarkField = kotlin.math.a.y(view, R.id.goalDescriptionEditText) as EditText?
+            val remarkField = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.goalDescriptionEditText) as EditText?
             if (remarkField != null) {
                 missingId = R.id.interventionSimpleInputTextIcon
-                if (kotlin.math.a.y(view, R.id.interventionSimpleInputTextIcon) as OldIconFontView? != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.interventionSimpleInputTextIcon) as OldIconFontView? != null) {
                     binding = com.canhub.cropper.databinding.a(3, remarkField, view as ConstraintLayout)
                     // The options menu is enabled only once every required view is found.
                     setHasOptionsMenu(true)

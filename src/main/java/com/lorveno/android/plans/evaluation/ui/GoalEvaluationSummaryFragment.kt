@@ -81,15 +81,15 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.goal_evaluation_summary, container, false)
         // id of the view checked last, reported when it is missing
         var missingId = R.id.animationProgressTextView
-        val progressView = kotlin.math.a.y(view, R.id.animationProgressTextView) as TextView?
+        val progressView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.animationProgressTextView) as TextView?
         if (progressView != null) {
             missingId = R.id.descriptionTextView
-            val descriptionView = kotlin.math.a.y(view, R.id.descriptionTextView) as TextView?
+            val descriptionView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.descriptionTextView) as TextView?
             if (descriptionView != null) {
                 missingId = R.id.goalAchievedTitleTextView
-                if (kotlin.math.a.y(view, R.id.goalAchievedTitleTextView) as TextView? != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.goalAchievedTitleTextView) as TextView? != null) {
                     missingId = R.id.plantSummaryView
-                    val plantView = kotlin.math.a.y(view, R.id.plantSummaryView) as LottieAnimationView?
+                    val plantView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.plantSummaryView) as LottieAnimationView?
                     if (plantView != null) {
                         binding = MultiLayoutBinding(view as ConstraintLayout, progressView, descriptionView, plantView)
                         setHasOptionsMenu(true)
