@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import com.lorveno.android.ui.activity.BaseActivity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
@@ -66,11 +67,11 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
     private var errorShown = true
 
     override fun injectDependencies(context: Context) {
-        val applicationContext = context.applicationContext
-        val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
-        errorCallback = component.contextProvider.get() as ErrorCallback
-        handler = component.mainHandlerProvider.get() as Handler
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -84,24 +85,24 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
         val layout = inflater.inflate(R.layout.goal_evaluation_new_date, container, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.calendar_icon
-        val calendarIcon = kotlin.math.a.y(layout, R.id.calendar_icon) as OldIconFontView?
+        val calendarIcon = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.calendar_icon) as OldIconFontView?
         if (calendarIcon != null) {
             missingId = R.id.goalEndDateErrorTextView
-            val errorTextView = kotlin.math.a.y(layout, R.id.goalEndDateErrorTextView) as TextView?
+            val errorTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalEndDateErrorTextView) as TextView?
             if (errorTextView != null) {
                 missingId = R.id.goalEndDateHeader
-                if ((kotlin.math.a.y(layout, R.id.goalEndDateHeader) as TextView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalEndDateHeader) as TextView?) != null) {
                     missingId = R.id.goalEndDateTextView
-                    val goalEndDateTextView = kotlin.math.a.y(layout, R.id.goalEndDateTextView) as AppCompatTextView?
+                    val goalEndDateTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalEndDateTextView) as AppCompatTextView?
                     if (goalEndDateTextView != null) {
                         missingId = R.id.leftOrDivider
-                        if (kotlin.math.a.y(layout, R.id.leftOrDivider) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.leftOrDivider) != null) {
                             missingId = R.id.orTextView
-                            if ((kotlin.math.a.y(layout, R.id.orTextView) as TextView?) != null) {
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.orTextView) as TextView?) != null) {
                                 missingId = R.id.rightOrDivider
-                                if (kotlin.math.a.y(layout, R.id.rightOrDivider) != null) {
+                                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.rightOrDivider) != null) {
                                     missingId = R.id.wrapUpTextView
-                                    val wrapUpTextView = kotlin.math.a.y(layout, R.id.wrapUpTextView) as TextView?
+                                    val wrapUpTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.wrapUpTextView) as TextView?
                                     if (wrapUpTextView != null) {
                                         binding = ParticipantRowBinding(layout as ConstraintLayout, calendarIcon,
                                                 errorTextView, goalEndDateTextView, wrapUpTextView)

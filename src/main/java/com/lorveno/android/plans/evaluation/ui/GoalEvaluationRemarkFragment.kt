@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -37,12 +39,11 @@ internal class GoalEvaluationRemarkFragment : BaseFragment() {
         get() = R.layout.goal_evaluation_description
 
     override fun injectDependencies(context: Context) {
-        val app = context.applicationContext as MDApplication
-        app.appComponent().apply {
-            viewModelFactory = viewModelFactoryWrapper.get()
-            exceptionReporter = contextProvider.get()
-            uiHandler = mainHandlerProvider.get()
-        }
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -62,12 +63,12 @@ internal class GoalEvaluationRemarkFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.goal_evaluation_description, container, false)
         // id of the view checked last, reported when it is missing
         var missingId = R.id.goalAchievedTitleTextView
-        if (kotlin.math.a.y(view, R.id.goalAchievedTitleTextView) as TextView? != null) {
+        if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.goalAchievedTitleTextView) as TextView? != null) {
             missingId = R.id.goalDescriptionEditText
-            val remarkField = kotlin.math.a.y(view, R.id.goalDescriptionEditText) as EditText?
+            val remarkField = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.goalDescriptionEditText) as EditText?
             if (remarkField != null) {
                 missingId = R.id.interventionSimpleInputTextIcon
-                if (kotlin.math.a.y(view, R.id.interventionSimpleInputTextIcon) as OldIconFontView? != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.interventionSimpleInputTextIcon) as OldIconFontView? != null) {
                     binding = com.canhub.cropper.databinding.a(3, remarkField, view as ConstraintLayout)
                     // The options menu is enabled only once every required view is found.
                     setHasOptionsMenu(true)
