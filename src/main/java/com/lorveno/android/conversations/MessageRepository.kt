@@ -5,12 +5,21 @@ import com.lorveno.android.conversations.network.json.Conversation
 import com.lorveno.android.conversations.network.json.ConversationMessage
 import com.lorveno.android.conversations.network.json.ConversationMessageTypeEnum
 import com.lorveno.android.conversations.network.json.MessageForUpload
+import com.lorveno.android.conversations.ui.adapter.AdapterItem
 import com.lorveno.android.conversations.ui.adapter.DateSection
+import com.lorveno.android.conversations.ui.adapter.LoadingItem
+import com.lorveno.android.conversations.ui.adapter.SystemMessage
+import com.lorveno.android.conversations.ui.adapter.UserMessage
+import com.lorveno.android.model.FileForUpload
 import com.lorveno.android.conversations.ui.adapter.ItemRangeInserted
 import com.lorveno.android.conversations.websocket.WebSocketEvent
 import com.lorveno.android.login.network.json.UserDataResponse
 import com.lorveno.android.model.AppRepository
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 class MessageRepository(
     private val networkClient: ConversationsRepository,
@@ -22,16 +31,16 @@ class MessageRepository(
     var messages: List<ConversationMessage> = listOf()
     var adapterItems: List<ConversationMessage> = listOf()
     /**
-     * Local items come first, then loaded messages; build gets the anchor and no ids to mark.
+     * Loaded messages come first, then the local ones still sending; build gets the anchor and no ids to mark.
      */
-    private fun buildAdapterItems() = (adapterItems + messages).build(anchorMessageId, emptySet())
+    fun buildAdapterItems() = (messages + adapterItems).build(anchorMessageId, emptySet())
 
     suspend fun loadNewMessages(messageId: Long?): DidLoadNewMessages? {
         val conversation = conversation ?: return null
         val url = conversation.getLink(Conversation.LinkName.ITEMS_AFTER)?.url ?: return null
 
         val lastMessageId = messages.lastOrNull()?.id ?: "0"
-        applyMessagesPage({ networkClient.loadNewMessagesPage(url, lastMessageId) }, messageId)
+        applyMessagesPage({ networkClient.getConversationMessagesAfter(url, lastMessageId) }, messageId)
 
         return DidLoadNewMessages(buildAdapterItems())
     }
@@ -57,7 +66,7 @@ class MessageRepository(
 
         val mergedAdapterItems = adapterItems.toMutableList()
         // Sent local messages are now part of the loaded messages
-        mergedAdapterItems.removeAll { it.sent }
+        mergedAdapterItems.removeAll { it.isSent }
         adapterItems = mergedAdapterItems
 
         conversationModel.pendingLinkNames += UserDataResponse.LinkName.MODULES_ITEMS
@@ -72,7 +81,7 @@ class MessageRepository(
         // With no messages loaded there is no id to page before, so nothing is fetched.
         val firstMessageId = messages.firstOrNull()?.id ?: return null
 
-        val loadedMessages = networkClient.loadOldMessagesPage(url, firstMessageId)
+        val loadedMessages = networkClient.getConversationMessagesBefore(url, firstMessageId)
             .filter { it.type == ConversationMessageTypeEnum.MESSAGE || it.type == ConversationMessageTypeEnum.SYSTEM_MESSAGE }
 
         // Both pages are built without an anchor or read ids, and only their DateSection items are
@@ -101,11 +110,11 @@ class MessageRepository(
                 // The removed section's index becomes the insert position and the whole new page
                 // is the count. With no same-day section the position is null.
                 val firstDateSectionIndex = oldAdapterItems.indexOf(oldFirstDateSection)
-                oldAdapterItems.remove(oldFirstDateSection)
+                oldAdapterItems.remove(oldFirstDateSection as AdapterItem)
                 ItemRangeInserted(firstDateSectionIndex, newAdapterItems.size)
             } ?: ItemRangeInserted(null, newAdapterItems.size)
 
-        this.messages += loadedMessages
+        this.messages = loadedMessages + this.messages
 
         return DidLoadOldMessages(buildAdapterItems(), updatedIndexAndCount)
     }
@@ -114,7 +123,7 @@ class MessageRepository(
         val conversation = conversation ?: return null
         val url = conversation.getLink(Conversation.LinkName.ITEMS_RELEVANT)?.url ?: return null
 
-        applyMessagesPage({ networkClient.loadRelevantMessagesPage(url) }, null)
+        applyMessagesPage({ networkClient.getConversationMessagesRelevant(url) }, null)
 
         val firstUnreadMessage = messages.firstOrNull { !it.isRead }
         if (firstUnreadMessage != null) {
@@ -131,7 +140,7 @@ class MessageRepository(
      * Returns null without a conversation or read request. Thrown errors become a fail result
      * instead of propagating.
      */
-    suspend fun markMessagesAsRead(messagesToRead: ArrayList<ConversationMessage>): Any? {
+    suspend fun markMessagesAsRead(messagesToRead: ArrayList<ConversationMessage>): ConversationsUpdate? {
         val conversation = this.conversation ?: return null
         val markMessagesAsReadRequest = conversation.markMessagesAsReadRequest ?: return null
 
@@ -141,39 +150,69 @@ class MessageRepository(
             conversationModel.pendingLinkNames += UserDataResponse.LinkName.MODULES_ITEMS
 
             val messagesToUpdate = messageIdsToRead.toSet()
-            DidMarkMessagesAsReadSucceed(
-                newAdapterItems = (adapterItems + messages).build(anchorMessageId, messagesToUpdate)
-            )
+            DidMarkMessagesAsReadSucceed((messages + adapterItems).build(anchorMessageId, messagesToUpdate))
         } catch (e: Exception) {
             // Stored messages with a matching id are set unread again; ids not found in messages
             // are skipped.
             messagesToRead.forEach { messageToRead -> messages.find { it.id == messageToRead.id }?.isRead = false }
-            DidMarkMessagesAsReadFail(
-                error = e,
-                newAdapterItems = (adapterItems + messages).build(anchorMessageId, emptySet())
-            )
+            DidMarkMessagesAsReadFail(e, (messages + adapterItems).build(anchorMessageId, emptySet()))
         }
     }
 
     suspend fun sendMessage(
         localMessage: ConversationMessage,
-        linkAttachmentKeys: ArrayList<String>
-    ): Any? {
+        attachments: List<FileForUpload>
+    ): ConversationsUpdate? {
         val conversation = conversation ?: return null
         val url = conversation.url ?: return null
 
         return try {
-            val newMessage = MessageForUpload(localMessage.body, linkAttachmentKeys)
-            networkClient.sendMessage(url, newMessage)
+            val newMessage = MessageForUpload(localMessage.body, attachments)
+            networkClient.sendConversationMessage(url, newMessage)
             // Flags change on the caller's object. Once sent is true, the next applied page
             // removes it from adapterItems.
-            localMessage.sent = true
-            localMessage.error = false
-            DidSendMessageSucceed(newAdapterItems = buildAdapterItems())
+            localMessage.isSent = true
+            localMessage.isError = false
+            DidSendMessageSucceed(buildAdapterItems())
         } catch (e: Exception) {
-            localMessage.sent = false
-            localMessage.error = true
-            DidSendMessageFail(error = e, newAdapterItems = buildAdapterItems())
+            localMessage.isSent = false
+            localMessage.isError = true
+            DidSendMessageFail(e, buildAdapterItems())
         }
     }
+}
+
+/** The server's message time; messages without one count as now. */
+private fun ConversationMessage.date(): Date =
+    dateTime?.let {
+        runCatching {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it)
+        }.getOrNull()
+    } ?: Date()
+
+/**
+ * The rows of a thread: a date section before each new day, the messages, and the Latest divider
+ * (LoadingItem) after the anchor message; messages in [markIds] get the marked-as-read animation.
+ */
+fun List<ConversationMessage>.build(anchorId: String?, markIds: Set<String>): ArrayList<AdapterItem> {
+    val items = ArrayList<AdapterItem>()
+    val day = Calendar.getInstance()
+    var lastDay: Triple<Int, Int, Int>? = null
+    forEach { message ->
+        val date = message.date()
+        day.time = date
+        val thisDay = Triple(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        if (thisDay != lastDay) {
+            items += DateSection(date, items.size)
+            lastDay = thisDay
+        }
+        items += if (message.type == ConversationMessageTypeEnum.SYSTEM_MESSAGE) {
+            SystemMessage(message)
+        } else {
+            UserMessage(message, message.id in markIds)
+        }
+        if (message.id == anchorId) items += LoadingItem.INSTANCE
+    }
+    return items
 }

@@ -94,7 +94,7 @@ class AppRepository(
     CoroutineScope,
     HomeEffect,
     EventIncomingHandler {
-  private var webSocketClient: ConversationWebSocket? = null
+  var webSocketClient: ConversationWebSocket? = null
 
   private var scope: Job? = null
   override val coroutineContext: CoroutineContext by DelegatingHandler()

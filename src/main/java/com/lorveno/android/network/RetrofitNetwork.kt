@@ -24,10 +24,10 @@ class RetrofitNetwork(
     override val networkService: ApiService,
     private val coroutineDispatcherProvider: CoroutineDispatchers,
     private val authTokenStorage: LocalStorage,
-    private val downloadManager: DownloadManager,
+    val downloadManager: DownloadManager,
 ) : RequestMarker {
 
-    private val downloadRequestFactory: (Uri) -> DownloadManager.Request = { uri -> DownloadManager.Request(uri) }
+    val downloadRequestFactory: (Uri) -> DownloadManager.Request = { uri -> DownloadManager.Request(uri) }
 
     override suspend fun retrieveUserData(userId: String): Either<NetworkError, UserDataResponse> =
         withContext(coroutineDispatcherProvider.defaultDispatcher) {

@@ -14,6 +14,6 @@ class ConversationMessagesAfterFetch(
     suspend operator fun invoke(): List<ConversationMessage> {
         val url = "$baseUrl?id=$id"
 
-        return repository.networkManager.fetchConversationMessages(url).list
+        return repository.networkManager.fetchConversationMessagesBatch(url).list
     }
 }

@@ -15,6 +15,6 @@ class ConversationMessagesBeforeFetch(
     suspend operator fun invoke(): List<ConversationMessage> {
         val url = "$baseUrl?id=$id&limit=$limit"
 
-        return repository.networkManager.fetchConversationMessages(url).list
+        return repository.networkManager.fetchConversationMessagesBatch(url).list
     }
 }

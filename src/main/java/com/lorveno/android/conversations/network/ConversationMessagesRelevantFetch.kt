@@ -12,6 +12,6 @@ class ConversationMessagesRelevantFetch(
         // Only previous_items is sent, with no id. It runs on the caller's dispatcher.
         val url = "$baseUrl?previous_items=$previousItems"
 
-        return repository.networkManager.fetchConversationMessages(url).list
+        return repository.networkManager.fetchConversationMessagesBatch(url).list
     }
 }

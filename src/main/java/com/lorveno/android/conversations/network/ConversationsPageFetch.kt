@@ -19,7 +19,7 @@ class ConversationsPageFetch(
 
         val url = "$baseUrl?start=$startIndex&limit=${repository.pageSize}"
 
-        val response = repository.networkManager.fetchConversationList(url)
+        val response = repository.networkManager.fetchConversationsBatch(url)
 
         // Each page overwrites totalCount, so later calls compare against the latest count.
         repository.totalCount = response.paging.found
@@ -28,6 +28,7 @@ class ConversationsPageFetch(
         // pageSize. A null type throws.
         return response
             .list.asSequence()
+            .filterNotNull()
             .filter { it.type!!.endsWith("/conversation") }
             .toList()
     }

@@ -10,7 +10,7 @@ import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.conversations.network.json.Conversation
 import com.lorveno.android.conversations.network.json.ConversationMessage
 import com.lorveno.android.conversations.network.json.MessageForUpload
-import com.lorveno.android.network.NetworkManager
+import com.lorveno.android.ApiService
 import com.lorveno.android.conversations.ui.contract.ContactsCallback
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.modules.network.json.moshi.page.ModulePage
@@ -68,8 +68,8 @@ class ConversationsRepository(
 
     val network: RequestMarker get() = api
 
-    /** The network calls by link (the injected network implements them). */
-    val networkManager: NetworkManager get() = api as NetworkManager
+    /** The network calls by link. */
+    val networkManager: ApiService get() = api.networkService
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
@@ -80,8 +80,8 @@ class ConversationsRepository(
         // loadConversations relies on the same cast.
         val network = api as RetrofitNetwork
         val uri = Uri.parse(data.url) ?: return
-        var request = network.requestFactory.invoke(uri)
-        val token = (network.storage as SharedPreferencesStorage).getAuthToken()
+        var request = network.downloadRequestFactory.invoke(uri)
+        val token = storage.getAuthToken()
         // Without a stored token the download is still enqueued, just without the Authorization
         // header.
         if (token != null) {
@@ -111,11 +111,11 @@ class ConversationsRepository(
         val network = api as RetrofitNetwork
         // Runs on the io scheduler and delivers on the main thread; a null callback drops both the
         // result and the error.
-        network.api.postContactsLookup(accountId!!, map)
+        network.networkService.postContactsLookup(accountId!!, map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ callback?.onContactsLoaded(it) }
-            ) { callback?.onError(NetworkException(it)) }
+            ) { callback?.onError(NetworkException(it as Throwable?)) }
     }
 
     suspend fun getConversationMessagesBefore(
@@ -156,7 +156,7 @@ class ConversationsRepository(
     }
 
     private suspend fun fetchConversationBatch(url: String, body: ConversationsItemsBody) =
-        networkManager.fetchConversationItems(url, body)
+        networkManager.postConversationsItems(url, body)
 
     suspend fun getConversation(intAccountId: Long?): Conversation? {
         val url =
@@ -210,7 +210,7 @@ class ConversationsRepository(
     suspend fun leaveConversation(conversationId: String?) {
         // A null id fails with NetworkException before any request is made, so callers handle it
         // like a failed call.
-        conversationId ?: throw NetworkException(null)
+        conversationId ?: throw NetworkException(null as Throwable?)
         withContext(dispatchers.defaultDispatcher) {
             LeaveConversationCall(this@ConversationsRepository, conversationId)()
         }

@@ -8,12 +8,12 @@ class LeaveConversationCall(
 ) {
 
     suspend operator fun invoke() {
-        val response = repository.networkManager.fetchEmptyResult(conversationUrl)
+        val response = repository.networkManager.fetchEmptyResponse(conversationUrl)
 
         // A failed response becomes a NetworkException with no cause. On success nothing is
         // returned.
-        if (!response.isSuccessful()) {
-            throw NetworkException(null)
+        if (!response.isSuccessful) {
+            throw NetworkException(null as Throwable?)
         }
     }
 }

@@ -11,7 +11,7 @@ class AttachmentDownloadRequested(
     private val fileDescription: FileDescription
 ) : (BaseActivity) -> Unit {
     override fun invoke(activity: BaseActivity) {
-        viewModel.conversationsRepository.download(fileDescription)
+        viewModel.conversationsApi.download(fileDescription)
     }
 
 }

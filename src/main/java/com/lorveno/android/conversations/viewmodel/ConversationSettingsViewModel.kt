@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.conversations.network.json.Conversation
 import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage.Keys
 import com.lorveno.android.ui.viewmodel.BaseViewModel
@@ -34,7 +35,7 @@ class ConversationSettingsViewModel(
     private val savingMutable = MediatorLiveData<Boolean>()
     val saving: MediatorLiveData<Boolean> = savingMutable
 
-    private val conversationLive = MutableLiveData<Conversation?>()
+    val conversationLive = MutableLiveData<Conversation?>()
     val conversation = conversationsRepository.currentConversation
 
     init {
@@ -60,14 +61,13 @@ class ConversationSettingsViewModel(
         launch {
             leaveConversationState.value = LeaveConversationLoading()
             conversation?.let {
-                when (val result = conversationsRepository.leaveConversation(conversation)) {
-                    is WebResult.Error -> {
-                        leaveConversationState.value = LeaveConversationError()
-                        errorMessage.value = result.error.helpfulNameForErrorCallerID
-                    }
-                    is WebResult.Success -> {
-                        leaveConversationState.value = LeaveConversationSuccess()
-                    }
+                try {
+                    conversationsRepository.leaveConversation(it.getLink(Conversation.LinkName.LEAVE)?.url)
+                    leaveConversationState.value = LeaveConversationSuccess()
+                } catch (e: NetworkException) {
+                    leaveConversationState.value = LeaveConversationError()
+                    errorMessage.value = ErrorEntity(e.message)
+                    errorHandler.onException(e)
                 }
             }
         }
@@ -79,37 +79,32 @@ class ConversationSettingsViewModel(
     ) {
         launch {
             viewData.value?.let { viewData ->
-                if (viewData.updateSubjectRequest?.url == null || viewData.updateSubjectRequest.method == null || conversation == null) {
+                if (viewData.updateSubjectRequest?.url == null || conversation == null) {
                     // Validation over settings failed.
                     return@launch
                 }
 
                 // The request passed in is the one sent. The one stored in viewData only decides
                 // whether saving may go ahead.
-                when (
-                    val result =
-                        conversationsRepository.updateConversationSubject(
-                            conversation = conversation,
-                            request = updateSubjectRequest,
-                            subject = subject,
-                        )
-                ) {
-                    is WebResult.Success -> {
-                        // The success of this request is that the subject of the current conversation has changed.
-                        result.data.let {
-                            // Stores the server's new updateSubjectRequest so the next save is
-                            // checked against the returned URL and method.
-                            this@ConversationSettingsViewModel.viewData.value =
-                                viewData.copy(
-                                    updateSubjectRequest = it.updateSubjectRequest,
-                                )
-                        }
-                    }
-                    is WebResult.Error -> {
-                        errorMessage.value = result.error.helpfulNameForErrorCallerID
-                    }
+                try {
+                    conversationsRepository.updateConversationSubject(updateSubjectRequest, subject)
+                    // The success of this request is that the subject of the current conversation has changed.
+                    conversation.subject = subject
+                    conversationLive.value = conversation
+                } catch (e: Exception) {
+                    errorMessage.value = ErrorEntity(e.message)
+                    errorHandler.onException(e)
                 }
             }
         }
     }
 }
+
+/** Where leaving the conversation stands. */
+sealed class LeaveConversationState
+class LeaveConversationLoading : LeaveConversationState()
+class LeaveConversationError : LeaveConversationState()
+class LeaveConversationSuccess : LeaveConversationState()
+
+/** An error text for the screen. */
+data class ErrorEntity(val message: String?)

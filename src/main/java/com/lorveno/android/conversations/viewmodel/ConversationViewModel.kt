@@ -3,7 +3,6 @@ package com.lorveno.android.conversations.viewmodel
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
-import androidx.lifecycle.M
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +25,8 @@ import com.lorveno.android.conversations.network.json.Conversation
 import com.lorveno.android.conversations.network.json.ConversationMessage
 import com.lorveno.android.conversations.ui.adapter.AdapterData
 import com.lorveno.android.conversations.ui.adapter.ClearItems
-import com.lorveno.android.conversations.ui.adapter.NotifyItemsChanged
+import com.lorveno.android.conversations.ui.adapter.AdapterItem
+import com.lorveno.android.conversations.ui.adapter.AdapterUpdateType.NotifyItemsChanged
 import com.lorveno.android.conversations.ui.adapter.ReloadItems
 import com.lorveno.android.conversations.ui.adapter.UserMessage
 import com.lorveno.android.conversations.websocket.EventIncomingHandler
@@ -43,7 +43,8 @@ import com.lorveno.android.ui.utils.PermissionRequester
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.sentry.android.core.N
+import android.util.Log
+import com.lorveno.android.plans.evaluation.SingleLiveEvent
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.io.File
@@ -52,25 +53,25 @@ import java.io.IOException
 import java.io.InputStream
 
 class ConversationViewModel(
-	private val messageStore: MessageRepository,
+	val messageStore: MessageRepository,
 	private val eventSubscriptions: AppRepository,
-	private val conversationsApi: ConversationsRepository,
-	private val viewUtils: PermissionRequester,
+	val conversationsApi: ConversationsRepository,
+	val viewUtils: PermissionRequester,
 	private val errorHandler: ErrorCallback,
 	private val moshi: Moshi
 ) : ViewModel(), EventIncomingHandler {
 	// Keep conversation up to date independent of the data inside the conversationLiveData
 	var conversation: Conversation? = null
-	private val filesToUpload = arrayListOf<File>()
+	val filesToUpload = arrayListOf<File>()
 	val conversationLiveData = MutableLiveData<Conversation?>()
 	val messagesLiveData = MutableLiveData<AdapterData>()
 	/**
 	 * One mutable ViewState instance is changed in place and posted again after each change, so
 	 * observers always receive the same object.
 	 */
-	private val _viewState = ViewState(canSendMessages = false, messageSendingEnabled = false, messageBodyEntryEnabled = true)
+	private val _viewState = ViewState(false, false, true)
 	val viewStateLiveData = MutableLiveData<ViewState>().apply { value = _viewState }
-	val eventLiveData = M(1)
+	val eventLiveData = SingleLiveEvent<ViewEvent>()
 	var scrollPosition: ScrollPosition = ScrollPosition.UNKNOWN
 
 	val filesForUpload: List<FileForUpload> get() = filesToUpload.map { file -> FileForUpload(file.path, file.name) }
@@ -122,13 +123,15 @@ class ConversationViewModel(
 	fun handleMessageEvents(event: ConversationsUpdate?) {
 		if (event != null) {
 			val adapterData: AdapterData
+			@Suppress("UNCHECKED_CAST")
+			val items = event.adapterItems as List<AdapterItem>
 			// A read success notifies only the indices of user messages flagged for the marked
 			// animation. For example, items [system, flagged user, user] notify index 1 only.
 			adapterData = when (event) {
-				is DidLoadOldMessages -> AdapterData(event.adapterItems, event.adapterUpdateType)
+				is DidLoadOldMessages -> AdapterData(items, event.adapterUpdateType)
 				is DidMarkMessagesAsReadSucceed -> AdapterData(
-					event.adapterItems,
-					NotifyItemsChanged(event.adapterItems
+					items,
+					NotifyItemsChanged(items
 						.mapIndexedNotNull { index, adapterItem ->
 							if (adapterItem is UserMessage && adapterItem.needsMarkedAnimation) {
 								index
@@ -138,7 +141,7 @@ class ConversationViewModel(
 						})
 				)
 
-				is DidMarkMessagesAsReadLocally -> AdapterData(event.adapterItems, ReloadItems)
+				is DidMarkMessagesAsReadLocally -> AdapterData(items, ReloadItems.INSTANCE)
 
 				// for all other events return full adapter update
 				is DidLoadRelevantMessages,
@@ -148,7 +151,8 @@ class ConversationViewModel(
 				is DidAddMessageLocally,
 				is DidSendMessageSucceed,
 				is DidMarkMessagesAsReadFail,
-				is DidSendMessageFail -> AdapterData(event.adapterItems, ClearItems)
+				is DidSendMessageFail -> AdapterData(items, ClearItems.INSTANCE)
+				else -> AdapterData(items, ClearItems.INSTANCE)
 			}
 			// The adapter update is posted before the side effects below, so a scroll event
 			// follows the new items.
@@ -162,13 +166,13 @@ class ConversationViewModel(
 		} else if (event is DidLoadNewMessages) {
 			// New messages scroll into view only when the list is already at the bottom.
 			if (scrollPosition == ScrollPosition.BOTTOM) {
-				eventLiveData.value = SendMessage
+				eventLiveData.value = SendMessage.INSTANCE
 			}
 		} else if (event is DidRemoveFailedMessage) {
 			_viewState.messageBodyEntryEnabled = true
 			viewStateLiveData.value = _viewState
 		} else if (event is DidAddMessageLocally) {
-			eventLiveData.value = SendMessage
+			eventLiveData.value = SendMessage.INSTANCE
 		} else if (event is DidSendMessageSucceed) {
 			// The queued files are cleared on success, so the next message starts with none.
 			filesToUpload.clear()
@@ -184,9 +188,9 @@ class ConversationViewModel(
 					val parsedResponse = Either.catch {
 						moshi.adapter(PublicApiHttpErrorResponse::class.java).fromJson(errorResponse)
 					}.getOrNull()
-					val extras = parsedResponse?.extras
+					val extras = parsedResponse?.extra
 					// post one error event per extra
-					extras?.forEach { eventLiveData.value = ShowError(it.level) }
+					extras?.forEach { eventLiveData.value = ShowError(it.message) }
 				}
 			}
 			errorHandler.onException(exception)
@@ -237,7 +241,7 @@ class ConversationViewModel(
 				}
 			} catch (e: Exception) {
 				// A failed query is only logged, and filename stays null.
-				N.j("DocumentFile", "Failed query: $e")
+				Log.w("DocumentFile", "Failed query: $e")
 			}
 			// only the last path segment, so the file stays inside the cache directory
 			f = File(context.cacheDir, File(filename!!).name)
@@ -272,7 +276,7 @@ class ConversationViewModel(
 			filesToUpload.add(f)
 			eventLiveData.value = ProceedWithFileSelection(f)
 		} else {
-			eventLiveData.value = FileTooLarge
+			eventLiveData.value = ClearDraft.INSTANCE
 		}
 	}
 
@@ -291,7 +295,7 @@ class ConversationViewModel(
 					it.isRead = true
 				}
 			}
-			handleMessageEvents(DidMarkMessagesAsReadLocally(messageStore.adapterItems))
+			handleMessageEvents(DidMarkMessagesAsReadLocally(messageStore.buildAdapterItems()))
 			viewModelScope.launch(ExceptionReporter(errorHandler)) {
 				markMessagesReadJob(messagesToUpdate)
 			}
@@ -320,17 +324,18 @@ class ConversationViewModel(
 		val viewModelConversation = conversation ?: return
 		val conversationUrl = viewModelConversation.url ?: return
 		// On success, new messages are loaded for eventId. Failures go to errorHandler.
-		conversationsApi.apiService.getConversation(conversationUrl)
+		conversationsApi.networkManager.fetchConversation(conversationUrl)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({
+				setConversation(it, false)
 				viewModelScope.launch(ExceptionReporter(errorHandler)) {
 					loadNewMessagesJob(eventId)
 				}
 			}, { errorHandler.onException(it) })
 	}
 
-	fun sendMessage(message: ConversationMessage, files: ArrayList<File>) {
+	fun sendMessage(message: ConversationMessage, files: List<FileForUpload>) {
 		viewModelScope.launch {
 			sendMessageJob(message, files)
 		}
@@ -352,7 +357,7 @@ class ConversationViewModel(
 		if (conversationChanged || reload) {
 			messageStore.messages = listOf()
 			messageStore.adapterItems = listOf()
-			handleMessageEvents(DidResetMessages(messageStore.adapterItems))
+			handleMessageEvents(DidResetMessages(messageStore.buildAdapterItems()))
 			viewModelScope.launch(ExceptionReporter(errorHandler)) {
 				loadMessagesRelevantJob()
 			}
@@ -362,6 +367,24 @@ class ConversationViewModel(
 		if (reload) {
 			fetchConversation(null)
 		}
+	}
+
+	private suspend fun loadNewMessagesJob(eventId: Long?) =
+		handleMessageEvents(messageStore.loadNewMessages(eventId))
+
+	private suspend fun loadOldMessagesJob() = handleMessageEvents(messageStore.loadOldMessages())
+
+	private suspend fun loadMessagesRelevantJob() = handleMessageEvents(messageStore.loadRelevantMessages())
+
+	private suspend fun markMessagesReadJob(messages: ArrayList<ConversationMessage>) =
+		handleMessageEvents(messageStore.markMessagesAsRead(messages))
+
+	private suspend fun sendMessageJob(message: ConversationMessage, files: List<FileForUpload>) =
+		handleMessageEvents(messageStore.sendMessage(message, files))
+
+	/** After the relevant page: scrolls to the first unread message, or to the end. */
+	private fun handleMessageEventsJob(event: DidLoadRelevantMessages) {
+		eventLiveData.value = event.id?.let { ScrollToMessage(it) } ?: SendMessage.INSTANCE
 	}
 
 	override fun onCleared() {

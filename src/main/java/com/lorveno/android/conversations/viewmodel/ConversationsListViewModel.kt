@@ -51,7 +51,7 @@ class ConversationsListViewModel(
     fun loadConversations() {
         // Without a stored URL the screen stays loading and nothing is fetched.
         if (storage.getString(Storage.Keys.CONVERSATIONS_ITEMS_API_URL) == null) {
-            state.value = ScreenLoading
+            state.value = ScreenLoading.INSTANCE
         } else {
             launchWithExceptionHandler {
                 // Read again inside the coroutine; the load is skipped if the URL is gone by then.
@@ -66,7 +66,7 @@ class ConversationsListViewModel(
     private fun stateFor(items: ArrayList<Conversation>): ScreenState {
         // An empty list is shown as loading, not as an empty screen.
         return if (items.isEmpty()) {
-            ScreenLoading
+            ScreenLoading.INSTANCE
         } else {
             // Emits a copy so later appends to the list do not change an already emitted state.
             UpdateConversations(items.toList())
@@ -91,8 +91,8 @@ class ConversationsListViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         state.value = NotificationsBannerUpdate(
-            showNotificationsEnabledButtonBanner = !notificationsSettings.notificationsEnabled(),
-            showMakeVideoCallButton = pushRegistration.isVideoCallEnabled()
+            !notificationsSettings.notificationsEnabled(),
+            pushRegistration.isVideoCallEnabled()
         )
     }
 

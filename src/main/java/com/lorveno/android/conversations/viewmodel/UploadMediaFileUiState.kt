@@ -12,3 +12,6 @@ data class UploadMediaFileUiState(
     val uploadFinished: Boolean,
     val uploadFlowError: NetworkError?,
 ) : UiState
+
+/** The upload has started. */
+object Start : ConversationNavigator

@@ -16,6 +16,9 @@ import com.lorveno.android.network.errors.VideoDimensionsError
 import com.lorveno.android.network.interceptors.RequestStateInterceptor
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.util.DateAndUriUtils
+import com.lorveno.android.util.ExportCompleted
+import com.lorveno.android.util.ExportError
+import com.lorveno.android.util.UploadProgress
 import com.lorveno.android.util.MediaExporter
 import com.lorveno.android.util.UniFlowComponent
 import com.lorveno.android.util.extensions.getFileName
@@ -44,7 +47,7 @@ internal class UploadMediaFileViewModel(
     UniFlowComponent<UploadMediaFileUiState> {
 
     private val startFlow = MediaExporter::start
-    private val mediaUtils = DateAndUriUtils()
+    private val mediaUtils = DateAndUriUtils
     private val uiState = MutableStateFlow(UploadMediaFileUiState(null, 0, false, null))
     private var uploadStarted = false
 
@@ -99,7 +102,7 @@ internal class UploadMediaFileViewModel(
         val defaultId =
             "${DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss").format(LocalDateTime.now())}" +
             ".mp4"
-        val id = getFileName(context, uri) ?: defaultId
+        val id = context.getFileName(uri) ?: defaultId
         // The video is exported into the cache first; the collector uploads the result
         val cacheDir = context.externalCacheDir
         // fileInside rejects names that resolve outside the cache dir, such as "../x", and the
@@ -110,7 +113,18 @@ internal class UploadMediaFileViewModel(
         // file.
         startFlow(context, uri, outputUri)
             .onStart { uiState.update { state -> state.copy(progress = 0) } }
-            .collect(MediaUploadCollector(this, context, url, cache, mediaRestrictions, uri))
+            .collect { exportResult ->
+                // Progress goes to the UI state, a finished export uploads the exported file, and
+                // a failed export uploads the original attachment.
+                when (exportResult) {
+                    is UploadProgress -> uiState.update { state -> state.copy(progress = exportResult.percentage) }
+                    is ExportCompleted -> uploadFileToServer(context, Uri.fromFile(cache), mediaRestrictions, url)
+                    is ExportError -> {
+                        exportResult.th?.let { errorHandler.onException(it) }
+                        uploadFileToServer(context, uri, mediaRestrictions, url)
+                    }
+                }
+            }
 
         // The exported copy is deleted once collection finishes.
         if (cache.exists()) cache.delete()
@@ -134,7 +148,7 @@ internal class UploadMediaFileViewModel(
         }
         // If the resolver returns no descriptor, nothing is uploaded and no error is reported.
         context.contentResolver.openFileDescriptor(uri, "r")?.use {
-            val fileName = getFileName(context.applicationContext, uri)
+            val fileName = context.applicationContext.getFileName(uri)
             when (val result = api.uploadMediaFile(url, fileName, it)) {
                 is Either.Left -> {
                     reportUploadError(result.value)
@@ -158,7 +172,7 @@ internal class UploadMediaFileViewModel(
             // as 5.
             reportUploadError(
                 FileTooLargeError(
-                    getFileName(context, uri)
+                    context.getFileName(uri)
                         .orEmpty(),
                     // bytes to megabytes
                     (restrictions.size / 1024 / 1024).toInt()
@@ -172,7 +186,7 @@ internal class UploadMediaFileViewModel(
         if (mimeType != null && mimeType !in restrictions.allowedMimeTypes) {
             reportUploadError(
                 MimeTypeNotAllowedError(
-                    getFileName(context, uri).orEmpty()
+                    context.getFileName(uri).orEmpty()
                 )
             )
             return false

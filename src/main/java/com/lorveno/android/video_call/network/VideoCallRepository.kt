@@ -90,7 +90,7 @@ class VideoCallRepository(
      * Returns null when the service yields no tokbox data; otherwise bundles it with both ids.
      */
     suspend fun getVideoCallSetupData(conversationId: String, userId: String): VideoCallSetupData? {
-        val tokbox = (client as RetrofitNetwork).api.fetchVideoSetupTokbox(conversationId) ?: return null
+        val tokbox = client.networkService.fetchVideoSetupTokbox(conversationId) ?: return null
         return VideoCallSetupData(videoSetupTokbox = tokbox, url = conversationId, dunderName = userId)
     }
 
@@ -115,7 +115,7 @@ class VideoCallRepository(
      * Returns nothing to the caller; success and error values only go through VoidOrErrorConsumer.
      */
     fun sendFeedback(conversationId: String, feedback: VideoCallFeedback) {
-        (client as RetrofitNetwork).api.updateVideoCallFeedback(conversationId, feedback)
+        client.networkService.updateVideoCallFeedback(conversationId, feedback)
             .subscribeOn(Schedulers.io())
             .subscribe(VoidOrErrorConsumer.ON_SUCCESS, VoidOrErrorConsumer.ON_ERROR)
     }
