@@ -142,7 +142,7 @@ class MessageRepository(
      */
     suspend fun markMessagesAsRead(messagesToRead: ArrayList<ConversationMessage>): ConversationsUpdate? {
         val conversation = this.conversation ?: return null
-        val markMessagesAsReadRequest = conversation.markMessagesAsReadRequest ?: return null
+        val markMessagesAsReadRequest = conversation.getMarkMessagesAsReadRequest() ?: return null
 
         return try {
             val messageIdsToRead = messagesToRead.map { it.id }

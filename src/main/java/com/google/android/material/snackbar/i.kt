@@ -12,7 +12,6 @@ import com.lorveno.android.conversations.ui.BaseConversationFragment
 import com.lorveno.android.conversations.ui.ContactsActivity
 import com.lorveno.android.conversations.ui.ConversationSettingsFragment
 import com.lorveno.android.conversations.ui.ConversationsActivity
-import com.lorveno.android.conversations.ui.adapter.ContactsAdapter
 import com.lorveno.android.conversations.ui.adapter.ConversationViewHolder
 import com.lorveno.android.conversations.viewmodel.ShowEditSubject
 import com.lorveno.android.modules.network.json.ConversationContext
@@ -96,18 +95,6 @@ class i(@JvmField val n: Int, @JvmField val o: Any?, @JvmField val p: Any?) : Vi
                 val request = p as Conversation.UpdateSubjectRequest
                 val viewModel = fragment.viewModel
                 viewModel.actions.post(ShowEditSubject(request))
-            }
-            6 -> {
-                val contact = o as Contact
-                // The adapter's listener must be the ContactsActivity, whose result carries the
-                // chosen contact under "contact_key".
-                val activity = (p as ContactsAdapter).listener as ContactsActivity
-                val intent = Intent()
-                intent.putExtra("contact_key", contact)
-                activity.setResult(-1, intent)
-                // Finishing returns the result set above to the activity that opened the contact
-                // list.
-                activity.finish()
             }
             7 -> {
                 val holder = o as ConversationViewHolder

@@ -11,7 +11,7 @@ class ConversationsPageFetch(
      * Returns null when no url is stored or when [startIndex] lies beyond the known total.
      */
     suspend operator fun invoke(): List<Conversation>? {
-        val baseUrl = repository.storage.getConversationsItemsApiUrl() ?: return null
+        val baseUrl = repository.storage.getString(com.lorveno.android.storage.Storage.Keys.CONVERSATIONS_ITEMS_API_URL) ?: return null
 
         // With totalCount 25, startIndex 20 still fetches and startIndex 25 returns null. Zero
         // means unknown, so the first page always fetches.

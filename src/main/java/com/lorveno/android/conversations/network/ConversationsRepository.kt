@@ -49,11 +49,6 @@ class ConversationsRepository(
 
     var currentConversation: Conversation? = null
 
-    /** The conversation a screen opens next; the same one as [currentConversation]. */
-    var conversations: Conversation?
-        get() = currentConversation
-        set(value) { currentConversation = value }
-
     /** Contacts picked to be added to the current conversation. */
     var newParticipants: ArrayList<Contact>? = null
 

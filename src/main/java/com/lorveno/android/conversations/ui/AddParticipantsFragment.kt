@@ -8,15 +8,15 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.conversations.network.ConversationRepository
+import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.conversations.ui.adapter.AddParticipantsAdapter
 import com.lorveno.android.conversations.ui.listener.ClickListener
 import com.lorveno.android.conversations.viewmodel.ConversationListViewModel
 import com.lorveno.android.databinding.FragmentAddParticipantsBinding
-import com.lorveno.android.network.ImageLoader
-import com.lorveno.android.network.NetworkState
-import com.lorveno.android.storage.Storage
+import com.lorveno.android.network.SafeImageLoader
+import com.lorveno.android.conversations.network.NetworkState
+import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
 import com.lorveno.android.util.extensions.viewBinding
 import java.util.ArrayList
@@ -30,9 +30,9 @@ class AddParticipantsFragment : BaseActionBarFragment() {
     private val binding by viewBinding(FragmentAddParticipantsBinding::bind)
     private lateinit var addParticipantsAdapter: AddParticipantsAdapter
     private var listener: ClickListener? = null
-    private lateinit var storage: Storage
-    private lateinit var conversationRepository: ConversationRepository
-    private lateinit var imageLoader: ImageLoader
+    private lateinit var storage: SharedPreferencesStorage
+    private lateinit var conversationRepository: ConversationsRepository
+    private lateinit var imageLoader: SafeImageLoader
 
     private lateinit var contactsViewModel: ConversationListViewModel
 

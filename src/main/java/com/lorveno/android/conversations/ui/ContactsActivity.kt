@@ -1,6 +1,8 @@
 package com.lorveno.android.conversations.ui
 
+import android.content.Intent
 import android.os.Bundle
+import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.R
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.util.extensions.FragmentBackPressedCallback
@@ -39,5 +41,15 @@ internal class ContactsActivity : BaseBottomBarActivity(), ConversationUiMarker 
 
         setBottomBarVisible(false)
         showFragment(contactsFragment, false)
+    }
+
+    override fun onContactsListItemClicked(contact: Contact) {
+        // The result carries the chosen contact under "contact_key".
+        val intent = Intent()
+        intent.putExtra("contact_key", contact)
+        setResult(-1, intent)
+        // Finishing returns the result set above to the activity that opened the contact
+        // list.
+        finish()
     }
 }

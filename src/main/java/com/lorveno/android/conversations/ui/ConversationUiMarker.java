@@ -1,8 +1,11 @@
 package com.lorveno.android.conversations.ui;
 
+import com.lorveno.android.conversations.network.json.Contact;
+
 /**
- * Has no members, so implementing it adds no behaviour.
+ * The host of the contacts list: told which contact was tapped.
  */
 public interface ConversationUiMarker {
+    void onContactsListItemClicked(Contact contact);
 
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of one function count as the same observer in collections that compare with equals.
  */
 class FunctionDelegateObserver(
-    val function: Function1<Any, Any>,
+    val function: Function1<Any?, Any?>,
     val kind: Int
-) : Observer<Any>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
     /**
      * Only an Observer that is also a FunctionAdapter can be equal, and then only if its delegate
      * equals function.
@@ -48,8 +48,7 @@ class FunctionDelegateObserver(
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() =
+    override fun getFunctionDelegate(): Function<*> =
             when (kind) {
                 0 -> function
                 1 -> function
@@ -78,7 +77,7 @@ class FunctionDelegateObserver(
     /**
      * Each value goes to function, and its return value is dropped.
      */
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 function.invoke(value)

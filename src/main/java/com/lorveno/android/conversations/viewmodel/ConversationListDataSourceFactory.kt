@@ -34,7 +34,7 @@ class ContactsDataSource(
         val url = url ?: return null
         loadState.postValue(NetworkState.running)
         return try {
-            conversationsRepository.networkManager.fetchContacts(url, start, limit).blockingFirst()
+            conversationsRepository.networkManager.postContactsLookup(url, hashMapOf("start" to start, "limit" to limit)).blockingFirst()
                 .also { loadState.postValue(NetworkState.success) }
         } catch (e: RuntimeException) {
             loadState.postValue(NetworkState(NetworkState.Status.FAILED))

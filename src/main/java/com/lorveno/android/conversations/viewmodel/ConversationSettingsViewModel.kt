@@ -49,7 +49,7 @@ class ConversationSettingsViewModel(
             ConversationSettingsViewData(
                 externalServerProfilePicture = storage.getString(Keys.SERVER_PROFILE_PICTURE),
                 allowedToLeaveConversation = conversation?.getLink(Conversation.LinkName.LEAVE)?.url != null,
-                updateSubjectRequest = conversation?.updateSubjectRequest,
+                updateSubjectRequest = conversation?.getUpdateSubjectRequest(),
             )
     }
 

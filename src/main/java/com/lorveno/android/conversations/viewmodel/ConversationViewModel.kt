@@ -304,7 +304,7 @@ class ConversationViewModel(
 
 	fun refreshConversation() {
 		eventSubscriptions.subscribeToWebSocket(this)
-		val refreshedConversation = conversationsApi.conversation
+		val refreshedConversation = conversationsApi.currentConversation
 		if (refreshedConversation == null) {
 			return
 		}
@@ -347,7 +347,7 @@ class ConversationViewModel(
 		val conversationChanged = conversation?.url != newConversation.url
 		conversation = newConversation
 		messageStore.conversation = newConversation
-		conversationsApi.conversation = newConversation
+		conversationsApi.currentConversation = newConversation
 		conversationLiveData.value = newConversation
 		// Sending is allowed only when the conversation carries an ADD_MESSAGE link.
 		_viewState.canSendMessages = newConversation.getLink(Conversation.LinkName.ADD_MESSAGE) != null

@@ -123,6 +123,7 @@ internal class UploadMediaFileViewModel(
                         exportResult.th?.let { errorHandler.onException(it) }
                         uploadFileToServer(context, uri, mediaRestrictions, url)
                     }
+                    is com.lorveno.android.util.Error -> Unit
                 }
             }
 

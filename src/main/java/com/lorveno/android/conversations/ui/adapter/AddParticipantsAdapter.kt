@@ -1,6 +1,7 @@
 package com.lorveno.android.conversations.ui.adapter
 
 import android.view.ViewGroup
+import android.widget.ImageView
 import com.lorveno.android.R
 import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.conversations.network.json.ContactType
@@ -9,11 +10,11 @@ import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.util.extensions.getLayoutInflater
 
 internal class AddParticipantsAdapter(
-    private val contacts: List<Contact>,
-    private val contactsFragmentListener: com.google.android.gms.common.api.internal.k,
+    private val contacts: List<Contact>?,
+    private val contactsFragmentListener: (Contact) -> Boolean,
     private val imageLoader: SafeImageLoader
 ) :
-    androidx.paging.j<Contact, ConversationHolder>(diffCallback) {
+    androidx.paging.PagedListAdapter<Contact, ConversationHolder>(diffCallback) {
 
     override fun onBindViewHolder(holder: ConversationHolder, position: Int) {
         bindItem(holder, position)
@@ -41,7 +42,7 @@ internal class AddParticipantsAdapter(
         val binding = holder.binding
         val participantNameTextView = binding.participantName
         val contactTypeTextView = binding.contactType
-        val profileImageImageView = binding.participantPicture
+        val profileImageImageView = binding.participantPicture as ImageView
 
         participantNameTextView.text = contact.name
         holder.setHighlighted(contact.isSelected)
@@ -69,7 +70,6 @@ internal class AddParticipantsAdapter(
                 ContactType.OTHER -> {
                     ""
                 }
-                null -> ""
             }
             contactTypeTextView.text = text
         }
@@ -91,6 +91,11 @@ internal class AddParticipantsAdapter(
         val inflater = parent.context.getLayoutInflater()
         val binding: ParticipantRowBinding = ParticipantRowBinding.inflate(inflater, parent)
         return ConversationHolder(binding, imageLoader, contacts, contactsFragmentListener)
+    }
+
+    /** Marks the listed contact equal to [contact] as selected or not. */
+    fun setIsEnabledForPosition(isEnabled: Boolean, contact: Contact) {
+        currentList?.firstOrNull { it == contact }?.isSelected = isEnabled
     }
 
     companion object {

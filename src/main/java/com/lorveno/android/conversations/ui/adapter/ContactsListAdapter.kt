@@ -1,6 +1,7 @@
 package com.lorveno.android.conversations.ui.adapter
 
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import com.lorveno.android.R
 import com.lorveno.android.conversations.network.json.Contact
@@ -14,14 +15,14 @@ class ContactsListAdapter(
     private val imageLoader: SafeImageLoader,
     private val listener: ConversationUiMarker
 ) :
-    androidx.paging.j<Contact, ActionHolder>(diffCallback) {
+    androidx.paging.PagedListAdapter<Contact, ActionHolder>(diffCallback) {
 
     override fun onBindViewHolder(holder: ActionHolder, position: Int) {
         val item = getItem(position)
 
         val binding = holder.binding
         val titleTextView = binding.participantName
-        val profileImageImageView = binding.participantPicture
+        val profileImageImageView = binding.participantPicture as ImageView
 
         // A null item only clears the name; the other views keep their recycled content.
         titleTextView.text = item?.name
@@ -39,9 +40,6 @@ class ContactsListAdapter(
                     context.resources.getString(R.string.Client)
                 }
                 ContactType.OTHER -> {
-                    ""
-                }
-                null -> {
                     ""
                 }
             }

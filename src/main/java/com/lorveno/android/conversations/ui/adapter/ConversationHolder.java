@@ -12,15 +12,17 @@ import com.lorveno.android.network.SafeImageLoader;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import com.lorveno.android.conversations.network.json.Contact;
 
 public final class ConversationHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ParticipantRowBinding binding;
-    public final com.google.android.gms.common.api.internal.k callback;
+    public final Function1<Contact, Boolean> callback;
     public final List members;
     public final SafeImageLoader networkClient;
 
-    public ConversationHolder(ParticipantRowBinding participantRowBinding, SafeImageLoader safeImageLoader, List members, com.google.android.gms.common.api.internal.k callback) {
+    public ConversationHolder(ParticipantRowBinding participantRowBinding, SafeImageLoader safeImageLoader, List members, Function1<Contact, Boolean> callback) {
         super((LinearLayout) participantRowBinding.root);
         this.binding = participantRowBinding;
         this.networkClient = safeImageLoader;

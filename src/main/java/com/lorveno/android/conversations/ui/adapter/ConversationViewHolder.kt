@@ -2,14 +2,14 @@ package com.lorveno.android.conversations.ui.adapter
 
 import com.lorveno.android.databinding.ModuleCardBinding
 import com.lorveno.android.network.SafeImageLoader
-import com.lorveno.android.ui.adapter.ListItemViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.ui.listener.FocusChangeListener
 
-internal class ConversationViewHolder(
+class ConversationViewHolder(
     val binding: ModuleCardBinding,
-    private val network: SafeImageLoader,
+    val network: SafeImageLoader,
     private val listener: FocusChangeListener,
-) : ListItemViewHolder(binding.root) {
+) : RecyclerView.ViewHolder(binding.rootView) {
 
     /**
      * Taken from the card's root view on first access and tied to that view for the holder's life.

@@ -69,8 +69,8 @@ class MessageAdapter(
     override fun getItemCount(): Int = items.size
 
     /**
-     * These numbers must match the branches of onCreateViewHolder. The when has no else, so it
-     * must cover every AdapterItem subtype and a new subtype needs a number here.
+     * These numbers must match the branches of onCreateViewHolder. A subtype without a number
+     * here gets 0, which onCreateViewHolder refuses.
      */
     override fun getItemViewType(position: Int): Int = when (items[position]) {
         is UserMessage -> 1
@@ -78,6 +78,7 @@ class MessageAdapter(
         is DateSection -> 3
         is LoadingItem -> 4
         is ErrorItem -> 5
+        else -> 0
     }
 
     /**
@@ -93,28 +94,28 @@ class MessageAdapter(
                 // missingId always holds the id checked last, so the exception after the nested
                 // checks names the first lookup that came back null.
                 var missingId = com.lorveno.android.R.id.attachments_container
-                val attachmentsContainer = kotlin.math.a.y(view, missingId) as LinearLayout?
+                val attachmentsContainer = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as LinearLayout?
                 if (attachmentsContainer != null) {
                     // The root is cast to CardView and fills both the root and the messageCard
                     // slots of the binding.
                     val card = view as CardView
                     missingId = com.lorveno.android.R.id.conversation_message_sender
-                    val sender = kotlin.math.a.y(view, missingId) as TextView?
+                    val sender = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (sender != null) {
                         missingId = com.lorveno.android.R.id.message_body
-                        val body = kotlin.math.a.y(view, missingId) as TextView?
+                        val body = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (body != null) {
                             missingId = com.lorveno.android.R.id.message_container
-                            val container = kotlin.math.a.y(view, missingId) as FrameLayout?
+                            val container = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as FrameLayout?
                             if (container != null) {
                                 missingId = com.lorveno.android.R.id.message_failed_indicator
-                                val failedIndicator = kotlin.math.a.y(view, missingId) as ImageView?
+                                val failedIndicator = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as ImageView?
                                 if (failedIndicator != null) {
                                     missingId = com.lorveno.android.R.id.message_timestamp
-                                    val timestamp = kotlin.math.a.y(view, missingId) as TextView?
+                                    val timestamp = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                     if (timestamp != null) {
                                         missingId = com.lorveno.android.R.id.message_unread_tag
-                                        val unreadTag = kotlin.math.a.y(view, missingId) as TextView?
+                                        val unreadTag = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                                         if (unreadTag != null) {
                                             val binding = ModuleCardBinding(
                                                 card,
@@ -146,10 +147,10 @@ class MessageAdapter(
                 // Throws ClassCastException if the layout's root is not a LinearLayout.
                 val layout = view as LinearLayout
                 var missingId = com.lorveno.android.R.id.system_message_body
-                val body = kotlin.math.a.y(view, missingId) as TextView?
+                val body = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                 if (body != null) {
                     missingId = com.lorveno.android.R.id.system_message_timestamp
-                    val timestamp = kotlin.math.a.y(view, missingId) as TextView?
+                    val timestamp = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                     if (timestamp != null) {
                         val binding = MultiRootBinding(layout, body, timestamp, 6)
                         return SpacerHolder(binding)
@@ -162,13 +163,13 @@ class MessageAdapter(
                 val view = LayoutInflater.from(parent.context)
                     .inflate(com.lorveno.android.R.layout.rounded_text_section, parent, false)
                 var missingId = com.lorveno.android.R.id.additionalSpace
-                val additionalSpace = kotlin.math.a.y(view, missingId) as View?
+                val additionalSpace = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as View?
                 if (additionalSpace != null) {
                     missingId = com.lorveno.android.R.id.moduleStepSpace
-                    val moduleStepSpace = kotlin.math.a.y(view, missingId) as View?
+                    val moduleStepSpace = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as View?
                     if (moduleStepSpace != null) {
                         missingId = com.lorveno.android.R.id.section_text
-                        val sectionText = kotlin.math.a.y(view, missingId) as TextView?
+                        val sectionText = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, missingId) as TextView?
                         if (sectionText != null) {
                             val binding = MultiLayoutBinding(
                                 view as LinearLayout,
@@ -189,9 +190,9 @@ class MessageAdapter(
                     .inflate(com.lorveno.android.R.layout.divider_with_text, parent, false)
                 var missingId = com.lorveno.android.R.id.divider
                 // The divider is only checked for presence; it is not kept in the holder.
-                if (kotlin.math.a.y(view, com.lorveno.android.R.id.divider) != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById<View>(view, com.lorveno.android.R.id.divider) != null) {
                     missingId = com.lorveno.android.R.id.text
-                    val text = kotlin.math.a.y(view, com.lorveno.android.R.id.text) as TextView?
+                    val text = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, com.lorveno.android.R.id.text) as TextView?
                     if (text != null) {
                         val layout = view as FrameLayout
                         val dividerHolder = PlaceholderHolder(layout)
@@ -220,13 +221,13 @@ class MessageAdapter(
                 val message = item.message
                 val needsMarkedAnimation = item.needsMarkedAnimation
                 val binding = messageHolder.binding
-                val messageBody = binding.messageBody
-                val messageContainer = binding.messageContainer
-                val senderView = binding.conversationMessageSender
+                val messageBody = binding.subtitleText
+                val messageContainer = binding.previewContainer
+                val senderView = binding.titleText
                 val rootCard = binding.root
-                val messageCard = binding.messageCard
-                val timestamp = binding.messageTimestamp
-                val unreadTag = binding.messageUnreadTag
+                val messageCard = binding.cardView as CardView
+                val timestamp = binding.descriptionText
+                val unreadTag = binding.statusText
 
                 val body = message.body
                 val spanned: Spanned
@@ -241,7 +242,7 @@ class MessageAdapter(
                 }
                 messageBody.text = spanned
 
-                val attachmentsContainer = binding.attachmentsContainer
+                val attachmentsContainer = binding.contentLayout
                 // Recycled holders still contain the previous message's attachment views, so the
                 // container is emptied before rebuilding.
                 attachmentsContainer.removeAllViews()
@@ -249,16 +250,16 @@ class MessageAdapter(
                 for (description in attachments) {
                     val attachmentView = FileDescriptionView(messageHolder.itemView.context)
                     val attachmentBinding = attachmentView.binding
-                    val descriptionText = attachmentBinding.fileDescription
-                    val downloadContainer = attachmentBinding.downloadContainer
-                    attachmentBinding.fileName.text = description.filename
-                    attachmentBinding.fileSize.text =
-                        Formatter.formatFileSize(attachmentView.context, description.fileSizeInBytes)
+                    val descriptionText = attachmentBinding.profileImage as TextView
+                    val downloadContainer = attachmentBinding.homeIcon
+                    attachmentBinding.title.text = description.filename
+                    (attachmentBinding.toolbar as TextView).text =
+                        Formatter.formatFileSize(attachmentView.context, description.fileSizeInBytes.toLong())
                     // Only an explicit false disables the download; if the flag is nullable, null
                     // takes the enabled branch.
                     if (description.isDownloadAvailable == false) {
                         downloadContainer.isEnabled = false
-                        attachmentBinding.downloadIcon.text = attachmentView.context.getString(R.string.ic_cancel_alt)
+                        (attachmentBinding.menuButton as com.lorveno.android.parachute_library.view.OldIconFontView).text = attachmentView.context.getString(R.string.ic_cancel_alt)
                     } else {
                         // The lambda captures this loop's description, so each attachment row
                         // reports its own file.
@@ -314,7 +315,7 @@ class MessageAdapter(
                 }
                 // Unsent messages hide the timestamp whatever text it still holds.
                 timestamp.visibility = if (message.isSent) View.VISIBLE else View.GONE
-                binding.messageFailedIndicator.visibility = if (message.isError) View.VISIBLE else View.GONE
+                binding.iconButton.visibility = if (message.isError) View.VISIBLE else View.GONE
                 // Only failed messages react to clicks; clearing the listener keeps a recycled
                 // card from firing for the previous message.
                 if (message.isError) {
@@ -375,7 +376,7 @@ class MessageAdapter(
                     withoutParagraphStart.replace("</p>", "")
                     bodyText = Html.fromHtml(withoutParagraphStart, Html.FROM_HTML_MODE_COMPACT).toString()
                 }
-                binding.systemMessageBody.text = bodyText
+                (binding.payload as TextView).text = bodyText
                 val dateTime = message.dateTime
                 val date: Date?
                 if (dateTime != null) {
@@ -387,7 +388,7 @@ class MessageAdapter(
                 }
                 // Set to null rather than skipped, so a recycled view never shows another
                 // message's time.
-                binding.systemMessageTimestamp.text = if (date != null) {
+                (binding.contentView as TextView).text = if (date != null) {
                     SimpleDateFormat("kk:mm", Locale.US).format(date)
                 } else {
                     null
@@ -399,10 +400,10 @@ class MessageAdapter(
                 val showLatestDivider = hasLatestDivider && position == 0
                 val sectionHolder = holder as FooterHolder
                 val binding = sectionHolder.binding
-                binding.sectionText.text = MdUiUtils.formatSectionDate(sectionHolder.itemView.context, item.date)
+                binding.label.text = MdUiUtils.formatSectionDate(sectionHolder.itemView.context, item.date)
                 if (showLatestDivider) {
-                    binding.moduleStepSpace.visibility = View.VISIBLE
-                    binding.additionalSpace.visibility = View.VISIBLE
+                    binding.tertiaryView.visibility = View.VISIBLE
+                    binding.secondaryView.visibility = View.VISIBLE
                 }
             }
             is LoadingItem -> {

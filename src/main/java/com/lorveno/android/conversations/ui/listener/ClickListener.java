@@ -1,7 +1,8 @@
 package com.lorveno.android.conversations.ui.listener;
 
 /**
- * Marker interface; it declares no methods.
+ * The host of the add-participants list: told whether any contact is selected.
  */
 public interface ClickListener {
+    void onAddedParticipantsSelected(boolean hasSelection);
 }
