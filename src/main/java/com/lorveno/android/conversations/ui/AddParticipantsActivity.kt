@@ -87,7 +87,7 @@ class AddParticipantsActivity : BaseBottomBarActivity(), ClickListener {
         onBackPressedDispatcher.addCallback(this, contacts)
         setBottomBarVisible(false)
         setTitle(getString(R.string.Add_Participants))
-        adjustToolBarTypeEnum(BaseBottomBarActivity.ToolBarTypeEnum.BLUE)
+        adjustToolBarTypeEnum(BaseBottomBarActivity.ToolBarTypeEnum.LIGHT)
         setImageVisible(true)
         setImageResourceById(R.drawable.ic_close_white)
 

@@ -25,21 +25,21 @@ internal class AttachmentClickListener(
                 val file = view.tag as? File
                 // The view is removed only when its tag is a File still in the selection;
                 // otherwise the chips are rebuilt so they match the view model.
-                if (file != null && fragment.viewModel.selectedAttachments.remove(file)) {
+                if (file != null && fragment.viewModel.filesToUpload.remove(file)) {
                     fragment.binding.chipGroup.removeView(view)
                 } else {
                     fragment.updateAttachmentChips()
                 }
                 fragment.binding.chipGroup.isVisible =
-                    fragment.viewModel.selectedAttachments.isNotEmpty()
+                    fragment.viewModel.filesToUpload.isNotEmpty()
             }
 
             // Sends the typed message together with the selected attachments
             1 -> {
                 val rawBody = fragment.binding.inputView.text.toString()
                 val viewModel = fragment.viewModel
-                val files = fragment.viewModel.getFilesForUpload()
-                val username = viewModel.storageProvider.storage.getString(Storage.Keys.USERNAME)
+                val files = fragment.viewModel.filesForUpload
+                val username = viewModel.conversationsApi.storage.getString(Storage.Keys.USERNAME)
                 // Without a stored username nothing is posted, yet the input and attachments are
                 // still cleared below.
                 if (username != null) {
@@ -49,14 +49,14 @@ internal class AttachmentClickListener(
                         .replace("\n", "<br/>")
                         .replace("  ", " &nbsp;") + "</p>"
                     val message = ConversationMessage(body, username, true)
-                    val repository = viewModel.messageRepository
+                    val repository = viewModel.messageStore
                     // A new list is assigned instead of mutating in place, and the message is
-                    // dispatched locally before postMessage runs.
-                    val messages = repository.messages.toMutableList()
+                    // dispatched locally before sendMessage runs.
+                    val messages = repository.adapterItems.toMutableList()
                     messages.add(message)
-                    repository.messages = messages
-                    viewModel.dispatch(DidAddMessageLocally(repository.snapshot()))
-                    viewModel.postMessage(message, files)
+                    repository.adapterItems = messages
+                    viewModel.handleMessageEvents(DidAddMessageLocally(repository.buildAdapterItems()))
+                    viewModel.sendMessage(message, files)
                 }
                 fragment.binding.inputView.text.clear()
                 fragment.binding.chipGroup.removeAllViews()

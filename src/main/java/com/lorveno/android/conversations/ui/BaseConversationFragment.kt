@@ -8,6 +8,7 @@ import android.text.format.Formatter
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,20 +41,20 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
     lateinit var imageLoader: SafeImageLoader
     lateinit var conversationFragmentListener: ConversationListener
     private lateinit var actionBarListener: ToolBarTypeListener
-    private var mediaUri: Uri? = null
-    private lateinit var conversationMessageAdapter: MessageAdapter
+    var mediaUri: Uri? = null
+    lateinit var messageAdapter: MessageAdapter
 
     var recyclerAdapter: ConversationScrollListener? = null
     private val analyticsTracker = ScreenAnalytics(AnalyticsScreenNames.CONVERSATION)
 
     override val layoutId = R.layout.fragment_conversation
 
-    private val binding: FragmentConversationBinding by viewBinding(FragmentConversationBinding::bind)
+    val binding: FragmentConversationBinding by viewBinding(FragmentConversationBinding::bind)
 
     private val messageClickListener = FragmentStateObserver(this, 5)
 
-    private val viewModel by viewModels<ConversationViewModel>(
-        factoryProducer = ConversationFragmentProvider(this, 0)
+    val viewModel by viewModels<ConversationViewModel>(
+        factoryProducer = { viewModelFactory }
     )
 
     /**
@@ -61,13 +62,15 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
      * accepts registration before the fragment reaches CREATED. Registering later, for example in
      * a click handler, throws.
      */
-    private val filePickerLauncher = registerForActivityResult(androidx.activity.result.contract.b(2), MediaPickerResultHandler(this, 1))
+    val filePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), MediaPickerResultHandler(this, 3))
 
-    private val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.b(0), MediaPickerResultHandler(this, 2))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MediaPickerResultHandler(this, 1))
 
-    private val cameraLauncher = registerForActivityResult(androidx.activity.result.e(2, ConversationFragmentProvider(this, 1)), MediaPickerResultHandler(this, 3))
+    val captureVideoLauncher = registerForActivityResult(ActivityResultContracts.CaptureVideo(), MediaPickerResultHandler(this, 2))
 
-    private val videoLauncher = registerForActivityResult(androidx.activity.result.e(2, ConversationFragmentProvider(this, 2)), MediaPickerResultHandler(this, 4))
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), MediaPickerResultHandler(this, 3))
+
+    val videoLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), MediaPickerResultHandler(this, 4))
 
     override fun getAnalyticsStore(): BreadcrumbEvent {
         return analyticsTracker.screenData
@@ -88,10 +91,10 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
             actionBarListener = context as ToolBarTypeListener
 
             // Set the conversation action-bar color to blue
-            actionBarListener.onToolBarTypeChanged(BaseBottomBarActivity.ToolBarTypeEnum.BLUE)
+            actionBarListener.onToolBarTypeChanged(BaseBottomBarActivity.ToolBarTypeEnum.LIGHT)
             // The adapter is built here so it exists before setupViews attaches it and before
             // showContextPreview sets hasLatestDivider.
-            conversationMessageAdapter = MessageAdapter(messageClickListener, FragmentStateObserver(this, 4))
+            messageAdapter = MessageAdapter(messageClickListener, FragmentStateObserver(this, 4))
         } catch (e: ClassCastException) {
             throw ClassCastException("$context must implement ConversationFragmentListener and ConversationFragmentListener.ActionBar")
         }
@@ -148,14 +151,14 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
     override fun setupViews() {
         setHasOptionsMenu(true)
         with(binding) {
-            recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            messageList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             recyclerAdapter = ConversationScrollListener(
-                recyclerView.layoutManager as LinearLayoutManager,
+                messageList.layoutManager as LinearLayoutManager,
                 this@BaseConversationFragment
             )
             // Not null here, because it was assigned on the line above.
-            recyclerView.addOnScrollListener(recyclerAdapter!!)
-            recyclerView.adapter = conversationMessageAdapter
+            messageList.addOnScrollListener(recyclerAdapter!!)
+            messageList.adapter = messageAdapter
 
             sendButton.setOnClickListener(
                 AttachmentClickListener(this@BaseConversationFragment, 1)
@@ -165,7 +168,7 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
             )
             // Send starts disabled and changes only through setSendEnabled.
             setSendEnabled(false)
-            messageBody.addTextChangedListener(FieldTextWatcher(0, this@BaseConversationFragment))
+            inputView.addTextChangedListener(FieldTextWatcher(0, this@BaseConversationFragment))
             // Starts with the preview hidden and no latest divider until a context arrives.
             showContextPreview(null)
         }
@@ -217,17 +220,20 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
     fun updateAttachmentChips() {
         // Chips are rebuilt from scratch so repeated calls never duplicate them.
         binding.chipGroup.removeAllViews()
-        val chips = viewModel.pendingFiles.toList().map { createAttachmentChip(it) }
+        val chips = viewModel.filesToUpload.toList().map { createAttachmentChip(it) }
         for (chip in chips) {
             binding.chipGroup.addView(chip)
         }
         // An empty pending list hides the group entirely.
-        binding.chipGroup.visibility = if (viewModel.pendingFiles.toList().isEmpty()) {
+        binding.chipGroup.visibility = if (viewModel.filesToUpload.toList().isEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
         }
     }
+
+    /** After a send: the send button goes off until new text is typed. */
+    fun resetInput() = setSendEnabled(false)
 
     fun setSendEnabled(enabled: Boolean) {
         binding.sendButton.isEnabled = enabled
@@ -249,7 +255,7 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
     fun showContextPreview(conversationContext: ConversationContext?) {
         if (conversationContext == null) {
             binding.moduleStepPreviewView.visibility = View.GONE
-            conversationMessageAdapter.hasLatestDivider = false
+            messageAdapter.hasLatestDivider = false
         } else {
             // A context whose target is null leaves the preview and divider exactly as they were;
             // they are not hidden.
@@ -261,7 +267,7 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
                         com.google.android.material.snackbar.i(4, conversationContext, this@BaseConversationFragment)
                     )
                 }
-                conversationMessageAdapter.hasLatestDivider = true
+                messageAdapter.hasLatestDivider = true
             }
         }
     }

@@ -83,7 +83,7 @@ class ConversationSettingsFragment :
         super.onResume()
         viewModel.run {
             leaveConversationStateMutable.i(R.string.Conversation_details)
-            errorMessageMutable.i(ToolBarTypeEnum.BLUE)
+            errorMessageMutable.i(ToolBarTypeEnum.LIGHT)
         }
     }
 

@@ -14,7 +14,8 @@ import com.lorveno.android.conversations.ui.adapter.ErrorItem
 import com.lorveno.android.conversations.ui.adapter.ItemRangeInserted
 import com.lorveno.android.conversations.ui.adapter.LoadingItem
 import com.lorveno.android.conversations.ui.adapter.NoChange
-import com.lorveno.android.conversations.ui.adapter.NotifyItemsChanged
+import com.lorveno.android.conversations.ui.adapter.AdapterUpdateType.NotifyItemsChanged
+import com.lorveno.android.conversations.ui.adapter.ClearItems
 import com.lorveno.android.conversations.ui.adapter.ReloadItems
 import com.lorveno.android.conversations.ui.adapter.SystemMessage
 import com.lorveno.android.conversations.ui.adapter.UserMessage
@@ -64,12 +65,12 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                 val adapter = fragment.messageAdapter
                 // Items are replaced before any notify call so RecyclerView reads positions from
                 // the new list.
-                adapter.items = adapterUpdate.items
-                val update = adapterUpdate.update
+                adapter.items = adapterUpdate.adapterItems
+                val update = adapterUpdate.adapterUpdateType
                 when (update) {
                     is NoChange -> {
                     }
-                    is ReloadItems -> {
+                    is ReloadItems, is ClearItems -> {
                         adapter.notifyDataSetChanged()
                     }
                     is ItemRangeInserted -> {
@@ -80,14 +81,14 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                         adapter.notifyItemRangeInserted(0, update.insertedCount)
                     }
                     is NotifyItemsChanged -> {
-                        for (position in update.positions) {
+                        for (position in update.indices) {
                             adapter.notifyItemChanged(position)
                         }
                     }
                 }
                 // Older messages were inserted at the top, so further pages may be loaded again
                 if (update is ItemRangeInserted) {
-                    fragment.messageAdvancedScrollListener.canLoadMore = true
+                    fragment.recyclerAdapter?.initialScrollPending = true
                 }
             }
             2 -> {
@@ -143,7 +144,7 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                         }
                         recyclerView.scrollToPosition(scrollPosition)
                     }
-                    ClearDraft -> {
+                    is ClearDraft -> {
                         val title = fragment.resources.getString(R.string.Attachment_too_large_title)
                         val message = fragment.resources.getString(R.string.Attachment_too_large_description)
                         fragment.showDialog(title, message)
@@ -169,7 +170,7 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                 val viewModel = fragment.viewModel
                 // The host activity must be a BaseActivity for the permission request below.
                 val activity = fragment.activity as BaseActivity
-                val download = { viewModel.launchDownloadTask(description) }
+                val download = { viewModel.conversationsApi.download(description) }
                 // Saving to shared storage needs no permission from Android 10 on
                 if (Build.VERSION.SDK_INT >= 29) {
                     download()
@@ -177,11 +178,9 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                 else {
                     // If the permission is denied, nothing is downloaded and the empty callback
                     // does nothing.
-                    viewModel.permissionRequester.requestPermissionsAndThen(activity, PermissionRequester.STORAGE_PERMISSIONS, { success ->
-                        if (success) {
-                            download()
-                        }
-                    }, {})
+                    viewModel.viewUtils.requestPermissions(activity, PermissionRequester.STORAGE_PERMISSIONS, { _: Any? ->
+                        download()
+                    }, { _: Any? -> })
                 }
             }
             else -> {

@@ -27,14 +27,14 @@ class MediaPickerResultHandler(val fragment: BaseConversationFragment, val caseI
                     val values = ContentValues()
                     // These keys are MediaStore column names for display name, MIME type and
                     // relative path.
-                    values.put("_display_name", BaseConversationFragment.createVideoFileName())
+                    values.put("_display_name", BaseConversationFragment.createRecordingFileName())
                     values.put("mime_type", "video/mp4")
                     values.put("relative_path", "DCIM/Camera")
                     // Falls back to a file shared through the app's FileProvider when the MediaStore insert fails
                     val uri = Either.catch {
                         context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
                     }.recover<Throwable, Nothing, Uri?> {
-                        val file = BaseConversationFragment.createVideoFile()
+                        val file = BaseConversationFragment.createRecordingFile()
                         FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().packageName + ".provider", file)
                     }.getOrNull()
                     // The URI is kept on the fragment because the capture result only reports
@@ -89,7 +89,7 @@ class MediaPickerResultHandler(val fragment: BaseConversationFragment, val caseI
                         fragment.viewModel.addFileFromUri(fragment.requireContext(), file)
                     }
                     catch (e: Exception) {
-                        fragment.exceptionReporter.report(e)
+                        fragment.exceptionReporter.onException(e)
                     }
                 }
             }

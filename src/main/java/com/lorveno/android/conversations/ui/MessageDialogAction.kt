@@ -22,7 +22,7 @@ class MessageDialogAction(val fragment: BaseConversationFragment, val message: C
                 val messages = messageStore.adapterItems.toMutableList()
                 messages.remove(message)
                 messageStore.adapterItems = messages
-                viewModel.handleEvent(DidRemoveFailedMessage(messageStore.snapshot()))
+                viewModel.handleMessageEvents(DidRemoveFailedMessage(messageStore.buildAdapterItems()))
             }
         }
     }

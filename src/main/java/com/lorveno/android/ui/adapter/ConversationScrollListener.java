@@ -62,14 +62,14 @@ public final class ConversationScrollListener extends RecyclerView.OnScrollListe
 
         while (iterator.hasNext()) {
             int index = ((kotlin.ranges.c) iterator).nextInt();
-            ConversationMessage message = this.fragment.getMessageAdapter().getMessageAt(index);
+            ConversationMessage message = this.fragment.getMessageAdapter().getMessage(index);
             // Positions that give no message are left out of the visible list.
             if (message != null) {
                 destination.add(message);
             }
         }
 
-        this.fragment.getViewModel().setVisibleMessages(destination);
+        this.fragment.getViewModel().onMessagesVisible(destination);
         // BOTTOM when the last visible position is the final index, e.g. position 19 with
         // totalItemCount 20. It is checked first, so a list that shows both ends reports BOTTOM.
         if (this.lastVisiblePosition + 1 == this.totalItemCount) {
