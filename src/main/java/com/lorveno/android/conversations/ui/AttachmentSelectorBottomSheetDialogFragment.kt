@@ -1,48 +1,45 @@
 package com.lorveno.android.conversations.ui
 
-import android.content.Intent
 import android.os.Bundle
-import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.setFragmentResult
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.h0
+import com.lorveno.android.parachute_library.composable.theme.ParachuteMaterialTheme
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import okhttp3.internal.platform.g
 
 /**
- * Hands the chosen Intent back through a fragment result under REQUEST_KEY_ATTACHMENTS; it does
- * not launch the Intent itself.
+ * Hands the chosen option back through a fragment result (h0 kind 3); it does not launch any
+ * picker itself.
  */
 class AttachmentSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return g {
-            AttachmentSelector(
-                chooseImageClicked = {
-                    val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
-                        type = "image/*"
-                    }
-
-                    setFragmentResult(REQUEST_KEY_ATTACHMENTS, Bundle().apply {
-                        // Picks any image type through the system document picker.
-                        putParcelable(BUNDLE_KEY_ATTACHMENT_INTENT, intent)
-                    })
-                    dismiss()
-                }, takePictureClicked = {
-                    setFragmentResult(REQUEST_KEY_ATTACHMENTS, Bundle().apply {
-                        putParcelable(BUNDLE_KEY_ATTACHMENT_INTENT, Intent(MediaStore.ACTION_IMAGE_CAPTURE))
-                    })
-                    dismiss()
-                })
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // Each option passes its own fixed key to the selection callback.
+                val onSelect = remember(this@AttachmentSelectorBottomSheetDialogFragment) {
+                    h0(3, this@AttachmentSelectorBottomSheetDialogFragment)
+                }
+                ParachuteMaterialTheme {
+                    AttachmentSelectorScreen(
+                        onCameraClick = { onSelect("1086f659-7e01-4aba-bc48-0ab784ae684d") },
+                        onVideoFileClick = { onSelect("263942c7-c4e1-45f6-b473-a89b8bf8415e") },
+                        onDocumentClick = { onSelect("6099d6e2-5e3b-40db-95ab-3498b358e34a") },
+                        onCloseClick = { onSelect("7e3ddb76-cd5b-44f4-9504-a4238e45f8a0") },
+                    )
+                }
+            }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (dialog as? BottomSheetDialog)?.apply {
             // Dragging and tapping outside cannot close the sheet, so it closes through one of the
-            // two choices or back.
+            // options or back.
             behavior?.isDraggable = false
         }
         dialog?.setCanceledOnTouchOutside(false)

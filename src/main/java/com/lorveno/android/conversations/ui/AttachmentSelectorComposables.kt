@@ -45,7 +45,7 @@ fun AttachmentSelectorRow(
     ) {
         MdIconFont(
             icon = MDIconFont.getIcon(icon.name),
-            tint = ParachuteMaterialTheme.colors.primary
+            textColor = ParachuteMaterialTheme.colors.primary
         )
         Text(
             text = text,
@@ -85,7 +85,7 @@ fun AttachmentSelectorScreen(
                     .clickable(
                         onClick = onCloseClick
                     ),
-                tint = MdColors.grey5
+                textColor = MdColors.grey5
             )
         }
         // Each option row only forwards to its own callback; this composable keeps no selection

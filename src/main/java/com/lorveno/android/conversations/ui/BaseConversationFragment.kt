@@ -73,7 +73,7 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
     val videoLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), MediaPickerResultHandler(this, 4))
 
     override fun getAnalyticsStore(): BreadcrumbEvent {
-        return analyticsTracker.screenData
+        return analyticsTracker.analyticsStore
     }
 
     /**

@@ -41,7 +41,7 @@ class ConversationsActivity :
     private val listFragment by lazy { ConversationsListFragment() }
     private var toolBarType: BaseBottomBarActivity.ToolBarTypeEnum? = null
 
-    override fun getLayoutResId(): Int = R.layout.activity_content_single_bottom_bar
+    override val layoutId: Int = R.layout.activity_content_single_bottom_bar
 
     override fun initViews() {
         val component = (MdUiUtils.getMdApplication(this)).appComponent()
@@ -68,9 +68,9 @@ class ConversationsActivity :
         connectivityFlow = component.preferencesStoreProvider.get()
     }
 
-    override fun getDefaultBarColor(): Int = R.color.transparent
+    override val defaultBarColor: Int = R.color.transparent
 
-    override fun getSelectedNavItemId(): Int = R.id.navigation_conversations
+    override val selectedNavItemId: Int = R.id.navigation_conversations
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,10 +80,7 @@ class ConversationsActivity :
         // conversation.
         val conversationId = intent.getLongExtra("conversation_id", -1)
         if (conversationId == -1L) {
-            showFragment(
-                fragment = listFragment,
-                addToBackStack = false,
-            )
+            showFragment(listFragment, false)
         } else {
             // A null result (through !!) or any failed lookup falls back to the list without
             // adding a back stack entry.
@@ -98,10 +95,7 @@ class ConversationsActivity :
                         replaceFragment(it, true)
                     }
                 } catch (e: Exception) {
-                    showFragment(
-                        fragment = listFragment,
-                        addToBackStack = false,
-                    )
+                    showFragment(listFragment, false)
                 }
             }
         }
@@ -184,11 +178,11 @@ class ConversationsActivity :
                     val conversationUrl = storage.getString(Storage.Keys.CONVERSATIONS_API_URL)
                     val newConversation =
                         NewConversation(
-                            user = storage.getString(Storage.Keys.USER_URL)!!,
-                            contact = contact.url,
+                            initiator = storage.getString(Storage.Keys.USER_URL)!!,
+                            recipient = contact.url,
                         )
-                    (conversationsRepository.network as RetrofitNetwork)
-                        .api
+                    conversationsRepository.network
+                        .networkService
                         .createConversation(conversationUrl!!, newConversation)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -234,10 +228,7 @@ class ConversationsActivity :
                 // Back from an open conversation swaps the list in without a back stack entry.
                 // From anywhere else, back finishes the activity.
                 if (supportFragmentManager.findFragmentById(R.id.main_container) is ConversationFragment) {
-                    showFragment(
-                        fragment = listFragment,
-                        addToBackStack = false,
-                    )
+                    showFragment(listFragment, false)
                 } else {
                     finishAndTriggerTransitions()
                 }
@@ -267,6 +258,12 @@ class ConversationsActivity :
     override fun onToolBarTypeChanged(tbte: ToolBarTypeEnum) {
         // Kept so the settings screen can be started with the current toolbar type.
         toolBarType = tbte
-        setToolBarType(tbte)
+        super.onToolBarTypeChanged(tbte)
+    }
+
+    /** Finishes with the slide back to the previous screen. */
+    private fun finishAndTriggerTransitions() {
+        finish()
+        overridePendingTransition(R.anim.slide_in_previous, R.anim.slide_out_previous)
     }
 }

@@ -23,7 +23,7 @@ import com.lorveno.android.conversations.viewmodel.ScreenLoading
 import com.lorveno.android.conversations.viewmodel.ShowRequestFailure
 import com.lorveno.android.conversations.viewmodel.UpdateConversations
 import com.lorveno.android.data.analytics.NudgeEvent
-import com.lorveno.android.data.analytics.ScreenAnalyticsData
+import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.databinding.ConversationsBinding
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.parachute_library.utils.MDIconFont
@@ -56,7 +56,7 @@ class ConversationsListFragment :
     private val screenTracker = ScreenAnalytics(AnalyticsScreenNames.CONVERSATION_LIST)
     private val binding by viewBinding(ConversationsBinding::bind)
     
-    override fun getLayoutId() = R.layout.fragment_conversations_list
+    override val layoutId = R.layout.fragment_conversations_list
 
     private val viewModel by viewModels<ConversationsListViewModel> { viewModelFactory }
 
@@ -72,8 +72,8 @@ class ConversationsListFragment :
         analytics = injectionComponent.analyticsSenderProvider.get()
     }
 
-    override fun getAnalyticsStore(): ScreenAnalyticsData? {
-        return screenTracker.screenData
+    override fun getAnalyticsStore(): BreadcrumbEvent {
+        return screenTracker.analyticsStore
     }
 
     private lateinit var listener: FocusChangeListener
@@ -123,7 +123,7 @@ class ConversationsListFragment :
 
         bottomBarActivity.animateBottomBarIn()
         bottomBarActivity.setToolbarTitle(getString(R.string.Contact))
-        bottomBarActivity.setSubtitle(null)
+        bottomBarActivity.setToolbarSubtitle(null)
         (navigationListener as BaseActivity).setImageVisible(false)
     }
 
@@ -138,10 +138,10 @@ class ConversationsListFragment :
 
             when (state) {
                 is UpdateConversations -> {
-                    listAdapter.setConversations(state.conversations)
+                    listAdapter.submitList(state.conversations)
                 }
 
-                ScreenLoading -> {
+                is ScreenLoading -> {
                     swipeRefreshLayout.isRefreshing = true
                 }
 
@@ -183,7 +183,7 @@ class ConversationsListFragment :
             )
 
             with(notificationsNudgingBanner) {
-                visual = IconicsDrawable(requireContext(), MDIconFont.Icon.mdi_bell_alt)
+                setVisual(IconicsDrawable(requireContext(), MDIconFont.Icon.mdi_bell_alt))
                 MdUiUtils.attachNudgeLayoutListener(this, analytics, AnalyticsNudgeCampaigns.CONTACT)
                 // Banner events are collected only while the scope from viewLifecycleState is
                 // active.
@@ -191,7 +191,7 @@ class ConversationsListFragment :
                     if (event == MdNudgingBannerView.Event.Action) {
                         // The nudge event is recorded before navigating, so it is counted even if
                         // the activity is then left.
-                        analytics.storeEvent(
+                        analytics.sendNudgeEvent(
                             NudgeEvent(AnalyticsNudgeCampaigns.CONTACT)
                         )
 

@@ -3,6 +3,7 @@ package com.lorveno.android.conversations.ui
 import android.content.ContentValues
 import android.net.Uri
 import android.os.Bundle
+import androidx.fragment.app.FragmentResultListener
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider
@@ -15,8 +16,8 @@ import com.lorveno.android.conversations.network.json.Conversation
 /**
  * Handles the results of the fragment's activity result launchers; [caseIndex] selects which one.
  */
-class MediaPickerResultHandler(val fragment: BaseConversationFragment, val caseIndex: Int) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(value: Any?) {
+class MediaPickerResultHandler<T>(val fragment: BaseConversationFragment, val caseIndex: Int) : ActivityResultCallback<T> {
+    override fun onActivityResult(value: T) {
         // caseIndex 1 is the camera permission result, 2 the video capture result, 3 a picked
         // file; any other index is a picked video.
         when (caseIndex) {
@@ -130,5 +131,12 @@ class MediaPickerResultHandler(val fragment: BaseConversationFragment, val caseI
             "1086f659-7e01-4aba-bc48-0ab784ae684d" -> fragment.permissionLauncher.launch("android.permission.CAMERA")
             else -> {}
         }
+    }
+}
+
+/** Receives the option picked in the attachment selector and starts its picker. */
+class AttachmentResultListener(val fragment: BaseConversationFragment, val caseIndex: Int) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        MediaPickerResultHandler<Any?>(fragment, caseIndex).relaunchPendingRequest(result)
     }
 }

@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.D
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.BundleCompat
+import com.lorveno.android.conversations.viewmodel.UploadMediaFileUiState
+import com.lorveno.android.parachute_library.composable.theme.ParachuteMaterialTheme
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -21,12 +24,10 @@ import com.lorveno.android.network.errors.FileTooLargeError
 import com.lorveno.android.network.errors.KnownMediaFileError
 import com.lorveno.android.network.errors.MimeTypeNotAllowedError
 import com.lorveno.android.network.errors.NetworkErrors
-import com.lorveno.android.network.errors.UploadMediaFileError
+import com.lorveno.android.network.errors.NetworkError
 import com.lorveno.android.network.errors.VideoDimensionsError
-import com.lorveno.android.util.AppInstances
 import com.lorveno.android.util.collectStatesInViewLifecycle
 import com.lorveno.android.util.getMdApplication
-import okhttp3.internal.platform.d
 
 class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
     private val viewModel: UploadMediaFileViewModel by viewModels { viewModelFactory }
@@ -40,26 +41,28 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = d.g(this) {
-        MdTheme {
-            UploadMediaFileModalContent(
-                viewModel = viewModel,
-            )
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            ParachuteMaterialTheme {
+                UploadMediaFileModalContent(
+                    viewModel = viewModel,
+                )
+            }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate and before the upload starts, so the factory exists when
         // the view model is first created.
-        viewModelFactory = requireContext().getMdApplication().appComponent().viewModelFactoryWrapper.get()
+        viewModelFactory = getMdApplication(requireContext()).appComponent().viewModelFactoryWrapper.get()
 
         super.onCreate(savedInstanceState)
 
-        val fileUri = D.D(requireArguments(), FILE_URI, Uri::class.java)
+        val fileUri = BundleCompat.getParcelable(requireArguments(), FILE_URI, Uri::class.java)
         // A missing UPLOAD_URL returns the default, which the blank check below also rejects.
         val uploadUrl = requireArguments().getString(UPLOAD_URL, "")
         val mediaRestrictions =
-            D.D(
+            BundleCompat.getParcelable(
                 requireArguments(),
                 MEDIA_FILE_RESTRICTIONS,
                 LinkExtra.ConversationMessageMediaRestrictions::class.java,
@@ -94,14 +97,16 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
 
         collectStatesInViewLifecycle(
+            this,
             viewModel,
-            UploadMediaFileViewModel::uploadFinishedFlow,
+            UploadMediaFileUiState::uploadFinished,
             ::handleChangesInUploadFinished,
         )
 
         collectStatesInViewLifecycle(
+            this,
             viewModel,
-            UploadMediaFileViewModel::errorFlow,
+            UploadMediaFileUiState::uploadFlowError,
             ::handleUploadMediaFileError,
         )
     }
@@ -111,7 +116,7 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
             dialog as? BottomSheetDialog
                 ?: return
         bottomSheetDialog.behavior?.run {
-            K_2 = false
+            isDraggable = false
             state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
@@ -123,7 +128,7 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun handleUploadMediaFileError(error: UploadMediaFileError?) {
+    private fun handleUploadMediaFileError(error: NetworkError?) {
         // Null means no error to show.
         if (error == null) return
 
@@ -137,7 +142,7 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
                     (
                         getString(
                             R.string.upload_media_restrictions_file_too_large,
-                            error.fileName,
+                            error.filename,
                             error.maxFileSize,
                         ) to
                             getString(R.string.upload_media_restrictions_file_too_large_title)
@@ -151,11 +156,11 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
 
                 is MimeTypeNotAllowedError ->
                     (
-                        getString(R.string.upload_media_restrictions_mime_type_not_allowed, error.fileName) to
+                        getString(R.string.upload_media_restrictions_mime_type_not_allowed, error.filename) to
                             getString(R.string.upload_media_restrictions_mime_type_not_allowed_title)
                     )
 
-                NetworkErrors ->
+                is NetworkErrors, is NetworkError ->
                     getString(R.string.upload_media_message_generic_error) to
                         null
             }
@@ -163,7 +168,7 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
         // The alert is built on the activity, so it stays visible after this sheet is dismissed
         // below.
         val activity = requireActivity()
-        val onDismissListener = AppInstances.dialogDismissListener()
+        val onDismissListener: ((DialogInterface) -> Unit)? = { it.dismiss() }
         val builder = MaterialAlertDialogBuilder(activity)
         builder.setMessage(mediaUploadErrorText.first)
         mediaUploadErrorText.second?.let { builder.setTitle(it) }

@@ -173,7 +173,7 @@ class ConversationsAdapter(
 
             (conversationsListListener as ConversationsActivity).let {
                 // The conversation is set on the view model before the title and fragment change.
-                it.viewModel.conversation = conversation
+                it.conversationsRepository.currentConversation = conversation
 
                 it.setConversationTitle(conversation)
                 it.replaceFragment(ConversationFragment(), true)
