@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorveno.android.analytics.AnalyticsEventSender
 import com.lorveno.android.data.analytics.AnalyticsEvent
 import com.lorveno.android.data.analytics.AnalyticsTrackable
-import com.lorveno.android.data.analytics.NotificationSettingsEventMapper
+import com.lorveno.android.data.analytics.asNotificationSettingsEvent
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import com.lorveno.android.settings.NotificationSettingsState
@@ -36,7 +36,7 @@ class NotificationsViewModel(
     /**
      * The state is built from the repository as soon as the ViewModel is created.
      */
-    private val uiState = MutableStateFlow(createInitialState())
+    val uiState = MutableStateFlow(createInitialState())
 
     override val states: StateFlow<NotificationsSettingsUiState>
         get() = uiState.asStateFlow()
@@ -48,7 +48,7 @@ class NotificationsViewModel(
         trackEvent(AnalyticsEvent.LOGOUT)
     }
 
-    private fun createInitialState(): NotificationsSettingsUiState {
+    fun createInitialState(): NotificationsSettingsUiState {
         val isVideoCallEnabled = userModel.isVideoCallEnabled()
         val state = settingsRepository.getState(isVideoCallEnabled)
         return NotificationsSettingsUiState(
@@ -126,22 +126,30 @@ class NotificationsViewModel(
         }
     }
 
+    /**
+     * The user denied the notification permission for good: stored, so the banner's action opens
+     * the app's notification settings from now on.
+     */
+    fun setPostNotificationsPermissionAsDeniedForever() {
+        val settings = settingsRepository.settingsState.copy(postNotificationsPermissionDenied = true)
+        settingsRepository.storage.saveNotificationSettings(settings)
+        settingsRepository.settingsState = settings
+        uiState.update { createInitialState() }
+    }
+
     private fun trackEvent(trackable: AnalyticsTrackable) {
         // Reads the current value, so callers must update uiState first for the event to carry
         // fresh settings.
         val state = uiState.value
-        val event = NotificationSettingsEventMapper.asNotificationSettingsEvent(
-            state = NotificationSettingsState(
-                notificationsForMessagesEnabled = state.notificationsForMessagesEnabled,
-                notificationsForVideoCallsEnabled = state.notificationsForVideoCallsEnabled,
-                notificationsForDiariesEnabled = state.notificationsForDiariesEnabled,
-                notificationsForActionPlansEnabled = state.notificationsForActionPlansEnabled,
-                requiredPermissionForNotifications = state.requiredPermissionForNotifications,
-                requiredPermissionForReminders = state.requiredPermissionForReminders,
-                postNotificationsPermissionDenied = state.postNotificationsPermissionDenied,
-            ),
-            trackable = trackable,
-        )
+        val event = NotificationSettingsState(
+            notificationsForMessagesEnabled = state.notificationsForMessagesEnabled,
+            notificationsForVideoCallsEnabled = state.notificationsForVideoCallsEnabled,
+            notificationsForDiariesEnabled = state.notificationsForDiariesEnabled,
+            notificationsForActionPlansEnabled = state.notificationsForActionPlansEnabled,
+            requiredPermissionForNotifications = state.requiredPermissionForNotifications,
+            requiredPermissionForReminders = state.requiredPermissionForReminders,
+            postNotificationsPermissionDenied = state.postNotificationsPermissionDenied,
+        ).asNotificationSettingsEvent(trackable)
         analytics.sendNotificationSettingsEvent(event)
     }
 }
