@@ -109,8 +109,8 @@ class MDFirebaseMessagingService : FirebaseMessagingService() {
     override fun onCreate() {
         super.onCreate()
         val appComponent = (applicationContext as MDApplication).appComponent
-        gson = appComponent.gsonProvider.get() as Gson
-        userRepository = appComponent.viewModelProvidersMap.get() as UserRepository
+        gson = appComponent.constantProvider.get()
+        userRepository = appComponent.viewModelProvidersMap.get()
 
         // Make sure that these repositories are created.
         appComponent.loginRepositoryProvider.get() as NotificationsSettingsRepository

@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.viewprogress
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,14 +30,22 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     // Null when the fragment was started without a progress url.
     private val adapter by lazy {
         // Built on first read in onViewCreated, after onAttach has set viewProgressListener.
-        // Selecting an item opens its detail (androidx.lifecycle.h0 case 15).
+        // Selecting an item opens its detail.
         arguments?.getString(KEY_PATH)?.let { url ->
             ViewProgressOverviewAdapter(
                 requireContext(),
                 networkManager,
                 url,
                 viewProgressListener,
-                { goalEvaluation -> androidx.lifecycle.h0(15, this).invoke(goalEvaluation) },
+                { goalEvaluation ->
+                    val iViewProgressListener = viewProgressListener
+                    val actionPlanViewProgressActivity = iViewProgressListener as ActionPlanViewProgressActivity
+                    val viewProgressDetailFragment = ViewProgressDetailFragment()
+                    val bundle = Bundle()
+                    bundle.putParcelable("goal_evaluation_key", goalEvaluation)
+                    viewProgressDetailFragment.setArguments(bundle)
+                    actionPlanViewProgressActivity.replaceFragment(viewProgressDetailFragment, true)
+                },
             )
         }
     }
@@ -43,14 +53,11 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     lateinit var viewProgressListener: ViewProgressItem
 
     override fun injectDependencies(context: Context) {
-        with(context.applicationContext as MDApplication) {
-            appComponent.apply {
-                viewModelFactory = viewModelFactoryWrapper.get()
-                exceptionReporter = contextProvider.get()
-                uiHandler = mainHandlerProvider.get()
-                networkManager = pageStateProvider.get()
-            }
-        }
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onAttach(context: Context) {

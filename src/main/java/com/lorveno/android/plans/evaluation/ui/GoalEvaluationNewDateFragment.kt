@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import com.lorveno.android.ui.activity.BaseActivity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
@@ -14,13 +15,17 @@ import android.widget.DatePicker
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l0
-import androidx.lifecycle.n
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
+import arrow.core.Either
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.ParticipantRowBinding
 import com.lorveno.android.di.AppComponent
 import com.lorveno.android.exception.ErrorCallback
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import com.lorveno.android.parachute_library.view.OldIconFontView
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
@@ -62,11 +67,11 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
     private var errorShown = true
 
     override fun injectDependencies(context: Context) {
-        val applicationContext = context.applicationContext
-        val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
-        errorCallback = component.errorCallbackProvider.get() as ErrorCallback
-        handler = component.handlerProvider.get() as Handler
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -80,24 +85,24 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
         val layout = inflater.inflate(R.layout.goal_evaluation_new_date, container, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.calendar_icon
-        val calendarIcon = kotlin.math.a.y(layout, R.id.calendar_icon) as OldIconFontView?
+        val calendarIcon = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.calendar_icon) as OldIconFontView?
         if (calendarIcon != null) {
             missingId = R.id.goalEndDateErrorTextView
-            val errorTextView = kotlin.math.a.y(layout, R.id.goalEndDateErrorTextView) as TextView?
+            val errorTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalEndDateErrorTextView) as TextView?
             if (errorTextView != null) {
                 missingId = R.id.goalEndDateHeader
-                if ((kotlin.math.a.y(layout, R.id.goalEndDateHeader) as TextView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalEndDateHeader) as TextView?) != null) {
                     missingId = R.id.goalEndDateTextView
-                    val goalEndDateTextView = kotlin.math.a.y(layout, R.id.goalEndDateTextView) as AppCompatTextView?
+                    val goalEndDateTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalEndDateTextView) as AppCompatTextView?
                     if (goalEndDateTextView != null) {
                         missingId = R.id.leftOrDivider
-                        if (kotlin.math.a.y(layout, R.id.leftOrDivider) != null) {
+                        if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.leftOrDivider) != null) {
                             missingId = R.id.orTextView
-                            if ((kotlin.math.a.y(layout, R.id.orTextView) as TextView?) != null) {
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.orTextView) as TextView?) != null) {
                                 missingId = R.id.rightOrDivider
-                                if (kotlin.math.a.y(layout, R.id.rightOrDivider) != null) {
+                                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.rightOrDivider) != null) {
                                     missingId = R.id.wrapUpTextView
-                                    val wrapUpTextView = kotlin.math.a.y(layout, R.id.wrapUpTextView) as TextView?
+                                    val wrapUpTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.wrapUpTextView) as TextView?
                                     if (wrapUpTextView != null) {
                                         binding = ParticipantRowBinding(layout as ConstraintLayout, calendarIcon,
                                                 errorTextView, goalEndDateTextView, wrapUpTextView)
@@ -147,7 +152,36 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
                 // Save acts only when a date is set and is not before now. The goal is updated
                 // only if both a date and the plan's goal summary exist.
                 if (updateDateState()) {
-                    viewModel.goalSummaryLiveData.observe(this, n(1, this))
+                    viewModel.goalSummaryLiveData.observe(this, Observer<Any?> { value ->
+                        val goalEvaluation: GoalEvaluationNewDateFragment = this
+                        val either = value as Either<*, *>
+                        // The Either.Right branch casts its payload to ActionPlan and the
+                        // Either.Left branch casts it to Throwable.
+                        when (either) {
+                            is Either.Right -> {
+                                // The plan is stored even when the body is null; only the follow-up action is skipped.
+                                val plan = either.value as ActionPlan
+                                (goalEvaluation.activity as GoalEvaluationActivity).goalEvaluationViewModel.actionPlan = plan
+                                val goalEvaluationBody = goalEvaluation.goalEvaluationBody
+                                if (goalEvaluationBody != null) {
+                                    (goalEvaluation.activity as GoalEvaluationActivity).handleEvent(
+                                        GoalEvaluationStep.GoalNewDate(
+                                            goalEvaluationBody
+                                        ),
+                                        Transition.Save,
+                                    )
+                                }
+                            }
+
+                            is Either.Left -> {
+                                val ex = either.value as Throwable
+                                val activity = goalEvaluation.activity as GoalEvaluationActivity
+                                // Unlike the other branches, no message is attached, only the cause.
+                                val nex = NetworkException(ex)
+                                activity.handleGenericNetworkException(nex)
+                            }
+                        }
+                    })
 
                     selectedDate?.let { date ->
                         actionPlan?.goalSummary?.let { goalSummary ->

@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -8,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.SwitchLayoutBinding
@@ -30,11 +31,11 @@ class GoalEvaluationNextProposalFragment : BaseFragment() {
     var goalEvaluationBody: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        val applicationContext = context.applicationContext
-        val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
-        errorCallback = component.errorCallbackProvider.get() as ErrorCallback
-        handler = component.handlerProvider.get() as Handler
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,13 +49,13 @@ class GoalEvaluationNextProposalFragment : BaseFragment() {
         val layout = inflater.inflate(R.layout.goal_evaluation_next_proposal, container, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.doneOptionTextView
-        val doneOptionTextView = kotlin.math.a.y(layout, R.id.doneOptionTextView) as TextView?
+        val doneOptionTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.doneOptionTextView) as TextView?
         if (doneOptionTextView != null) {
             missingId = R.id.editGoalOptionTextView
-            val editGoalOptionTextView = kotlin.math.a.y(layout, R.id.editGoalOptionTextView) as TextView?
+            val editGoalOptionTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.editGoalOptionTextView) as TextView?
             if (editGoalOptionTextView != null) {
                 missingId = R.id.nextProposalTitle
-                if ((kotlin.math.a.y(layout, R.id.nextProposalTitle) as TextView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.nextProposalTitle) as TextView?) != null) {
                     // The binding is built only after all three lookups succeed. nextProposalTitle
                     // is checked but not kept in the binding.
                     binding = SwitchLayoutBinding(layout as ConstraintLayout, doneOptionTextView, editGoalOptionTextView)

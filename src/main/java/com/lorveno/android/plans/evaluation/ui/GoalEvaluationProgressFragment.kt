@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -11,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.common.api.internal.k
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
@@ -38,11 +39,11 @@ class GoalEvaluationProgressFragment : BaseFragment() {
     var goalEvaluationBody: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
-        val applicationContext = context.applicationContext
-        val component: AppComponent = (applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryProvider.get() as l0
-        errorCallback = component.errorCallbackProvider.get() as ErrorCallback
-        handler = component.handlerProvider.get() as Handler
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,13 +63,13 @@ class GoalEvaluationProgressFragment : BaseFragment() {
         val layout = inflater.inflate(R.layout.goal_evaluation_progress, container, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.animationProgressTextView
-        val progressTextView = kotlin.math.a.y(layout, R.id.animationProgressTextView) as TextView?
+        val progressTextView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.animationProgressTextView) as TextView?
         if (progressTextView != null) {
             missingId = R.id.goalAnimatedCircularSlider
-            val slider = kotlin.math.a.y(layout, R.id.goalAnimatedCircularSlider) as AnimatedCircularSlider?
+            val slider = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.goalAnimatedCircularSlider) as AnimatedCircularSlider?
             if (slider != null) {
                 missingId = R.id.textView1
-                if ((kotlin.math.a.y(layout, R.id.textView1) as TextView?) != null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(layout, R.id.textView1) as TextView?) != null) {
                     // textView1 is required but not kept in the binding.
                     binding = MultiRootBinding(layout as ConstraintLayout, progressTextView, slider, 4)
                     setHasOptionsMenu(true)
