@@ -336,7 +336,8 @@ class AppRepository(
         UserDataResponse.LinkName.ANALYTICS,
         UserDataResponse.LinkName.CATALOGUE_SELFHELP_ITEMS,
         UserDataResponse.LinkName.CONVERSATIONS_ITEMS,
-        UserDataResponse.LinkName.PUSH_NOTIFICATION_SETTINGS -> {}
+        UserDataResponse.LinkName.PUSH_NOTIFICATION_SETTINGS,
+        UserDataResponse.LinkName.GROWTHBOOK -> {}
 
           UserDataResponse.LinkName.MODULES_ITEMS -> {
             refreshChannel.trySend(Unit)

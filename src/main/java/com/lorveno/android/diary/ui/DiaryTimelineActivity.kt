@@ -55,7 +55,7 @@ class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener {
             it.profileRepositoryProvider.get()
             connectivityManager = it.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
             connectivityFlow = it.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
-            syncManager = it.appStateProvider.get() as com.lorveno.android.model.sync.DiarySyncManager
+            syncManager = it.appStateProvider.get() as com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
         }
     }
 

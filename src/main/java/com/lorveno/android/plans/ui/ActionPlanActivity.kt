@@ -11,7 +11,7 @@ import com.lorveno.android.R
 import com.lorveno.android.account.Inactive
 import com.lorveno.android.exception.ActionPlanException
 import com.lorveno.android.exception.ExceptionReporter
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.pincode.managers.BackPressHandler
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.viewmodel.PlanItemsViewModel
@@ -140,8 +140,8 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
 
         // Notification discovery is skipped for an inactive account; items are still fetched below
         // either way.
-        if (syncManager.loginManager.accountState.value !is Inactive) {
-            syncManager.diary.discoverNotificationsPlanning(callback)
+        if (syncManager.userRepository.accountState.value !is Inactive) {
+            syncManager.discoverNotifications(this, callback)
         }
 
         val observer = Observer(this::handleActionPlanItems)

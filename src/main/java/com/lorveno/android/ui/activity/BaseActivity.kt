@@ -153,7 +153,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         val component = (applicationContext as MDApplication).appComponent
         coroutineDispatcherProvider = component.dataStoreProvider.get() as CoroutineDispatchers
         viewModelFactory = component.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
-        appRepository = component.viewModelFactory.get() as AppRepository
+        appRepository = component.appRepositoryProvider.get() as AppRepository
         dataStore = component.deepLinkProvider.get() as DataModel
         storage = component.clientProvider.get() as SharedPreferencesStorage
         executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
@@ -261,9 +261,8 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
 
     private fun listenForCertificatePinningErrors() {
         // The shared flow the certificate pinning interceptor reports its failures to.
-        @Suppress("UNCHECKED_CAST")
         val certificatePinningErrors = (applicationContext as MDApplication).appComponent
-            .sharedFlowProvider.get() as kotlinx.coroutines.flow.Flow<Exception>
+            .dependencyProvider.get()
         lifecycleScope.launch {
             certificatePinningErrors.collect { showConnectionError(it) }
         }
