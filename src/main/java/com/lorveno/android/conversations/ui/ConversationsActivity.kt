@@ -58,13 +58,13 @@ class ConversationsActivity :
         conversationsRepository = component.sessionStoreProvider.get()
         permissionsManager = component.connectivityProvider.get()
         snackBar = component.dialogProvider.get()
-        appLockManager = component.launchHandlerProvider.get()
+        appLock = component.launchHandlerProvider.get()
         analytics = component.userRepositoryProvider.get()
         userRepository = component.viewModelProvidersMap.get()
         loginRepository = component.preferencesProvider.get()
-        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
+        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get()
         component.profileRepositoryProvider.get()
-        connectivityHelper = component.settingsRepositoryProvider.get()
+        connectivityManager = component.settingsRepositoryProvider.get()
         connectivityFlow = component.preferencesStoreProvider.get()
     }
 

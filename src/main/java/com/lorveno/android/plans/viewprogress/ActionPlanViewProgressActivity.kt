@@ -27,13 +27,13 @@ class ActionPlanViewProgressActivity : BaseBottomBarActivity(), ViewProgressItem
 			conversationsRepository = sessionStoreProvider.get()
 			permissionsManager = connectivityProvider.get()
 			snackBar = dialogProvider.get()
-			appLockManager = launchHandlerProvider.get()
+			appLock = launchHandlerProvider.get()
 			analytics = userRepositoryProvider.get()
 			userRepository = viewModelProvidersMap.get()
 			loginRepository = preferencesProvider.get()
-			analyticsBreadcrumbCallbacks = pincodeProvider.get()
+			analyticsBreadcrumbFragmentLifecycleCallbacks = pincodeProvider.get()
 			profileRepositoryProvider.get()
-			connectivityHelper = settingsRepositoryProvider.get()
+			connectivityManager = settingsRepositoryProvider.get()
 			connectivityFlow = preferencesStoreProvider.get()
 		}
 	}

@@ -105,7 +105,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     lateinit var snackBar: SnackbarHelper
 
     @Inject
-    lateinit var appLockManager: LockManagerBase
+    lateinit var appLock: LockManagerBase
 
     @Inject
     lateinit var analytics: AnalyticsEventSender
@@ -117,10 +117,10 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     lateinit var loginRepository: FirebaseMessagingTokens
 
     @Inject
-    lateinit var analyticsBreadcrumbCallbacks: ScreenBreadcrumbCallbacks
+    lateinit var analyticsBreadcrumbFragmentLifecycleCallbacks: ScreenBreadcrumbCallbacks
 
     @Inject
-    lateinit var connectivityHelper: ConnectivityStateHolder
+    lateinit var connectivityManager: ConnectivityStateHolder
 
     @Inject
     lateinit var connectivityFlow: kotlinx.coroutines.flow.Flow<*>
@@ -163,12 +163,12 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         conversationsRepository = component.sessionStoreProvider.get() as ConversationsRepository
         permissionsManager = component.connectivityProvider.get() as PermissionRequester
         snackBar = component.dialogProvider.get() as SnackbarHelper
-        appLockManager = component.launchHandlerProvider.get() as LockManagerBase
+        appLock = component.launchHandlerProvider.get() as LockManagerBase
         analytics = component.userRepositoryProvider.get() as AnalyticsEventSender
         userRepository = component.viewModelProvidersMap.get() as UserRepository
         loginRepository = component.preferencesProvider.get() as FirebaseMessagingTokens
-        analyticsBreadcrumbCallbacks = component.pincodeProvider.get() as ScreenBreadcrumbCallbacks
-        connectivityHelper = component.settingsRepositoryProvider.get() as ConnectivityStateHolder
+        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get() as ScreenBreadcrumbCallbacks
+        connectivityManager = component.settingsRepositoryProvider.get() as ConnectivityStateHolder
         connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
     }
 
@@ -182,7 +182,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         super.onCreate(savedInstanceState)
         initViews()
 
-        supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbCallbacks, true)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbFragmentLifecycleCallbacks, true)
 
         setContentView(layoutId)
         loadingView = ProgressBarWithText(this, getString(R.string.Loading))
@@ -301,7 +301,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
      */
     fun logout() {
         disableFCM()
-        appLockManager.lockWithReason(null)
+        appLock.lockWithReason(null)
         val logoutUrl = userRepository.storage.getString(Storage.Keys.LOGOUT_URL)
         if (logoutUrl != null) {
             try {
@@ -515,7 +515,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
      * capabilities for it, counts as unavailable.
      */
     fun isNetworkAvailable(): Boolean {
-        val manager = connectivityHelper.connectivityManager
+        val manager = connectivityManager.connectivityManager
         val activeNetwork = manager.activeNetwork
         if (activeNetwork != null) {
             val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)
