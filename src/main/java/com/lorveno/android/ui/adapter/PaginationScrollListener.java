@@ -25,9 +25,9 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        this.totalItemCount = this.layoutManager.D();
-        this.lastVisibleItem = this.layoutManager.P0();
-        this.layoutManager.O0();
+        this.totalItemCount = this.layoutManager.getItemCount();
+        this.lastVisibleItem = this.layoutManager.findLastVisibleItemPosition();
+        this.layoutManager.findFirstVisibleItemPosition();
         // A load counts as finished only when the item count grows. If a page adds no items,
         // loading stays set and no further request is made.
         if (this.loading && this.totalItemCount > this.previousTotal) {
