@@ -22,13 +22,13 @@ class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val dagger = (context.applicationContext as MDApplication).appComponent
         notificationsSettingsRepository = dagger.loginRepositoryProvider.get() as NotificationsSettingsRepository
-        val userRepository = dagger.conversationsFactory.get() as UserRepository
+        val userRepository = dagger.viewModelProvidersMap.get()
         // Inactive accounts get no reminder at all.
         if (userRepository.accountState.value is Inactive) return
 
         // -1 marks a missing category extra; any other value is read as an ordinal of
         // CategoryType.
-        val extra = intent.getIntExtra(CategoryType::class.simpleName, -1)
+        val extra = intent.getIntExtra(CategoryType::class.qualifiedName, -1)
         val type: CategoryType? =
             if (extra == -1) null else CategoryType.values().get(extra)
 
