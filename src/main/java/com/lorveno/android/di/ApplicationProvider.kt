@@ -31,7 +31,7 @@ class ApplicationProvider(
             3 -> provideBackgroundExecutor(module)
             4 -> NotificationManagerCompat.from(application)
             5 -> PermissionRequester(application)
-            6 -> DeviceNameLists()
+            6 -> DeviceNameLists(com.scottyab.rootbeer.RootBeer(application))
             7 -> provide(module)
             else -> "3.64.0"
         }
