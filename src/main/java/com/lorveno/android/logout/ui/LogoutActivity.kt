@@ -24,10 +24,11 @@ class LogoutActivity : BaseActivity() {
 
     /**
      * logoutWithMessage runs after super.onCreate, so whatever BaseActivity sets up there is
-     * already in place when logout starts.
+     * already in place when logout starts; then the app starts over at the login.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         logoutWithMessage()
+        startOverAfterLogout()
     }
 }

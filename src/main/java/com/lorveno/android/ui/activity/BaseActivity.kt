@@ -2,6 +2,7 @@ package com.lorveno.android.ui.activity
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -31,6 +32,7 @@ import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.exception.NoFeaturesAvailableException
 import com.lorveno.android.exception.UnauthorizedAccessException
+import com.lorveno.android.launch.LaunchActivity
 import com.lorveno.android.login.network.FirebaseMessagingTokens
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.login.network.VoidOrErrorConsumer
@@ -320,6 +322,17 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         appRepository.unsubscribeFromWebSocket(appRepository)
     }
 
+    /**
+     * After a logout the app starts over from its launch screen, which leads to the login as no
+     * session is left.
+     */
+    fun startOverAfterLogout() {
+        startActivity(
+            Intent(this, LaunchActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+    }
+
     fun handleNetworkException(networkException: NetworkException) {
         // Both account states log out and explain why. Every other exception falls through to the
         // generic handling.
@@ -353,7 +366,10 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
             cause is HttpException && cause.code() == 401 -> showMessageDialog(
                 0,
                 R.string.Authorization_revoked_please_login_again,
-            ) { logout() }
+            ) {
+                logout()
+                startOverAfterLogout()
+            }
 
             else -> showConnectionError(networkException)
         }
