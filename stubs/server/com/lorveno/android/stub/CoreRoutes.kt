@@ -92,7 +92,14 @@ class CoreRoutes(private val stub: StubServer) : Routes {
     /** The signed-in user's data: profile fields, role as @type, and the links of its features. */
     private fun userData(call: Call, user: StubUser, platform: StubPlatform): MockResponse {
         if (!user.active) {
-            return call.error(403, "user inactive", type = "http://ns.app.example/error/blocking")
+            // The content is the error views the blocked-account screen shows.
+            return call.error(
+                403, "user inactive", type = "http://ns.app.example/error/blocking",
+                content = listOf(
+                    mapOf("@type" to "http://ns.lorveno.com/elements/heading", "text" to "Account blocked", "level" to 1),
+                    mapOf("@type" to "http://ns.lorveno.com/elements/text", "text" to "Contact ${platform.title} to use the app again."),
+                ),
+            )
         }
         val base = api(platform.name)
         val links = mutableListOf(

@@ -91,8 +91,8 @@ class Call(val stub: StubServer, val request: RecordedRequest) {
     fun empty(code: Int = 204): MockResponse = MockResponse().setResponseCode(code)
 
     /** The platform's error body (network/errors/HttpErrorResponse): message, code, @type, reason, content. */
-    fun error(code: Int, reason: String, detail: String? = null, type: String = "http://ns.app.example/error/${reason.replace(' ', '_')}") =
-        json(mapOf("message" to (detail ?: reason), "code" to code, "@type" to type, "reason" to reason, "content" to null), code)
+    fun error(code: Int, reason: String, detail: String? = null, type: String = "http://ns.app.example/error/${reason.replace(' ', '_')}", content: Any? = null) =
+        json(mapOf("message" to (detail ?: reason), "code" to code, "@type" to type, "reason" to reason, "content" to content), code)
 
     /** Answers 401 unless the call carries a known token. */
     fun authorized(block: (StubUser) -> MockResponse): MockResponse =

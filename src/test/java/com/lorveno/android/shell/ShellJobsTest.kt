@@ -1,0 +1,172 @@
+package com.lorveno.android.shell
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.account.InactiveAccountActivity
+import com.lorveno.android.account.awaitDialogMessage
+import com.lorveno.android.account.awaitStarted
+import com.lorveno.android.account.awaitValue
+import com.lorveno.android.account.seededStub
+import com.lorveno.android.broadcast.AlarmBootReceiver
+import com.lorveno.android.broadcast.AlarmReceiver
+import com.lorveno.android.conversations.ui.ConversationsActivity
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.launch.LaunchActivity
+import com.lorveno.android.login.LoginActivity
+import com.lorveno.android.logout.ui.LogoutActivity
+import com.lorveno.android.pincode.PincodeInfoActivity
+import com.lorveno.android.push_notifications.MDFirebaseMessagingService
+import com.lorveno.android.storage.Storage
+import com.lorveno.android.stub.AccountRoutes
+import com.lorveno.android.stub.StubPlannedTodo
+import com.lorveno.android.stub.StubUser
+import com.lorveno.android.update.ForceUpdateActivity
+import com.lorveno.android.update.model.UpdateState
+import java.util.Date
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import retrofit2.Response
+
+/** Jobs 10, 11, 12, 22 and 35, each from a password login on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ShellJobsTest {
+    private val stub = seededStub()
+    private val app get() = ApplicationProvider.getApplicationContext<MDApplication>()
+    private val component get() = app.appComponent
+
+    @After
+    fun stop() = stub.stop()
+
+    /** A client of the demo platform with the usual features and [extra] ones, logged in. */
+    private fun login(vararg extra: String): StubUser {
+        val demo = listOf(stub.state.platform("demo"))
+        val plain = StubUser("shell@mail.example", "secret", demo)
+        val user = stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + extra))
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.descriptionInput.setText(user.email)
+        activity.binding.nameInput.setText("secret")
+        activity.binding.cancelButton.performClick()
+        awaitStarted(PincodeInfoActivity::class.java)
+        return user
+    }
+
+    @Test
+    fun job10BlockedAccountOpensTheInactiveScreenWithTheServersViews() {
+        val user = login()
+        user.active = false
+        // Coming to the foreground checks the account with the server, which now answers 403.
+        Robolectric.buildActivity(ForceUpdateActivity::class.java).setup()
+        val intent = awaitStarted(InactiveAccountActivity::class.java)
+        val screen = Robolectric.buildActivity(InactiveAccountActivity::class.java, intent).setup().get()
+        val texts = awaitValue {
+            screen.findViewById<android.view.ViewGroup>(R.id.container).allTexts().takeIf { it.contains("Account blocked") }
+        }
+        assertTrue(texts.contains("Contact Demo care to use the app again."))
+    }
+
+    @Test
+    fun job11ManualLogoutClearsThePostsTheLogoutAndStartsOverAtTheLogin() {
+        login()
+        Robolectric.buildActivity(LogoutActivity::class.java).setup()
+        awaitStarted(LaunchActivity::class.java)
+        awaitValue { stub.state.requests.firstOrNull { it == "POST /p/demo/api/mobilev2/logout" } }
+        assertNull(component.clientProvider.get().getString(Storage.Keys.TOKEN))
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        awaitStarted(LoginActivity::class.java)
+    }
+
+    @Test
+    fun job11UnauthorisedAnswerLogsOutAfterTheMessage() {
+        login()
+        val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java).setup().get()
+        val revoked = HttpException(Response.error<Any>(401, "".toResponseBody()))
+        screen.handleNetworkException(NetworkException(revoked))
+        assertEquals(screen.getString(R.string.Authorization_revoked_please_login_again), awaitDialogMessage())
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        awaitStarted(LaunchActivity::class.java)
+        awaitValue { stub.state.requests.firstOrNull { it == "POST /p/demo/api/mobilev2/logout" } }
+        assertNull(component.clientProvider.get().getString(Storage.Keys.TOKEN))
+    }
+
+    @Test
+    fun job12RequiredVersionAboveTheAppsForcesTheUpdate() {
+        stub.shellRoutes.requiredVersion = "99.0.0"
+        login("application")
+        val repository = component.appRepositoryProvider.get()
+        repository.refresh()
+        assertEquals(UpdateState.ForceUpdate, awaitValue { repository.appUpdateState.value })
+    }
+
+    @Test
+    fun job22PlanningBecomesAlarmsThatNotifyAndSurviveABoot() {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val user = login("planning.ics+json")
+        val at = Date(System.currentTimeMillis() + 86_400_000L)
+        stub.shellRoutes.plan(
+            user,
+            StubPlannedTodo("todo-1", "diary", "Fill in your mood diary", at, mapOf("X-MD-DIARY" to "mood")),
+        )
+        component.appRepositoryProvider.get().refresh()
+        val alarm = awaitValue { alarms.scheduledAlarms.firstOrNull() }
+        assertEquals(at.time / 1000, alarm.triggerAtTime / 1000)
+
+        AlarmReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val shown = notifications.single()
+        assertEquals("Fill in your mood diary", shown.extras.getCharSequence("android.text").toString())
+        assertTrue(shadowOf(shown.contentIntent).savedIntent.getStringExtra("reminder_diary_id") == "mood")
+
+        alarms.scheduledAlarms.toList().forEach { app.getSystemService(AlarmManager::class.java).cancel(it.operation) }
+        AlarmBootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertEquals(at.time / 1000, awaitValue { alarms.scheduledAlarms.firstOrNull() }.triggerAtTime / 1000)
+    }
+
+    @Test
+    fun job35PushMessageOpensTheConversationAndANewTokenIsRegistered() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val user = login("push.notification_settings")
+        val service = Robolectric.setupService(MDFirebaseMessagingService::class.java)
+
+        service.onNewToken("fcm-token-1")
+        val accountRoutes = stub.routes.filterIsInstance<AccountRoutes>().single()
+        assertEquals("fcm-token-1", awaitValue { accountRoutes.pushSettings[user.email] }.first)
+
+        val event = """{"@type":"http://ns.lorveno.com/push/event/conversation/message/user/posted","intid":42}"""
+        service.onMessageReceived(
+            RemoteMessage.Builder("app").addData("event", event).addData("title", "New message")
+                .addData("body", "Hello").build()
+        )
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val opens = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(ConversationsActivity::class.java.name, opens.component?.className)
+        assertEquals(42L, opens.getLongExtra("conversation_id", -1))
+    }
+
+    private fun android.view.ViewGroup.allTexts(): List<String> =
+        (0 until childCount).map { getChildAt(it) }.flatMap { child ->
+            when (child) {
+                is TextView -> listOf(child.text.toString())
+                is android.view.ViewGroup -> child.allTexts()
+                else -> emptyList()
+            }
+        }
+}
