@@ -64,7 +64,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
@@ -124,12 +124,13 @@ class AppRepository(
    */
   private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
   /**
-   * A channel flow can be collected only once, so shareIn lets many subscribers share one
-   * collector. The debounce merges signals less than 50 ms apart.
+   * shareIn lets many subscribers share one collector of the channel; receiveAsFlow leaves the
+   * channel open when the last subscriber goes, so a later one collects it again. The debounce
+   * merges signals less than 50 ms apart.
    */
   val homepageNeedsRefreshEvents =
       refreshChannel
-          .consumeAsFlow()
+          .receiveAsFlow()
           .debounce(Duration.ofMillis(50))
           .shareIn(this, SharingStarted.WhileSubscribed())
 
