@@ -12,7 +12,7 @@ import com.lorveno.android.parachute_library.utils.MDIconFont
 import com.lorveno.android.parachute_library.view.MdIconFontView
 import com.lorveno.android.parachute_library.view.form_page.FormPageFragmentFactory
 import com.lorveno.android.util.getDrawableFromUrl
-import com.lorveno.android.util.getMdApplication
+import com.lorveno.android.util.MdUiUtils.getMdApplication
 import com.lorveno.android.util.linkHandler
 import com.lorveno.android.util.pageHandler
 import kotlinx.coroutines.flow.launchIn

@@ -12,7 +12,7 @@ import com.lorveno.android.parachute_library.view.form_page.FormPageFragmentFact
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.util.eventCallback
 import com.lorveno.android.util.getDrawableFromUrl
-import com.lorveno.android.util.getMdApplication
+import com.lorveno.android.util.MdUiUtils.getMdApplication
 import com.lorveno.android.util.logCallback
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -26,8 +26,8 @@ import com.lorveno.android.network.errors.MimeTypeNotAllowedError
 import com.lorveno.android.network.errors.NetworkErrors
 import com.lorveno.android.network.errors.NetworkError
 import com.lorveno.android.network.errors.VideoDimensionsError
-import com.lorveno.android.util.collectStatesInViewLifecycle
-import com.lorveno.android.util.getMdApplication
+import com.lorveno.android.util.MdUiUtils.collectStatesInViewLifecycle
+import com.lorveno.android.util.MdUiUtils.getMdApplication
 
 class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
     private val viewModel: UploadMediaFileViewModel by viewModels { viewModelFactory }

@@ -9,7 +9,7 @@ import com.lorveno.android.modules.ui.widget.BaseInputWidget
 import com.lorveno.android.modules.ui.widget.InterventionBaseElement
 import com.lorveno.android.network.AnalyticsBreadcrumbEvent
 import com.lorveno.android.protos.analytics.`Event$MobileScreenBreadcrumbEvent` as MobileScreenBreadcrumbEvent
-import com.lorveno.android.util.getChildViews
+import com.lorveno.android.util.MdUiUtils.getChildViews
 
 /**
  * The id picks the action and the type target must have. 0 and 1 expect a ModuleActivity and any

@@ -55,7 +55,7 @@ import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
 import com.lorveno.android.ui.fragment.EmptyStateFragment
 import com.lorveno.android.ui.listener.ConversationListener
 import com.lorveno.android.ui.listener.ToolBarTypeListener
-import com.lorveno.android.util.getChildViews
+import com.lorveno.android.util.MdUiUtils.getChildViews
 import com.lorveno.android.util.getDrawableFromUrl
 import android.widget.ImageButton
 import android.widget.ProgressBar

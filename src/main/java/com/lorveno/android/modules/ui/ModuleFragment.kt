@@ -31,7 +31,7 @@ import com.lorveno.android.modules.ui.widget.InterventionExtraInfoStepsView
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.ui.dialog.SnackbarHelper
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
-import com.lorveno.android.util.getChildViews
+import com.lorveno.android.util.MdUiUtils.getChildViews
 import com.lorveno.android.util.extensions.viewBinding
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext

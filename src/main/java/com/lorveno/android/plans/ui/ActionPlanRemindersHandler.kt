@@ -9,7 +9,7 @@ import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.ui.adapter.GoalAdapter
 import com.lorveno.android.plans.ui.adapter.GoalEvaluationTableRow
 import com.lorveno.android.util.DateUtil
-import com.lorveno.android.util.formatFullDayLabel
+import com.lorveno.android.util.MdUiUtils.formatFullDayLabel
 import java.text.ParseException
 import java.util.Date
 
