@@ -6,7 +6,6 @@ import com.lorveno.android.cards.CardRepository
 import com.lorveno.android.connectivity.ConnectivityStateHolder
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.home.HomeManagerImpl
-import com.lorveno.android.model.AppRepository
 import com.lorveno.android.home.ui.HomeViewModel
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.settings.NotificationsSettingsRepository
