@@ -3,15 +3,15 @@ package com.lorveno.android.model
 import kotlinx.coroutines.withContext
 
 suspend fun AppRepository.actionPlansLoader(moduleId: String) {
-    withContext(dispatcherProvider.context) {
+    withContext(appConfig.ioDispatcher) {
         try {
-            val plans = networkManager.fetchPlanItems(moduleId).items
+            val plans = networkService.networkService.fetchPlanItems(moduleId).items
             actionPlansLiveData.postValue(plans)
         } catch (exception: Exception) {
             // Re-posts the current plans, or an empty list, so observers still get a value on
             // failure.
             actionPlansLiveData.postValue(actionPlansLiveData.value ?: emptyList())
-            exceptionReporter.report(exception)
+            errorHandler.onException(exception)
         }
     }
 }

@@ -343,7 +343,12 @@ class AppRepository(
           UserDataResponse.LinkName.MODULES_ITEMS -> {
             refreshChannel.trySend(Unit)
           }
-          UserDataResponse.LinkName.PLANS_ITEMS,
+          UserDataResponse.LinkName.PLANS_ITEMS -> {
+            val plansUrl = user.getLink(linkname)?.url
+            if (hasConnectivity && plansUrl != null) {
+              launch { actionPlansLoader(plansUrl) }
+            }
+          }
           UserDataResponse.LinkName.PLANNING_ICS_JSON -> {
             // Offline, planning is skipped and the link stays pending because the set is not
             // cleared.
