@@ -40,7 +40,7 @@ public final class AppVersionCheck implements Function1 {
                 // repository's pendingLinkNames.
                 Unit it = (Unit) obj;
                 AppRepository appRepository = this.owner;
-                appRepository.pendingLinkNames.add(UserDataResponse.LinkName.MODULES_ITEMS);
+                appRepository.getPendingLinkNames().add(UserDataResponse.LinkName.MODULES_ITEMS);
                 return Unit.INSTANCE;
         }
     }

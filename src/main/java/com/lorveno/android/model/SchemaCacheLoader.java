@@ -31,7 +31,7 @@ public final class SchemaCacheLoader implements Runnable {
                     }
                 }
             } catch (DBException e) {
-                schemaRepository.errorHandler.onError(e);
+                schemaRepository.errorHandler.onException(e);
             }
         }
     }

@@ -84,7 +84,7 @@ public final class SchemaRepository {
             }
             return (Schema) schema;
         } catch (DBException e) {
-            this.errorHandler.onError(e);
+            this.errorHandler.onException(e);
             return null;
         }
     }

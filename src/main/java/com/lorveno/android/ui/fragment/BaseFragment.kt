@@ -44,7 +44,8 @@ abstract class BaseFragment : Fragment() {
     /**
      * Null until the first attach; postOnUiThread skips the dismissal while it is null.
      */
-    private var loadingDialog: ProgressBarWithText? = null
+    @JvmField
+    var loadingDialog: ProgressBarWithText? = null
 
     private var needsInjection = true
 
