@@ -231,8 +231,8 @@ public final class AppComponent {
         mapFactoryBuilder.addProvider(loggerFactory);
         mapFactory = mapFactoryBuilder.build();
         // This second set gets no single providers, only one collection provider.
-        final Factory secondMapFactory = SetFactory.builder(0, 1)
-                .addCollectionProvider(ApiServiceFactory.fifthKind).build();
+        final SetFactory.Builder secondMapFactoryBuilder = SetFactory.builder(0, 1);
+        final Factory secondMapFactory = secondMapFactoryBuilder.addCollectionProvider(ApiServiceFactory.fifthKind).build();
 
         // Both maps feed sessionFactory. okHttpFactory is built on it directly, and
         // client4Provider is built on it through sharedModelProvider.
