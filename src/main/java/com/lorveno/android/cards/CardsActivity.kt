@@ -41,31 +41,31 @@ internal class CardsActivity : FormPageActivity() {
     override fun injectDependencies() {
         val component = getMdApplication(this).appComponent
 
-        coroutineDispatcherProvider = component.dataStoreProvider.get()
-        viewModelFactory = component.viewModelFactoryWrapper.get()
-        appRepository = component.appRepositoryProvider.get()
-        dataStore = component.deepLinkProvider.get()
-        storage = component.clientProvider.get()
-        backgroundExecutor = ApplicationProvider.provideBackgroundExecutor(component.appModule)
-        exceptionReporter = component.contextProvider.get()
-        imageLoader = component.clientFactory.get()
+        coroutineDispatcherProvider = component.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
+        viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        appRepository = component.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+        dataStore = component.deepLinkProvider.get() as com.lorveno.android.data.DataModel
+        storage = component.clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        imageLoader = component.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
         modulesRepository = component.pageRepositoryProvider.get()
-        catalogueRepository = component.cacheProvider.get()
-        conversationsRepository = component.sessionStoreProvider.get()
-        permissionsManager = component.connectivityProvider.get()
-        snackBar = component.dialogProvider.get()
-        appLockManager = component.launchHandlerProvider.get()
-        analytics = component.userRepositoryProvider.get()
-        userRepository = component.viewModelProvidersMap.get()
-        loginRepository = component.preferencesProvider.get()
-        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
+        catalogueRepository = component.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+        conversationsRepository = component.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+        permissionsManager = component.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
+        snackBar = component.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+        appLock = component.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+        analytics = component.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
+        userRepository = component.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
+        loginRepository = component.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
         featureFlagsManager = component.profileRepositoryProvider.get()
-        connectivityHelper = component.settingsRepositoryProvider.get()
-        connectivityFlow = component.preferencesStoreProvider.get()
-        formPageRepository = component.locationProvider.get()
+        connectivityManager = component.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+        connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
+        formPageRepository = component.locationProvider.get() as com.lorveno.android.pages.FormPageRepository
         // Must be set before createFormPageFragmentFactory's lambdas run, or reading the lateinit
         // field throws.
-        cardRepository = component.callbackProvider.get()
+        cardRepository = component.callbackProvider.get() as com.lorveno.android.cards.CardRepository
     }
 
     override fun createFormPageFragmentFactory(): FormPageFragmentFactory {

@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.ui
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,11 +27,12 @@ class CreateGoalSummaryFragment : BaseFragment() {
 
     private val binding by viewBinding(CreateGoalSummaryBinding::bind)
 
-    override fun inject(context: Context) {
-        val component = (context.applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryWrapper.get()
-        errorCallback = component.contextProvider.get()
-        handler = component.mainHandlerProvider.get()
+    override fun injectDependencies(context: Context) {
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onCreateView(
@@ -72,8 +75,9 @@ class CreateGoalSummaryFragment : BaseFragment() {
         }
         // Always returns to the goal list, replacing the actionPlanFragment container.
         binding.summaryButton.setOnClickListener {
+            val plan = arguments?.getParcelable<ActionPlan>("d9394ae8-516e-4a6d-9799-16768e227573") ?: return@setOnClickListener
             activity!!.supportFragmentManager.beginTransaction()
-                .replace(R.id.actionPlanFragment, GoalsFragment())
+                .replace(R.id.actionPlanFragment, ActionPlanFragment.newInstance(plan))
                 .commit()
         }
         (activity as? ActionPlanActivity)?.observeSyncState()

@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -11,9 +13,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import arrow.core.Either
 import com.airbnb.lottie.LottieAnimationView
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
+import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.databinding.MultiLayoutBinding
 import com.lorveno.android.login.FragmentLazyInitializer
 import com.lorveno.android.plans.network.GoalEvaluationBody
@@ -41,18 +49,41 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
     lateinit var binding: MultiLayoutBinding
 
     override fun injectDependencies(context: Context) {
-        val app = context.applicationContext as MDApplication
-        app.appComponent().apply {
-            viewModelFactory = viewModelFactoryWrapper.get()
-            exceptionReporter = contextProvider.get()
-            uiHandler = mainHandlerProvider.get()
-        }
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val evaluationResult = viewModel.evaluationResult
-        val observer = androidx.lifecycle.n(2, this)
+        val summary = this
+        val observer = Observer<Any?> { value ->
+            val choice = value as Either<*, *>
+            when (choice) {
+                is Either.Right -> {
+                    // The new plan is stored before the submit action is sent.
+                    val plan = choice.value as ActionPlan
+                    (summary.activity as GoalEvaluationActivity).goalEvaluationViewModel.actionPlan = plan
+                    val body = summary.body
+                    if (body != null) {
+                        (summary.activity as GoalEvaluationActivity).handleEvent(
+                            GoalEvaluationStep.Summary(body),
+                            Transition.Save,
+                        )
+                    }
+                }
+
+                is Either.Left -> {
+                    val err = choice.value as Throwable
+                    (summary.activity as GoalEvaluationActivity).handleGenericNetworkException(
+                        NetworkException("Server error evaluating goal", err)
+                    )
+                }
+            }
+        }
         // re-register so the observer is never attached twice
         evaluationResult.removeObserver(observer)
         evaluationResult.observe(this, observer)
@@ -80,15 +111,15 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.goal_evaluation_summary, container, false)
         // id of the view checked last, reported when it is missing
         var missingId = R.id.animationProgressTextView
-        val progressView = kotlin.math.a.y(view, R.id.animationProgressTextView) as TextView?
+        val progressView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.animationProgressTextView) as TextView?
         if (progressView != null) {
             missingId = R.id.descriptionTextView
-            val descriptionView = kotlin.math.a.y(view, R.id.descriptionTextView) as TextView?
+            val descriptionView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.descriptionTextView) as TextView?
             if (descriptionView != null) {
                 missingId = R.id.goalAchievedTitleTextView
-                if (kotlin.math.a.y(view, R.id.goalAchievedTitleTextView) as TextView? != null) {
+                if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.goalAchievedTitleTextView) as TextView? != null) {
                     missingId = R.id.plantSummaryView
-                    val plantView = kotlin.math.a.y(view, R.id.plantSummaryView) as LottieAnimationView?
+                    val plantView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.plantSummaryView) as LottieAnimationView?
                     if (plantView != null) {
                         binding = MultiLayoutBinding(view as ConstraintLayout, progressView, descriptionView, plantView)
                         setHasOptionsMenu(true)
