@@ -29,7 +29,7 @@ import com.lorveno.android.login.network.UserRepository;
 import com.lorveno.android.model.AppRepository;
 import com.lorveno.android.model.SchemaRepository;
 import com.lorveno.android.model.planning.PlanningRepository;
-import com.lorveno.android.model.sync.DiarySyncManager;
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager;
 import com.lorveno.android.modules.network.ModulesRepository;
 import com.lorveno.android.network.RequestMarker;
 import com.lorveno.android.network.SafeImageLoader;
@@ -127,7 +127,7 @@ public final class AppComponent {
     public final Provider<Handler> mainHandlerProvider;
     public final Provider<SchemaRepository> stateProvider;
     public final Provider<CatalogueRepository> cacheProvider;
-    public final Provider<DiarySyncManager> appStateProvider;
+    public final Provider<DiaryAndNotificationsSyncManager> appStateProvider;
     public final ServiceProvider mapperFactory;
     public final Provider<AnalyticsEventSender> userRepositoryProvider;
     public final Provider<ConversationsRepository> sessionStoreProvider;

@@ -7,6 +7,7 @@ import com.lorveno.android.MDApplication
 import com.lorveno.android.exception.SentryExceptionReporter
 import com.lorveno.android.ui.utils.PermissionRequester
 import com.lorveno.android.util.DeviceNameLists
+import com.scottyab.rootbeer.RootBeer
 import dagger.internal.Factory
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -31,7 +32,7 @@ class ApplicationProvider(
             3 -> provideBackgroundExecutor(module)
             4 -> NotificationManagerCompat.from(application)
             5 -> PermissionRequester(application)
-            6 -> DeviceNameLists()
+            6 -> DeviceNameLists(RootBeer(application))
             7 -> provide(module)
             else -> "3.64.0"
         }

@@ -9,7 +9,7 @@ import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.Diary
 import com.lorveno.android.model.SchemaRepository
 import com.lorveno.android.model.planning.AlarmScheduler
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.modules.network.ModulesRepository
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.profile.ui.ProfileViewModel
@@ -20,8 +20,8 @@ import java.util.concurrent.ExecutorService
 
 /**
  * Builds the diary binding selected by [switchId] from six providers: 0 the Diary, 1 the
- * DiarySyncManager (which also takes the module's application); built from seven providers, the
- * ProfileViewModel (2).
+ * DiaryAndNotificationsSyncManager (which also takes the module's application); built from seven
+ * providers, the ProfileViewModel (2).
  */
 class DiaryFactory private constructor(
     private val module: NetworkModule?,
@@ -62,7 +62,7 @@ class DiaryFactory private constructor(
                 values[5] as ErrorCallback,
             )
 
-            1 -> DiarySyncManager(
+            1 -> DiaryAndNotificationsSyncManager(
                 module!!.application,
                 values[0] as SchemaRepository,
                 values[1] as Diary,
