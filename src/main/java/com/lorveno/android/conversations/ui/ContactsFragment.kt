@@ -38,7 +38,7 @@ class ContactsFragment : BaseActionBarFragment() {
     override val layoutId: Int = R.layout.fragment_contacts
 
     override fun injectDependencies(context: Context) {
-        val component = (context.applicationContext as MDApplication).getAppComponent()
+        val component = (context.applicationContext as MDApplication).appComponent
         viewModelFactory = component.viewModelFactoryWrapper.get()
         errorCallback = component.contextProvider.get()
         handler = component.mainHandlerProvider.get()

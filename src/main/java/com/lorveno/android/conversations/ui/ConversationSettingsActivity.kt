@@ -47,7 +47,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
      */
     override fun initViews() {
         val mdApplication = MdUiUtils.getMdApplication(this)
-        mdApplication.getAppComponent().also {
+        mdApplication.appComponent.also {
             coroutineDispatcherProvider = it.dataStoreProvider.get()
             viewModelFactory = it.viewModelFactoryWrapper.get()
             appRepository = it.appRepositoryProvider.get()

@@ -42,7 +42,7 @@ class LogoutActivity : BaseActivity() {
      */
     override fun inject() {
         // Fills the dependencies held by BaseActivity from the application component
-        val component = (applicationContext as MDApplication).getAppComponent()
+        val component = (applicationContext as MDApplication).appComponent
         coroutineDispatchers = component.dataStoreProvider.get() as CoroutineDispatchers
         viewModelFactory = component.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
         appRepository = component.appRepositoryProvider.get() as AppRepository
