@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.o;
+
 
 public final class ConnectivityFlow implements Flow {
 
@@ -26,7 +26,7 @@ public final class ConnectivityFlow implements Flow {
         switch (mode) {
             case 0:
                 result =
-                        ((o) upstream).collect(new MappingFlowCollector(collector, 0, false), continuation);
+                        ((Flow) upstream).collect(new MappingFlowCollector(collector, 0, false), continuation);
                 // COROUTINE_SUSPENDED must pass through so the caller suspends. A finished result
                 // is replaced by Unit.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
