@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
@@ -61,7 +60,7 @@ class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider {
     override val layoutId: Int = R.layout.activity_login
 
     override fun initViews() {
-        (applicationContext as MDApplication).appComponent.inject(this)
+        injectBaseDependencies()
     }
 
     public override fun onError(e: NetworkException) {

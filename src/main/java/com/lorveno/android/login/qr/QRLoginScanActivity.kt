@@ -24,7 +24,6 @@ import com.lorveno.android.network.NetworkDefaults
 import com.lorveno.android.storage.Storage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
@@ -62,7 +61,7 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
     }
 
     override fun initViews() {
-        (applicationContext as MDApplication).appComponent.inject(this)
+        injectBaseDependencies()
     }
 
     private var dialog: AlertDialog? = null

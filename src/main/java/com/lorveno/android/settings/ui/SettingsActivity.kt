@@ -2,7 +2,7 @@ package com.lorveno.android.settings.ui
 
 import android.os.Bundle
 import com.lorveno.android.R
-import com.lorveno.android.di.ExecutorServiceFactory
+import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.network.json.ApplicationResponseData
 import com.lorveno.android.parachute_library.view.static_page.StaticPageFragmentFactory
@@ -40,7 +40,7 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
             appRepository = appRepositoryProvider.get()
             dataStore = deepLinkProvider.get()
             storage = clientProvider.get()
-            executorService = ExecutorServiceFactory.provideExecutorService(executorServiceModule)
+            executorService = ApplicationProvider.provideBackgroundExecutor(appModule)
             exceptionReporter = contextProvider.get()
             imageLoader = clientFactory.get()
             pageRepositoryProvider.get()
