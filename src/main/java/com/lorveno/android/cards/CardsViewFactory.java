@@ -5,9 +5,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.lorveno.android.R;
 import com.lorveno.android.parachute_library.view.MdIconFontView;
 
-import kotlin.i;
 
-public final class CardsViewFactory implements kotlin.jvm.functions.a {
+public final class CardsViewFactory implements kotlin.jvm.functions.Function0 {
    public final int action;
    public final CardsActivity activity;
 
@@ -30,10 +29,10 @@ public final class CardsViewFactory implements kotlin.jvm.functions.a {
          CoordinatorLayout layout = this.activity.getCoordinatorLayout();
          // Without a coordinator layout the connection error is not shown.
          if (layout != null) {
-            io.reactivex.rxjava3.internal.operators.observable.e.l(layout, R.string.Connection_to_our_service_failed, 0).h();
+            com.google.android.material.snackbar.Snackbar.make(layout, R.string.Connection_to_our_service_failed, 0).show();
          }
 
-         return i.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

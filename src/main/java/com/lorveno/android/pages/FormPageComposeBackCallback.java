@@ -1,13 +1,12 @@
 package com.lorveno.android.pages;
 
-import androidx.activity.B;
-import androidx.fragment.app.g0;
-import androidx.fragment.app.i0;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Back-press handling for FormPageComposeActivity, matching FormPageBackCallback.
  */
-public final class FormPageComposeBackCallback extends B {
+public final class FormPageComposeBackCallback extends OnBackPressedCallback {
 
     public final FormPageComposeActivity activity;
 
@@ -17,13 +16,13 @@ public final class FormPageComposeBackCallback extends B {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         // Only when C().H() exceeds 1 is an entry popped; otherwise the activity finishes with its
         // exit transition.
-        if (this.activity.C().H() > 1) {
+        if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
             // Pop the top entry off the fragment back stack
-            i0 fragmentManager = this.activity.C();
-            fragmentManager.y(new g0(fragmentManager, null, -1, 0), false);
+            FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+            fragmentManager.popBackStack();
         } else {
             this.activity.finishAfterTransition();
         }

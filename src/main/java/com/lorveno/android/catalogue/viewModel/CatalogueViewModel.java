@@ -1,6 +1,6 @@
 package com.lorveno.android.catalogue.viewModel;
 
-import androidx.lifecycle.N;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorveno.android.login.network.UserRepository;
 import com.lorveno.android.ui.viewmodel.BaseViewModel;
@@ -13,7 +13,7 @@ public final class CatalogueViewModel extends BaseViewModel {
      * It is created once per view model and is final, so observers keep one instance for its whole
      * life.
      */
-    public final N liveData = new N();
+    public final MutableLiveData liveData = new MutableLiveData();
 
     public CatalogueViewModel(UserRepository loginRepository) {
         this.loginRepository = loginRepository;

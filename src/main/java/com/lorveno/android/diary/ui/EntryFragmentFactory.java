@@ -1,8 +1,7 @@
 package com.lorveno.android.diary.ui;
 
-import androidx.fragment.app.H;
-import androidx.fragment.app.i0;
-import androidx.fragment.app.j0;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.lorveno.android.data.entity.FieldTypeEnum;
 import com.lorveno.android.network.json.Field;
@@ -20,7 +19,7 @@ public final class EntryFragmentFactory {
      */
     public static final HashMap fragmentClasses;
 
-    public final i0 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     static {
         HashMap hashMap = new HashMap();
@@ -34,7 +33,7 @@ public final class EntryFragmentFactory {
         hashMap.put(FieldTypeEnum.BOOLEAN.getType(), BooleanEntryFieldFragment.class);
     }
 
-    public EntryFragmentFactory(j0 manager) {
+    public EntryFragmentFactory(FragmentManager manager) {
         this.fragmentManager = manager;
     }
 
@@ -55,15 +54,15 @@ public final class EntryFragmentFactory {
      * needs an accessible no-argument constructor; otherwise the failure is rethrown as
      * IllegalStateException naming the field.
      */
-    public final H findOrCreate(Class cls, String str) {
-        H h = this.fragmentManager.E(str);
+    public final Fragment findOrCreate(Class cls, String str) {
+        Fragment h = this.fragmentManager.findFragmentByTag(str);
         if (h == null) {
             try {
-                return (H) cls.newInstance();
+                return (Fragment) cls.newInstance();
             } catch (IllegalAccessException e) {
-                throw new IllegalStateException(androidx.activity.b.n("Fragment instantiation failed: ", str), e);
+                throw new IllegalStateException("Fragment instantiation failed: " + str, e);
             } catch (InstantiationException e) {
-                throw new IllegalStateException(androidx.activity.b.n("Fragment instantiation failed with InstantiationException: ", str), e);
+                throw new IllegalStateException("Fragment instantiation failed with InstantiationException: " + str, e);
             }
         } else {
             return h;

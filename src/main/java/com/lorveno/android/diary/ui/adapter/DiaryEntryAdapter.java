@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.W;
-import androidx.recyclerview.widget.x0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorveno.android.R;
 import com.lorveno.android.data.entity.DiaryEntry;
@@ -18,16 +17,16 @@ import java.util.ArrayList;
 /**
  * Lists one summary row per field item of a single diary entry.
  */
-public final class DiaryEntryAdapter extends W {
+public final class DiaryEntryAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
 
     public final DiaryEntry entry;
     public final SafeImageLoader apiClient;
-    public final androidx.appcompat.app.a host;
-    public com.google.android.material.datepicker.l clickListener;
+    public final View.OnClickListener host;
+    public View.OnClickListener itemClickListener;
 
-    public DiaryEntryAdapter(ArrayList arrayList, DiaryEntry diaryEntry, SafeImageLoader safeImageLoader, androidx.appcompat.app.a host) {
+    public DiaryEntryAdapter(ArrayList arrayList, DiaryEntry diaryEntry, SafeImageLoader safeImageLoader, View.OnClickListener host) {
         this.items = arrayList;
         this.entry = diaryEntry;
         this.apiClient = safeImageLoader;
@@ -53,7 +52,7 @@ public final class DiaryEntryAdapter extends W {
     }
 
     @Override
-    public final void onBindViewHolder(x0 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int i2;
         FieldViewHolder fieldViewHolder = (FieldViewHolder) holder;
         ArrayList arrayList = this.items;
@@ -61,7 +60,7 @@ public final class DiaryEntryAdapter extends W {
         SafeImageLoader safeImageLoader = this.apiClient;
         DiaryEntry diaryEntry = this.entry;
         fieldItem.bindItem(fieldViewHolder, diaryEntry, safeImageLoader, this.host);
-        kotlin.d titleView = fieldViewHolder.titleView;
+        kotlin.Lazy titleView = fieldViewHolder.titleView;
         // Read-only fields of a new entry are shown greyed out
         if (diaryEntry.getId() == null) {
             if (diaryEntry.getId() == null && ((FieldItem) arrayList.get(i)).field.isReadonly()) {
@@ -81,13 +80,13 @@ public final class DiaryEntryAdapter extends W {
     }
 
     @Override
-    public final x0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The index works only because getItemViewType returns the position.
         FieldItem fieldItem = (FieldItem) this.items.get(i);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(fieldItem.getSummaryLayoutId(), viewGroup, false);
         // The listener is read when each view is created. Assigning it later does not reach views
         // already inflated.
-        inflate.setOnClickListener(this.clickListener);
+        inflate.setOnClickListener(this.itemClickListener);
         return fieldItem.createViewHolder(inflate);
     }
 }

@@ -8,7 +8,7 @@ import com.lorveno.android.R;
  * Which 0 returns the entryDate view; any other value returns the entryTime view. Either may be
  * null if the layout lacks it.
  */
-public final class TextLookupInvoker implements kotlin.jvm.functions.a {
+public final class TextLookupInvoker implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final DateTimeViewHolder holder;
 

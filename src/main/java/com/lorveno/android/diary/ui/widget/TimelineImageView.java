@@ -3,12 +3,12 @@ package com.lorveno.android.diary.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.B;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Limits the image height to two thirds of the available width.
  */
-public class TimelineImageView extends B
+public class TimelineImageView extends AppCompatImageView
 {
 	public TimelineImageView(Context context, AttributeSet attributeSet)
 	{
