@@ -49,7 +49,7 @@ internal class CardsActivity : FormPageActivity() {
         executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
         exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
         imageLoader = component.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
-        modulesRepository = component.modulesRepositoryProvider.get()
+        modulesRepository = component.pageRepositoryProvider.get()
         catalogueRepository = component.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
         conversationsRepository = component.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
         permissionsManager = component.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
@@ -59,7 +59,7 @@ internal class CardsActivity : FormPageActivity() {
         userRepository = component.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
         loginRepository = component.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
         analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
-        featureFlagsManager = component.featureFlagsManagerProvider.get()
+        featureFlagsManager = component.profileRepositoryProvider.get()
         connectivityManager = component.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
         connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
         formPageRepository = component.locationProvider.get() as com.lorveno.android.pages.FormPageRepository

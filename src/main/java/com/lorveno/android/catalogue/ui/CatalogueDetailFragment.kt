@@ -69,7 +69,7 @@ internal class CatalogueDetailFragment : BaseActionBarFragment(), AnalyticsProvi
         viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
         exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
         uiHandler = component.mainHandlerProvider.get() as android.os.Handler
-        network = component.imageLoaderProvider.get()
+        network = component.clientFactory.get()
     }
 
     override fun getAnalyticsStore(): BreadcrumbEvent {

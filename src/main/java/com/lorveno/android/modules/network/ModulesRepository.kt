@@ -18,7 +18,7 @@ import org.json.JSONObject
  */
 class ModulesRepository(
         private val serviceProvider: RequestMarker,
-        private val gson: Gson,
+        val gson: Gson,
         private val appConfig: CoroutineDispatchers
 ) {
 
@@ -27,7 +27,7 @@ class ModulesRepository(
      * are written into this page.
      */
     var modulePage: ModulePage? = null
-    private val updates = MutableLiveData<Unit>()
+    val updates = MutableLiveData<Unit>()
 
     /**
      * Returns null and leaves modulePage unchanged when the response has no body.
