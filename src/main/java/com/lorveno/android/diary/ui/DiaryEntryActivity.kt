@@ -31,7 +31,7 @@ import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.consumeViewInsets
 import com.lorveno.android.util.extensions.overrideActivityTransition
 import com.lorveno.android.util.extensions.setProtectionColors
-import io.sentry.android.core.N
+import android.util.Log
 import java.sql.SQLException
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
@@ -68,15 +68,15 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
                 }
             }
         }
-    private var showingSummary = false
-    private var restoreSummary = false
-    private var fragmentFinder: EntryFragmentFactory? = null
-    private var currentField: Field? = null
+    var showingSummary = false
+    var restoreSummary = false
+    var fragmentFinder: EntryFragmentFactory? = null
+    var currentField: Field? = null
     private var isSaving = false
     private lateinit var diaryEntry: DiaryEntry
     var schema : Schema? = null
     lateinit var schemaManager: SchemaRepository
-    private var currentFragment: BaseFragment? = null
+    var currentFragment: BaseFragment? = null
 
     /** Opens the tapped field for editing unless it is read-only. */
     fun onFieldClicked(holder: FieldViewHolder) {
@@ -143,13 +143,13 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
             conversationsRepository = sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
             permissionsManager = connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
             snackBar = dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
-            appLock = launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+            appLockManager = launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
             analytics = userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
             userRepository = viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
             loginRepository = preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
-            analyticsBreadcrumbFragmentLifecycleCallbacks = pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+            analyticsBreadcrumbCallbacks = pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
             profileRepositoryProvider.get()
-            connectivityManager = settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+            connectivityHelper = settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
             connectivityFlow = preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
             schemaManager = stateProvider.get() as com.lorveno.android.model.SchemaRepository
         }
@@ -162,11 +162,11 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
         try {
             // Set before create so the stored row carries this status.
             entry.uploadStatus = 1
-            val diaryEntryDao = model.diaryEntryDao
+            val diaryEntryDao = dataStore.diaryEntryDao
             try {
                 diaryEntryDao.dao.create(entry)
             } catch (e: SQLException) {
-                N.c(diaryEntryDao.tag, "An error happened at create", e)
+                Log.e(diaryEntryDao.tag, "An error happened at create", e)
                 throw DBException("An error happened at create$entry", e)
             }
             // Reached only when create succeeded, so a failed insert queues no sync.
@@ -186,12 +186,12 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
-        setProtectionColors(binding.rootView, R.color.gray_bright, R.color.transparent)
-        consumeViewInsets(binding.contentLayout)
+        binding.rootView.setProtectionColors(R.color.gray_bright, R.color.transparent)
+        binding.contentLayout.consumeViewInsets()
         schema = schemaManager.getSchema(intent.getStringExtra("SCHEMA_PARAMETER"))
         fragmentFinder = EntryFragmentFactory(supportFragmentManager)
         diaryEntry = DiaryEntry(schema, hashMapOf<String, String>())
-        binding.appBarContent.titleView.text = schema?.title
+        binding.appBarContent.title.text = schema?.title
         if (savedInstanceState != null) {
             showingSummary = savedInstanceState.getBoolean(SHOWING_SUMMARY_KEY, false)
             restoreSummary = savedInstanceState.getBoolean(RESTORE_SUMMARY_KEY, false)
@@ -201,10 +201,10 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
             if (savedInstanceState.containsKey(DIARY_ENTRY_KEY)) {
                 diaryEntry = savedInstanceState.getSerializable(DIARY_ENTRY_KEY) as DiaryEntry
                 // Update the showing summary fragment, if any
-                fragmentFinder?.instantiateFragment(
+                (fragmentFinder?.findOrCreate(
                     DiaryEntrySummaryFragment::class.java,
                     DiaryEntrySummaryFragment::class.java.simpleName
-                ).run {
+                ) as DiaryEntrySummaryFragment?).run {
                     this?.apply {
                         entry = diaryEntry
                         showEmptyFields = true
@@ -219,7 +219,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
                 field = currentField
                 val activitySchema = this@DiaryEntryActivity.schema
                 this.schema = activitySchema
-                activitySchema?.resources?.let { resources = it }
+                activitySchema?.resources?.let { errors = it }
             }
         } else {
             currentField = schema?.getNextField(null)
@@ -233,8 +233,8 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
         }
         if (this.toolbar != null) {
             setSupportActionBar(this.toolbar)
-            setImage(R.drawable.ic_close_blue)
-            setImageVisibility(true)
+            setImageResourceById(R.drawable.ic_close_blue)
+            setImageVisible(true)
         }
     }
 
@@ -244,7 +244,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
         return true
     }
 
-    override fun onHomeIconClicked(v: View?) {
+    override fun onHomeIconClicked(view: View) {
         showDiscardDialog()
     }
 
@@ -274,12 +274,12 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
                         // Finishing means Back from the timeline does not return to the saved
                         // entry.
                         finish()
-                        overrideActivityTransition(this, R.anim.fade_in, R.anim.slide_down_out)
+                        overrideActivityTransition(R.anim.fade_in, R.anim.slide_down_out)
                     } catch (e: Exception) {
                         exceptionReporter.onException(e)
                     }
                 } else {
-                    showTextDialog(this, getString(R.string.input_error), error)
+                    showTextDialog(getString(R.string.input_error), error)
                 }
             }
             R.id.next, R.id.done -> {
@@ -341,7 +341,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
         outState.putSerializable(DIARY_ENTRY_KEY, e)
     }
 
-    private fun showDiscardDialog() {
+    fun showDiscardDialog() {
         val cancelListener = { dialog: DialogInterface -> dialog.cancel() }
         val discardListener = { _: DialogInterface -> finish() }
         // Not cancelable, so only Discard or Keep closes the dialog. Discard finishes without
@@ -392,21 +392,21 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
     /**
      * Shows the fragment for the current field.
      */
-    private fun showFragment(from: BaseFragment?, i: Int, o: Int) {
+    fun showFragment(from: BaseFragment?, i: Int, o: Int) {
         val next = fragmentFinder?.createFragment(currentField)
         // An empty fragment leaves the current fragment and menu untouched.
         if (next is EmptyEntryFragment) {
             return
         }
         // Drops the old fragment's link to this activity before it is replaced.
-        if (currentFragment is EntryFragment) {
-            (currentFragment as EntryFragment?)!!.setEntryActivity(null)
+        if (currentFragment is EntryFragment<*>) {
+            (currentFragment as EntryFragment<*>?)!!.diaryActivity = null
         }
         if (next != null) {
             // Pull value from map if it's there
             next.field = currentField
             next.schema = schema
-            next.resources = schema?.resources ?: emptyMap()
+            next.errors = schema?.resources ?: emptyMap()
             currentField?.name?.let {
                 diaryEntry.getFieldValue(it)
             }.also { next.currentValue = it }
@@ -426,7 +426,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
             next.descriptionText = desc
             // showInfoIcon keeps its previous value when there is no description.
             if (desc != null) next.showInfoIcon = desc.isNotEmpty()
-            next.setEntryActivity(this)
+            next.diaryActivity = this
             invalidateOptionsMenu()
             currentFragment = next as BaseFragment
         }
@@ -471,7 +471,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
             )
             // runOnCommit runs once the transaction is committed, so onViewReady sees the new
             // fragment in place.
-            runOnCommit { to.onViewReady() }
+            runOnCommit { (to as? EntryFragment<*>)?.onViewReady() }
             // This does not throw after onSaveInstanceState. A transaction lost that way is
             // rebuilt from the saved keys in onCreate.
             commitAllowingStateLoss()
@@ -481,11 +481,11 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
     /**
      * Show summary screen for current entry.
      */
-    private fun showSummaryFragment() {
-        fragmentFinder?.instantiateFragment(
+    fun showSummaryFragment() {
+        (fragmentFinder?.findOrCreate(
             DiaryEntrySummaryFragment::class.java,
             DiaryEntrySummaryFragment::class.java.simpleName
-        )
+        ) as DiaryEntrySummaryFragment?)
             ?.apply {
                 // Returning from an edit fades in and slides down, reversing the slide_up_in used
                 // by showEntryFragment.
@@ -516,7 +516,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
     /**
      * Sets a field's value on the entry, or removes the field when the value is null.
      */
-    private fun updateEntryField(field: Field?, value: String?) {
+    fun updateEntryField(field: Field?, value: String?) {
         if (field != null) {
             // A null value removes the field, so a cleared answer is not saved as a value.
             if (null != value) {
@@ -535,5 +535,5 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
         const val NO_VALUE = 0
     }
 
-    private val onBackPressedCallback: DiaryEntryBackCallback by lazy { DiaryEntryBackCallback(::showDiscardDialog) }
+    private val onBackPressedCallback: DiaryEntryBackCallback by lazy { DiaryEntryBackCallback(this) }
 }

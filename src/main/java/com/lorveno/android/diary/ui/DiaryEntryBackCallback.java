@@ -24,44 +24,45 @@ public final class DiaryEntryBackCallback extends OnBackPressedCallback {
         Field previousField;
         DiaryEntryActivity diaryEntryActivity = this.activity;
         // An open summary is closed first. No field value is saved in that case.
-        if (diaryEntryActivity.summaryShown) {
-            diaryEntryActivity.hideSummary();
+        if (diaryEntryActivity.getShowingSummary()) {
+            diaryEntryActivity.setShowingSummary(false);
+            diaryEntryActivity.showFragment(diaryEntryActivity.getCurrentFragment(), R.anim.slide_in_previous, R.anim.slide_out_previous);
             return;
         }
-        EntryFragmentFactory entryFragmentFactory = diaryEntryActivity.fragmentFactory;
-        if (entryFragmentFactory != null && (entryFragment = entryFragmentFactory.createFragment(diaryEntryActivity.currentField)) != null) {
-            boolean editingFromSummary = diaryEntryActivity.editingFromSummary;
+        EntryFragmentFactory entryFragmentFactory = diaryEntryActivity.getFragmentFinder();
+        if (entryFragmentFactory != null && (entryFragment = entryFragmentFactory.createFragment(diaryEntryActivity.getCurrentField())) != null) {
+            boolean editingFromSummary = diaryEntryActivity.getRestoreSummary();
             Field field = null;
             if (!editingFromSummary) {
                 // The current value is saved before moving, so returning to this field shows what
                 // was typed.
-                diaryEntryActivity.saveFieldValue(diaryEntryActivity.currentField, entryFragment.getCurrentValue());
-                Schema schema = diaryEntryActivity.schema;
+                diaryEntryActivity.updateEntryField(diaryEntryActivity.getCurrentField(), entryFragment.getCurrentValue());
+                Schema schema = diaryEntryActivity.getSchema();
                 // Back on the first field (index 0) leaves the entry instead of stepping further.
-                if (schema != null && schema.getFieldIndex(diaryEntryActivity.currentField) == 0) {
-                    diaryEntryActivity.exitEntry();
+                if (schema != null && schema.getFieldIndex(diaryEntryActivity.getCurrentField()) == 0) {
+                    diaryEntryActivity.showDiscardDialog();
                     return;
                 }
-                if (!diaryEntryActivity.summaryShown) {
-                    Schema schema2 = diaryEntryActivity.schema;
+                if (!diaryEntryActivity.getShowingSummary()) {
+                    Schema schema2 = diaryEntryActivity.getSchema();
                     if (schema2 != null) {
-                        previousField = schema2.getPreviousField(diaryEntryActivity.currentField);
+                        previousField = schema2.getPreviousField(diaryEntryActivity.getCurrentField());
                     } else {
                         // Without a schema there is no previous field, and currentField becomes
                         // null.
                         previousField = field;
                     }
-                    diaryEntryActivity.currentField = previousField;
+                    diaryEntryActivity.setCurrentField(previousField);
                 }
-                diaryEntryActivity.showFragment(diaryEntryActivity.containerId, R.anim.slide_in_previous, R.anim.slide_out_previous);
+                diaryEntryActivity.showFragment(diaryEntryActivity.getCurrentFragment(), R.anim.slide_in_previous, R.anim.slide_out_previous);
                 return;
             }
             // Editing from the summary discards the edit: the value saved before the edit is
             // restored, then cleared.
-            diaryEntryActivity.returnToSummary();
-            entryFragment.restoreValue(entryFragment.savedValue);
+            diaryEntryActivity.showSummaryFragment();
+            entryFragment.setCurrentValue(entryFragment.getPreviousValue());
             entryFragment.onViewReady();
-            entryFragment.savedValue = null;
+            entryFragment.setPreviousValue(null);
         }
     }
 }

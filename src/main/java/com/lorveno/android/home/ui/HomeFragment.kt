@@ -118,7 +118,7 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
                 onActionPlanEntriesClick = HomeTileClickHandler(this, 3),
                 onCardClick = HomeTileClickHandler(this, 4),
                 onEmptyCtaButtonClick = { viewModel.onAction(OpenCatalogueAction) },
-                drawableLoader = ::getDrawableFromUrl,
+                drawableLoader = { url, context -> url.getDrawableFromUrl(context) },
                 onRequestNotificationPermissionClick = { HomeFragmentAction(this, 7)() },
             )
         }

@@ -60,7 +60,7 @@ fun HomeScreen(
     // The context is rebuilt only when context, offline or permission state changes. Until then,
     // drawableLoader and the permission callback stay as first captured.
     val homePageContext = remember(context, isOffline, notificationsPermissionState) {
-        HomePageContext(context, drawableLoader, isOffline, notificationsPermissionState, onRequestNotificationPermissionClick)
+        HomePageContext(context, drawableLoader as Function3<Any?, Any?, Any?, Any?>, isOffline, notificationsPermissionState, onRequestNotificationPermissionClick)
     }
 
     // The map is a key, so both selectors always read the current diary info.
