@@ -259,7 +259,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
                 var error: String? = null
                 hideKeyboard()
                 error = schema?.checkInvariantsAndReturnErrorIfFound(
-                    entry.fieldsWithValues,
+                    entry.getFieldsWithValues(),
                     this
                 )
                 if (error == null) {
@@ -406,7 +406,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener {
             // Pull value from map if it's there
             next.field = currentField
             next.schema = schema
-            next.errors = schema?.resources ?: emptyMap()
+            next.errors = schema?.resources ?: emptyMap<String, String>()
             currentField?.name?.let {
                 diaryEntry.getFieldValue(it)
             }.also { next.currentValue = it }

@@ -21,7 +21,6 @@ import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.login.network.FirebaseMessagingTokens
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.AppRepository
-import com.lorveno.android.model.planning.GoalEvaluation
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.pincode.managers.LockManagerBase
 import com.lorveno.android.storage.SharedPreferencesStorage
@@ -163,7 +162,7 @@ class HomeActivity : BaseBottomBarActivity() {
                 // Runs in a coroutine because building the evaluation intent goes through the
                 // plans repository. If the factory returns null, nothing opens.
                 CategoryType.GOAL_EVALUATION -> lifecycleScope.launch {
-                    val intent = GoalEvaluation.createGoalEvaluationIntentFromReminder(
+                    val intent = createGoalEvaluationIntentFromReminder(
                         context = this@HomeActivity,
                         intent = getIntent(),
                         plansRepository = actionPlanRepository,
