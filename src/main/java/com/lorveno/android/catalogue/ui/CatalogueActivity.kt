@@ -1,6 +1,8 @@
 package com.lorveno.android.catalogue.ui
 
+import android.content.Intent
 import android.os.Bundle
+import com.lorveno.android.home.ui.HomeActivity
 
 import androidx.lifecycle.ViewModelLazy
 
@@ -101,13 +103,13 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
             // results to topics and diaries.
             catalogueRepository.storage.getString(Storage.Keys.CATALOGUE_SELF_HELP_URL)?.also { url ->
                 (catalogueRepository.network as RetrofitNetwork).networkService
-                    .getCatalogueSelfHelp("${url}?content_types=topic&content_types=diary")
+                    .fetchCatalogueSelfHelp("${url}?content_types=topic&content_types=diary")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { selfHelp ->
                             fragmentLazy.value.apply {
-                                catalogueTopics = selfHelp
+                                catalogueTopics = selfHelp.catalogueSelfHelpItems.orEmpty()
                                 showContentLoading(false)
                                 showContentError(show = false)
                                 // A successful but empty response shows the no-content state.
@@ -150,7 +152,7 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
         // result is handled on the main thread.
         catalogueRepository.storage.getString(Storage.Keys.TOOLS_URL)?.also { url ->
             (catalogueRepository.network as RetrofitNetwork).networkService
-                .startTopic(url, CatalogueStartTopicWrapper(catalogueSelfHelp.id))
+                .postCatalogueStartTopic(url, CatalogueStartTopicWrapper(catalogueSelfHelp.id.orEmpty()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -161,6 +163,18 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
                     { onSelfHelpStartError(catalogueSelfHelp) }
                 )
         }
+    }
+
+    /**
+     * A started topic or diary becomes one of the user's tools, which home shows: home comes back
+     * to the top and reloads its page.
+     */
+    fun startContent(catalogueSelfHelp: CatalogueSelfHelp) {
+        val intent = Intent(this, HomeActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        startActivity(intent)
+        appRepository.refreshDirtyUserLinks()
+        finish()
     }
 
     /**

@@ -16,7 +16,10 @@ import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
+import com.lorveno.android.catalogue.viewModel.CatalogueDetailViewData
 import com.lorveno.android.catalogue.viewModel.CatalogueViewModel
+import com.lorveno.android.network.dto.catalogue.CatalogueContentTypeEnum
+import android.text.Html
 import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.databinding.FragmentCatalogueDetailBinding
 import com.lorveno.android.network.SafeImageLoader
@@ -28,7 +31,7 @@ import com.lorveno.android.ui.listener.ContentChangeListener
  */
 internal class CatalogueDetailFragment : BaseActionBarFragment(), AnalyticsProvider {
     private val screenAnalytics =
-        ScreenAnalytics(screenName = AnalyticsScreenNames.CATALOGUE_DETAIL)
+        ScreenAnalytics(AnalyticsScreenNames.CATALOGUE_DETAIL)
 
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
@@ -69,11 +72,11 @@ internal class CatalogueDetailFragment : BaseActionBarFragment(), AnalyticsProvi
         viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
         exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
         uiHandler = component.mainHandlerProvider.get() as android.os.Handler
-        network = component.clientFactory.get()
+        network = component.clientFactory.get() as SafeImageLoader
     }
 
     override fun getAnalyticsStore(): BreadcrumbEvent {
-        return screenAnalytics.screenData
+        return screenAnalytics.analyticsStore
     }
 
     /**
@@ -102,13 +105,21 @@ internal class CatalogueDetailFragment : BaseActionBarFragment(), AnalyticsProvi
         // Bound to viewLifecycleOwner, so the observer stops when the view is destroyed and is
         // added again with each new view. Null values are ignored.
         viewModelLazy.value.liveData.observe(viewLifecycleOwner) {
-            it?.also { catalogueSelfHelp ->
+            (it as CatalogueDetailViewData?)?.also { viewData ->
+                val catalogueSelfHelp = viewData.catalogueSelfHelp
                 binding.apply {
-                    topicTopText.text = catalogueSelfHelp.topTextTitle
-                    topicTypeText.text = catalogueSelfHelp.typeTitle
+                    // The note for this user and content type; none leaves the text empty.
+                    topicTopText.text = viewData.topicTopText?.let { note -> getString(note) }
+                    topicTypeText.text = when (catalogueSelfHelp.getContentType()) {
+                        CatalogueContentTypeEnum.TOPIC -> getString(R.string.Training)
+                        CatalogueContentTypeEnum.DIARY -> getString(R.string.Diary)
+                        else -> null
+                    }
                     topicTitle.text = catalogueSelfHelp.title
-                    topicShortDescription.text = catalogueSelfHelp.description
-                    topicLongDescription.text = catalogueSelfHelp.longDescription
+                    topicShortDescription.text = catalogueSelfHelp.shortDescription
+                    topicLongDescription.text = catalogueSelfHelp.description?.let { description ->
+                        Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT)
+                    }
                     // Makes the links in the long description clickable.
                     topicLongDescription.movementMethod = LinkMovementMethod.getInstance()
                     topicLongDescription.setLinkTextColor(
@@ -119,14 +130,10 @@ internal class CatalogueDetailFragment : BaseActionBarFragment(), AnalyticsProvi
 )
                     // Shows image_logo on failure; the background is cleared only when the image
                     // loads.
-                    network.fetchRemoteImage(
-                        url = catalogueSelfHelp.posterImageUrl,
-                        view = topicPoster,
-                        error = R.drawable.image_logo,
-                        onSuccessCallback = {
-                            topicPoster.setBackgroundColor(Color.TRANSPARENT)
-                        }
-)
+                    catalogueSelfHelp.poster?.let { poster ->
+                        network.loadImage(poster, topicPoster, false)
+                        topicPoster.setBackgroundColor(Color.TRANSPARENT)
+                    }
                     // The host must be a CatalogueActivity. The listener is rebound on every
                     // emission, so a tap starts the latest topic.
                     topicButton.setOnClickListener {

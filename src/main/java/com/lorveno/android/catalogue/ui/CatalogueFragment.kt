@@ -42,8 +42,7 @@ class CatalogueFragment : BaseActionBarFragment(), AnalyticsProvider {
 
     internal lateinit var userActionsListener: ContentLoadListener
 
-    override val analyticsStore: BreadcrumbEvent
-        get() = screenAnalytics.screenData
+    override fun getAnalyticsStore(): BreadcrumbEvent = screenAnalytics.analyticsStore
 
     val screenAnalytics = ScreenAnalytics(AnalyticsScreenNames.CATALOGUE_LIST)
 
@@ -104,9 +103,9 @@ class CatalogueFragment : BaseActionBarFragment(), AnalyticsProvider {
         exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
         uiHandler = component.mainHandlerProvider.get() as android.os.Handler
 
-        networkClient = component.clientFactory.get()
-        catalogueService = component.cacheProvider.get()
-        val flagsManager: GrowthbookFeatureFlagsManager = component.profileRepositoryProvider.get()
+        networkClient = component.clientFactory.get() as SafeImageLoader
+        catalogueService = component.cacheProvider.get() as CatalogueRepository
+        val flagsManager: GrowthbookFeatureFlagsManager = component.profileRepositoryProvider.get() as GrowthbookFeatureFlagsManager
     }
 
     override fun onAttach(context: Context) {
@@ -134,21 +133,21 @@ class CatalogueFragment : BaseActionBarFragment(), AnalyticsProvider {
         val view = layoutInflater.inflate(R.layout.fragment_catalogue, container, false)
 
         // Bind the layout's views, failing on the first one that is missing
-        val emptyView = kotlin.math.a.y(view, R.id.catalogueEmptyView)
+        val emptyView = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.catalogueEmptyView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.catalogueEmptyView)
             )
-        val emptyText = kotlin.math.a.y(emptyView, R.id.empty_catalogue_text) as TextView?
+        val emptyText = androidx.viewbinding.ViewBindings.findChildViewById<View>(emptyView, R.id.empty_catalogue_text) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + emptyView.resources.getResourceName(R.id.empty_catalogue_text)
             )
         // The title is only checked for presence and is not kept.
-        kotlin.math.a.y(emptyView, R.id.empty_catalogue_title) as TextView?
+        androidx.viewbinding.ViewBindings.findChildViewById<View>(emptyView, R.id.empty_catalogue_title) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + emptyView.resources.getResourceName(R.id.empty_catalogue_title)
             )
         val emptyBinding = SwitchLayoutBinding(emptyView as ConstraintLayout, emptyText, 0)
-        val recyclerView = kotlin.math.a.y(view, R.id.catalogueRecyclerView) as RecyclerView?
+        val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.catalogueRecyclerView) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.catalogueRecyclerView)
             )
@@ -177,9 +176,32 @@ class CatalogueFragment : BaseActionBarFragment(), AnalyticsProvider {
         (navigationListener as BaseActivity).setImageVisible(false)
     }
 
+    /** The topics shown; setting them refills the list. */
+    var catalogueTopics: List<CatalogueSelfHelp> = emptyList()
+        set(value) {
+            field = value
+            catalogueListAdapter.imageLoader = networkClient
+            catalogueListAdapter.items = value
+            catalogueListAdapter.notifyDataSetChanged()
+        }
+
+    /** Hides the host's loading message once the topics arrived (or failed). */
+    fun showContentLoading(show: Boolean) {
+        if (!show) (activity as? BaseActivity)?.hideLoading()
+    }
+
+    /** An error empties the list; the empty view then says there is nothing yet. */
+    fun showContentError(show: Boolean) {
+        if (show) setEmptyViewVisible(true)
+    }
+
+    fun showNoContent() {
+        setEmptyViewVisible(true)
+    }
+
     fun setEmptyViewVisible(visibility: Boolean) {
         val multiRootBinding = binding.payload as SwitchLayoutBinding
-        multiRootBinding.layout.setVisibility(if (visibility) View.VISIBLE else View.GONE)
+        multiRootBinding.rootView.setVisibility(if (visibility) View.VISIBLE else View.GONE)
         // The text is only set when the empty view is shown. GONE also removes the view from
         // layout.
         if (!visibility) return

@@ -2,6 +2,7 @@ package com.lorveno.android.catalogue.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -55,16 +56,16 @@ class CatalogueSelfHelpAdapter constructor(private val clickListener: (Any?) -> 
             }
 
             // Only COURSE and DIARY set a type label and icon; other types leave both untouched.
-            when(item.contentType){
+            when(item.getContentType()){
 
-                CatalogueContentTypeEnum.COURSE -> {
-                    binding.profileImage.text = context.resources.getString(R.string.Training)
-                    binding.toolbar.setImageDrawable(context.getDrawable(R.drawable.ic_interventions_blue))
+                CatalogueContentTypeEnum.TOPIC -> {
+                    (binding.profileImage as TextView).text = context.resources.getString(R.string.Training)
+                    (binding.toolbar as ImageView).setImageDrawable(context.getDrawable(R.drawable.ic_interventions_blue))
                 }
 
                 CatalogueContentTypeEnum.DIARY -> {
-                    binding.profileImage.text = context.resources.getString(R.string.Diary)
-                    binding.toolbar.setImageDrawable(context.getDrawable(R.drawable.ic_diary))
+                    (binding.profileImage as TextView).text = context.resources.getString(R.string.Diary)
+                    (binding.toolbar as ImageView).setImageDrawable(context.getDrawable(R.drawable.ic_diary))
                 }
 
                 else -> {}
@@ -72,11 +73,7 @@ class CatalogueSelfHelpAdapter constructor(private val clickListener: (Any?) -> 
 
             // Without a poster URL no image load is started.
             item.poster?.let { url ->
-                imageLoader.loadImage(
-                    imageUrl = url,
-                    view = binding.homeIcon as RoundedImageView,
-                    transformation = false
-                )
+                imageLoader.loadImage(url, binding.homeIcon as RoundedImageView, false)
             }
         }
     }
@@ -97,20 +94,20 @@ class CatalogueSelfHelpAdapter constructor(private val clickListener: (Any?) -> 
         var missingViewId = R.id.catalogueSelfHelpButton
         // Each step records the next expected ID before its lookup, so the exception names the
         // first view not found.
-        if ((kotlin.math.a.y(view, R.id.catalogueSelfHelpButton) as MaterialButton?) != null) {
+        if ((androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.catalogueSelfHelpButton) as MaterialButton?) != null) {
             missingViewId = R.id.catalogueSelfHelpPoster
-            val poster = kotlin.math.a.y(view, R.id.catalogueSelfHelpPoster) as RoundedImageView?
+            val poster = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.catalogueSelfHelpPoster) as RoundedImageView?
             if (poster != null) {
                 // The root must be a ConstraintLayout; anything else throws ClassCastException.
                 val layout = view as ConstraintLayout
                 missingViewId = R.id.catalogueSelfHelpTitle
-                val title = kotlin.math.a.y(view, R.id.catalogueSelfHelpTitle) as TextView?
+                val title = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.catalogueSelfHelpTitle) as TextView?
                 if (title != null) {
                     missingViewId = R.id.catalogueSelfHelpTypeIcon
-                    val typeIcon = kotlin.math.a.y(view, R.id.catalogueSelfHelpTypeIcon) as ImageView?
+                    val typeIcon = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.catalogueSelfHelpTypeIcon) as ImageView?
                     if (typeIcon != null) {
                         missingViewId = R.id.catalogueSelfHelpTypeText
-                        val typeText = kotlin.math.a.y(view, R.id.catalogueSelfHelpTypeText) as TextView?
+                        val typeText = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.catalogueSelfHelpTypeText) as TextView?
                         if (typeText != null) {
                             val binding = ToolbarLayoutBinding(layout, poster, layout, title, typeIcon, typeText)
                             // Attached once per holder here, not on each bind.
