@@ -2,21 +2,13 @@ package com.lorveno.android.catalogue.ui
 
 import android.content.Intent
 import android.os.Bundle
-import android.text.Html
 import android.view.View
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.g0
 
 import com.lorveno.android.R
-import com.lorveno.android.catalogue.viewModel.CatalogueDetailViewData
 import com.lorveno.android.home.ui.HomeActivity
-import com.lorveno.android.modules.network.json.ModuleFavoriteItems
-import com.lorveno.android.network.ErrorResult
-import com.lorveno.android.network.LoadingResult
-import com.lorveno.android.network.NetworkViewState
-import com.lorveno.android.network.SuccessResult
-import com.lorveno.android.network.dto.catalogue.CatalogueContentTypeEnum
+import com.lorveno.android.plans.ui.EditGoalFragment
 import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationCelebrationFragment
@@ -29,7 +21,6 @@ import com.lorveno.android.plans.evaluation.ui.GoalEvaluationRemarkFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationSummaryFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationWrapUpFragment
 import com.lorveno.android.profile.ui.ProfileCallback
-import com.lorveno.android.profile.ui.ProfileFavoritesFragment
 import com.lorveno.android.ui.activity.BaseActivity
 import com.lorveno.android.ui.fragment.BaseFragment
 
@@ -49,42 +40,38 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
     return when (caseIndex) {
       // A bound method reference is equal to another only when both receiver and method match, so
       // two adapters over the same fragment instance compare equal.
-      0 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
       1 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
       2 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
       3 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
       4 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
-      5 -> other is Observer<*> && other is FunctionAdapter && ((this.target as g0) == other.functionDelegate)
+      5 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
       6 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
       7 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
       8 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
       9 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
       10 -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
-      11 -> other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
       12 -> other is Observer<*> && other is FunctionAdapter && ((this.target as ProfileCallback) == other.functionDelegate)
       else -> other is Observer<*> && other is FunctionAdapter && ((this.target as (Any?) -> Any?) == other.functionDelegate)
     }
   }
 
   /**
-   * The case decides what counts as the identity of this observer: a bound method for cases 0, 6
-   * and 11, otherwise the target object itself. Any caseIndex outside 0..12 is treated like the one-argument function
+   * The case decides what counts as the identity of this observer: a bound method for case 6,
+   * otherwise the target object itself. Any caseIndex outside 0..12 is treated like the one-argument function
    * cases.
    */
   override fun getFunctionDelegate(): Function<*> {
     return when (caseIndex) {
-      0 -> (this.target as CatalogueDetailFragment)::updateView
       1 -> this.target as (Any?) -> Any?
       2 -> this.target as (Any?) -> Any?
       3 -> this.target as (Any?) -> Any?
       4 -> this.target as (Any?) -> Any?
-      5 -> this.target as g0
+      5 -> this.target as (Any?) -> Any?
       6 -> (this.target as GoalEvaluationActivity)::onStep
       7 -> this.target as (Any?) -> Any?
       8 -> this.target as (Any?) -> Any?
       9 -> this.target as (Any?) -> Any?
       10 -> this.target as (Any?) -> Any?
-      11 -> (this.target as ProfileFavoritesFragment)::updateFavoritesView
       12 -> this.target as ProfileCallback
       else -> this.target as (Any?) -> Any?
     }
@@ -96,119 +83,38 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
    */
   override fun hashCode(): Int {
     return when (caseIndex) {
-      0 -> functionDelegate.hashCode()
       1 -> (this.target as (Any?) -> Any?).hashCode()
       2 -> (this.target as (Any?) -> Any?).hashCode()
       3 -> (this.target as (Any?) -> Any?).hashCode()
       4 -> (this.target as (Any?) -> Any?).hashCode()
-      5 -> (this.target as g0).hashCode()
+      5 -> (this.target as (Any?) -> Any?).hashCode()
       6 -> functionDelegate.hashCode()
       7 -> (this.target as (Any?) -> Any?).hashCode()
       8 -> (this.target as (Any?) -> Any?).hashCode()
       9 -> (this.target as (Any?) -> Any?).hashCode()
       10 -> (this.target as (Any?) -> Any?).hashCode()
-      11 -> functionDelegate.hashCode()
       12 -> (this.target as ProfileCallback).hashCode()
       else -> (this.target as (Any?) -> Any?).hashCode()
     }
   }
 
   /**
-   * Only cases 0, 6 and 11 handle the value here; the others pass it unchanged to their target.
+   * Only case 6 handles the value here; the others pass it unchanged to their target.
    */
   override fun onChanged(value: Any?) {
     when (caseIndex) {
-      0 -> {
-        val viewData = value as CatalogueDetailViewData
-        val fragment = this.target as CatalogueDetailFragment
-        val binding = fragment.binding
-        val catalogueSelfHelp = viewData.catalogueSelfHelp
-        binding.title.text = catalogueSelfHelp.title
-        val topicView = viewData.topicTopText
-        // topicTopText holds a string resource id; without one the topic row is removed from the
-        // layout instead of showing stale text.
-        if (topicView == null) {
-          fragment.binding.topic.visibility = View.GONE
-        } else {
-          fragment.binding.topic.text = fragment.getString(topicView)
-          fragment.binding.topic.visibility = View.VISIBLE
-        }
-        val imageLoader = fragment.imageLoader
-        val poster = catalogueSelfHelp.poster
-        val imageView = fragment.binding.poster
-        imageLoader.loadImage(poster, imageView, true)
-        val shortDescription = catalogueSelfHelp.shortDescription
-        // With no short description, its header is hidden too, so no empty section title remains.
-        if (shortDescription != null) {
-          fragment.binding.shortDescription.text = shortDescription
-        } else {
-          fragment.binding.shortDescription.visibility = View.GONE
-          fragment.binding.shortDescriptionHeader.visibility = View.GONE
-        }
-        val description = catalogueSelfHelp.description
-        if (description != null) {
-          val view = fragment.binding.description
-          // This two-argument overload of Html.fromHtml needs API 24 or later.
-          val spannedText = Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT)
-          view.text = spannedText
-        } else {
-          fragment.binding.description.visibility = View.GONE
-        }
-        val contentType = catalogueSelfHelp.contentType
-        // For null or any type other than TRAINING and DIARY, the label and icon keep whatever
-        // they showed before.
-        when (contentType) {
-          null -> { /* Do Nothing */ }
-          CatalogueContentTypeEnum.TRAINING -> {
-            val context = fragment.context
-            // The fragment may be detached when the value arrives; then context is null and the
-            // label and icon are skipped.
-            context?.let {
-              fragment.binding.contentTypeLabel.text = context.resources.getString(R.string.Training)
-              fragment.binding.contentTypeIcon.setImageDrawable(
-                context.getDrawable(
-                  R.drawable.ic_interventions_blue
-                )
-              )
-              fragment.binding.contentTypeIcon.setColorFilter(context.getColor(R.color.white))
-            }
-          }
-          CatalogueContentTypeEnum.DIARY -> {
-            val context = fragment.context
-            context?.let {
-              fragment.binding.contentTypeLabel.text = context.resources.getString(R.string.Diary)
-              fragment.binding.contentTypeIcon.setImageDrawable(context.getDrawable(R.drawable.ic_diary))
-              fragment.binding.contentTypeIcon.setColorFilter(context.getColor(R.color.white))
-            }
-          }
-          else -> { /* Do Nothing */ }
-        }
-        fragment.binding.actionButton.setOnClickListener(
-          View.OnClickListener { view ->
-            val listener = fragment.listener
-            if (listener != null) {
-              // The listener must be a CatalogueActivity, or this cast throws.
-              val catalogueActivity = listener as CatalogueActivity
-              catalogueActivity.startSelfHelp(catalogueSelfHelp)
-            }
-            // The button is disabled even when no listener is attached, so repeated taps
-            // cannot start self-help twice.
-            view.setEnabled(false)
-          }
-        )
-      }
       1 -> (this.target as (Any?) -> Any?).invoke(value)
       2 -> (this.target as (Any?) -> Any?).invoke(value)
       3 -> (this.target as (Any?) -> Any?).invoke(value)
       4 -> (this.target as (Any?) -> Any?).invoke(value)
-      5 -> (this.target as g0).invoke(value)
+      5 -> (this.target as (Any?) -> Any?).invoke(value)
       6 -> {
         val state = value as GoalEvaluationStep
         val activity = this.target as GoalEvaluationActivity
         val imageview = activity.imageView
         // The listener is set again on every step, so it is in place whichever step comes first.
-        imageview?.setOnClickListener(com.google.android.material.datepicker.l(15, activity))
-        val fragment: BaseFragment<*> = when (state) {
+        imageview?.setOnClickListener { activity.onBackPressedDispatcher.onBackPressed() }
+        val fragment: BaseFragment = when (state) {
           is GoalEvaluationStep.Entry -> {
             val plan = activity.actionPlan
             val body = state.goalEvaluationBody
@@ -290,7 +196,14 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
             val body = state.goalEvaluationBody
             // Unlike the other steps, this fragment comes from a factory call, with plan and body
             // plus two fixed flags.
-            retrofit2.adapter.rxjava3.c.o(plan, body, true, false)
+            EditGoalFragment().apply {
+              arguments = Bundle().apply {
+                putParcelable("73a5355e-a860-4eae-b77d-e233942d6f77", plan)
+                putParcelable("25a2c93b-10ad-4b67-be37-7fa7b0850e63", body)
+                putBoolean("16811a56-cc85-4abf-95a6-1daaa1929ab4", true)
+                putBoolean("8087605d-a94b-4457-9513-86b1b3e3ab32", false)
+              }
+            }
           }
           is GoalEvaluationStep.Celebration -> {
             val body = state.goalEvaluationBody
@@ -318,33 +231,6 @@ class ObserverAdapter(val caseIndex: Int, val target: Any) : Observer<Any?>, Fun
       8 -> (this.target as (Any?) -> Any?).invoke(value)
       9 -> (this.target as (Any?) -> Any?).invoke(value)
       10 -> (this.target as (Any?) -> Any?).invoke(value)
-      11 -> {
-        // The value may be null; null and LoadingResult leave the view unchanged.
-        val favoriteItemsResponse = value as NetworkViewState?
-        val fragment = this.target as ProfileFavoritesFragment
-        if (favoriteItemsResponse is ErrorResult) {
-          // An error is reported but the view is left as it was; no error state is shown.
-          fragment.exceptionReporter.report(Exception(favoriteItemsResponse.throwable))
-        } else if (favoriteItemsResponse is SuccessResult) {
-          val items = (favoriteItemsResponse.value as ModuleFavoriteItems).moduleFavoriteList
-          // An empty list shows the payload container and hides the content view; a non-empty one
-          // does the reverse.
-          if (!items.isEmpty()) {
-            fragment.binding.payload.container.visibility = View.GONE
-            fragment.binding.contentView.visibility = View.VISIBLE
-            fragment.favoritesAdapter.items = items
-            // Redraws the whole list, because the adapter's items are replaced wholesale.
-            fragment.favoritesAdapter.notifyDataSetChanged()
-          } else {
-            fragment.binding.payload.container.visibility = View.VISIBLE
-            fragment.binding.contentView.visibility = View.GONE
-          }
-        } else if (favoriteItemsResponse != LoadingResult && favoriteItemsResponse != null) {
-          // Any NetworkViewState subtype other than loading, success and error reaches this point
-          // and throws.
-          throw NoWhenBranchMatchedException()
-        }
-      }
       12 -> (this.target as ProfileCallback).invoke(value)
       else -> (this.target as (Any?) -> Any?).invoke(value)
     }

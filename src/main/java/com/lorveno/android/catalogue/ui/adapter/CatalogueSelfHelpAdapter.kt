@@ -120,7 +120,7 @@ class CatalogueSelfHelpAdapter constructor(private val clickListener: (Any?) -> 
         }
         // Reports the resource name rather than the raw integer ID.
         val resourceName = view.resources.getResourceName(missingViewId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
     /**
