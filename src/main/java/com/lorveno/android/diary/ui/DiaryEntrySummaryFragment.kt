@@ -112,13 +112,13 @@ class DiaryEntrySummaryFragment : BaseFragment(),
             recyclerView.layoutManager = LinearLayoutManager(context)
             val mixedFieldItems = mutableListOf<Any>()
             schema.fields.forEach { field ->
-                val item = MixedFieldItem(schema, field)
+                val item = SummaryArgs(schema, field)
                 field.name?.let { fieldName ->
                     val value = entry.getFieldValue(fieldName)
                     // Fields with no name or a null value are always left out. Empty values appear
                     // only when showEmptyFields is true.
                     if (value != null && (showEmptyFields || value.isNotEmpty())) {
-                        mixedFieldItems.add(com.google.firebase.b.r(item, hasPendingRefresh))
+                        mixedFieldItems.add(createSummary(item, hasPendingRefresh))
                     }
                 }
             }
@@ -132,10 +132,10 @@ class DiaryEntrySummaryFragment : BaseFragment(),
                     type = FieldTypeEnum.DATETIME.type,
                     required = false
                 )
-                val item = MixedFieldItem(schema, timeField)
+                val item = SummaryArgs(schema, timeField)
 
                 // Index 0 places the date and time item above every schema field.
-                mixedFieldItems.add(0, DateTimeFieldItem(item, this))
+                mixedFieldItems.add(0, MixedFieldItem(item, this))
             } else {
                 // The date is formatted with the device's current time zone, as a full date and a
                 // short time.

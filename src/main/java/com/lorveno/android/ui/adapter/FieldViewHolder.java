@@ -33,6 +33,10 @@ public class FieldViewHolder extends RecyclerView.ViewHolder {
         this.valueView$delegate = LazyKt.lazy(new TextViewLookup(this, 2));
     }
 
+    public final TextView getNameView() {
+        return (TextView) this.nameView$delegate.getValue();
+    }
+
     public final TextView getAddPlaceholderView() {
         return (TextView) this.addPlaceholderView$delegate.getValue();
     }

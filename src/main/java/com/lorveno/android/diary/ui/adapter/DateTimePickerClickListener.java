@@ -39,12 +39,12 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DiaryEntrySummaryFragment diaryEntrySummaryFragment = (DiaryEntrySummaryFragment) dateTimeViewHolder.datetimeListener;
-                Dialog dialog = diaryEntrySummaryFragment.datePickerDialog;
+                Dialog dialog = diaryEntrySummaryFragment.getDatePickerDialog();
                 // No second dialog opens while one is showing, so a double tap does not stack
                 // pickers.
                 if (dialog == null || !dialog.isShowing()) {
                     Calendar calendar = Calendar.getInstance();
-                    DiaryEntry diaryEntry = diaryEntrySummaryFragment.diaryEntry;
+                    DiaryEntry diaryEntry = diaryEntrySummaryFragment.getEntry();
                     if (diaryEntry != null) {
                         Date time = diaryEntry.getTime();
                         // An entry without a time opens no picker.
@@ -58,7 +58,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                                 DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.GoalDatePickerTheme, diaryEntryDateListener, calendar.get(1), calendar.get(2), calendar.get(5));
                                 // The dialog is stored before show, so the next tap's isShowing
                                 // check sees it.
-                                diaryEntrySummaryFragment.datePickerDialog = datePickerDialog;
+                                diaryEntrySummaryFragment.setDatePickerDialog(datePickerDialog);
                                 // The latest selectable date is now, so future dates cannot be
                                 // picked.
                                 datePickerDialog.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
@@ -77,7 +77,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                 Dialog dialog2 = diaryEntrySummaryFragment2.timePickerDialog;
                 if (dialog2 == null || !dialog2.isShowing()) {
                     Calendar calendar2 = Calendar.getInstance();
-                    DiaryEntry diaryEntry3 = diaryEntrySummaryFragment2.diaryEntry;
+                    DiaryEntry diaryEntry3 = diaryEntrySummaryFragment2.getEntry();
                     if (diaryEntry3 != null) {
                         Date time2 = diaryEntry3.getTime();
                         if (time2 != null) {
@@ -95,7 +95,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                             int hour = calendar2.get(11);
                             int minute = calendar2.get(12);
                             TimePickerDialog timePickerDialog = new TimePickerDialog(context, diaryEntryTimeListener, hour, minute, !twelveHourFormat);
-                            diaryEntrySummaryFragment2.timePickerDialog = timePickerDialog;
+                            diaryEntrySummaryFragment2.setTimePickerDialog(timePickerDialog);
                             timePickerDialog.updateTime(calendar2.get(11), calendar2.get(12));
                             Activity activity2 = diaryEntrySummaryFragment2.getActivity();
                             if (activity2 != null && !activity2.isFinishing()) {

@@ -12,7 +12,7 @@ internal class DateTimeViewHolder(
     itemView: View,
     field: Field?,
     schema: Schema?,
-    private val datetimeListener: DiaryEntrySummaryFragment
+    @JvmField val datetimeListener: DiaryEntrySummaryFragment
 ) : FieldViewHolder(itemView, field, schema) {
 
     /**
@@ -28,19 +28,10 @@ internal class DateTimeViewHolder(
      */
     init {
         if(dateView != null) {
-            dateView?.setOnClickListener{
-                val diaryEntrySummaryFragment = datetimeListener
-                val listener = diaryEntrySummaryFragment.DateDialogListener()
-                FormUtil.openDatePicker(diaryEntrySummaryFragment.entry?.time, listener)
-            }
+            dateView?.setOnClickListener(DateTimePickerClickListener(this, 0))
         }
         if(timeView != null){
-            timeView?.setOnClickListener {
-                val diaryEntrySummaryFragment = datetimeListener
-                val listener = diaryEntrySummaryFragment.TimeDialogListener()
-                FormUtil.openTimePicker(diaryEntrySummaryFragment.entry?.time, listener)
-
-            }
+            timeView?.setOnClickListener(DateTimePickerClickListener(this, 1))
         }
     }
 }

@@ -94,16 +94,16 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val rowsContainer = binding.rowsContainer
                     val entrySchema = row.schema
                     if (entrySchema != null) {
-                        val fieldRows = ArrayList<TimelineFieldRow>()
+                        val fieldRows = ArrayList<FieldItem>()
                         // Recycled holders still hold the previous entry's rows, so without this
                         // clear they would pile up.
                         rowsContainer.removeAllViews()
                         for (field in entrySchema.timelineFields) {
-                            val schemaField = androidx.work.impl.model.l(24, entrySchema, field)
+                            val schemaField = SummaryArgs(entrySchema, field)
                             val fieldValue = row.getFieldValue(field.name)
                             // Only filled in or read-only fields are shown, up to the schema's field count
                             if (fieldValue != null && fieldValue.isNotEmpty() || field.isReadonly) {
-                                fieldRows.add(com.google.firebase.b.r(schemaField, false))
+                                fieldRows.add(createSummary(schemaField, false))
                             }
                             // Stops once fieldCount rows are kept: with fieldCount 3 and five
                             // filled fields, only the first three in timelineFields order are

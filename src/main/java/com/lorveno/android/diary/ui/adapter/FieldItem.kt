@@ -4,7 +4,7 @@ import android.view.View
 import com.lorveno.android.R
 import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.data.entity.Schema
-import com.lorveno.android.network.ImageLoader
+import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.network.json.Field
 import com.lorveno.android.ui.adapter.FieldViewHolder
 
@@ -22,7 +22,7 @@ internal abstract class FieldItem(protected val field: Field, protected val sche
     abstract fun bindViewHolder(
         viewHolder: FieldViewHolder,
         entry: DiaryEntry,
-        imageLoader: ImageLoader,
+        imageLoader: SafeImageLoader,
         imageClickListener: View.OnClickListener
     )
 
@@ -33,7 +33,7 @@ internal abstract class FieldItem(protected val field: Field, protected val sche
     fun bindItem(
         viewHolder: FieldViewHolder,
         entry: DiaryEntry,
-        imageLoader: ImageLoader,
+        imageLoader: SafeImageLoader,
         imageClickListener: View.OnClickListener
     ) {
         viewHolder.nameView?.text = field.title

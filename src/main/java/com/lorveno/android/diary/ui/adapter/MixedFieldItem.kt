@@ -6,7 +6,7 @@ import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.data.entity.Schema
 import com.lorveno.android.diary.ui.DiaryEntrySummaryFragment
 import com.lorveno.android.model.WidgetTypesEnum
-import com.lorveno.android.network.ImageLoader
+import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.network.json.ChoiceField
 import com.lorveno.android.network.json.Field
 import com.lorveno.android.network.json.NumberField
@@ -32,9 +32,9 @@ internal class MixedFieldItem : FieldItem {
     /**
      * Number item for [VARIANT_NUMBER], choice item for any other variant.
      */
-    constructor(fieldHolder: androidx.work.impl.model.l, variant: Int) : super(
-        if (variant == VARIANT_NUMBER) fieldHolder.p as NumberField else fieldHolder.p as ChoiceField,
-        fieldHolder.o as Schema
+    constructor(fieldHolder: SummaryArgs, variant: Int) : super(
+        if (variant == VARIANT_NUMBER) fieldHolder.field as NumberField else fieldHolder.field as ChoiceField,
+        fieldHolder.schema
     ) {
         this.variant = variant
         if (variant == VARIANT_NUMBER) {
@@ -50,9 +50,9 @@ internal class MixedFieldItem : FieldItem {
         }
     }
 
-    constructor(fieldHolder: androidx.work.impl.model.l, datetimeListener: DiaryEntrySummaryFragment) : super(
-        fieldHolder.p as Field,
-        fieldHolder.o as Schema
+    constructor(fieldHolder: SummaryArgs, datetimeListener: DiaryEntrySummaryFragment) : super(
+        fieldHolder.field,
+        fieldHolder.schema
     ) {
         variant = VARIANT_DATETIME
         inputObj = datetimeListener
@@ -85,7 +85,7 @@ internal class MixedFieldItem : FieldItem {
     override fun bindViewHolder(
         viewHolder: FieldViewHolder,
         entry: DiaryEntry,
-        imageLoader: ImageLoader,
+        imageLoader: SafeImageLoader,
         imageClickListener: View.OnClickListener
     ) {
         when (variant) {
@@ -111,12 +111,12 @@ internal class MixedFieldItem : FieldItem {
                 val icon = item.icon
                 val hasIcon = icon != null
                 // dateLabel holds the choice icon here and is hidden when the item has no icon.
-                choiceEntryViewHolder.dateLabel?.visibility = if (hasIcon) View.VISIBLE else View.GONE
+                choiceEntryViewHolder.lazyView.value?.visibility = if (hasIcon) View.VISIBLE else View.GONE
 
                 // Attempt to load the icon image from the schema resources
-                val resources = ((inputObj as androidx.work.impl.model.l).o as Schema).resources
+                val resources = (inputObj as SummaryArgs).schema.resources
                 if (hasIcon && resources.containsKey(icon)) {
-                    imageLoader.loadImage(resources[icon], choiceEntryViewHolder.dateLabel, true)
+                    imageLoader.loadImage(resources[icon], choiceEntryViewHolder.lazyView.value, true)
                 }
             }
             VARIANT_DATETIME -> {
@@ -147,7 +147,7 @@ internal class MixedFieldItem : FieldItem {
                     // valueOf throws IllegalArgumentException for a widget name with no
                     // WidgetTypesEnum constant. Known widgets other than HOURS and SLIDER show the
                     // raw text.
-                    when (WidgetTypesEnum.valueOf(widget.toUpperCase(Locale.US))) {
+                    when (WidgetTypesEnum.valueOf(widget.uppercase(Locale.US))) {
                         WidgetTypesEnum.HOURS -> {
                             // HOURS splits a decimal hour count: 2.25 gives hours 2 and minutes
                             // 15, each formatted without a trailing ".0". A null value throws at

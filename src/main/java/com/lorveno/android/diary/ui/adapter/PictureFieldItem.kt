@@ -4,7 +4,7 @@ import android.view.View
 import com.lorveno.android.R
 import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.data.entity.Schema
-import com.lorveno.android.network.ImageLoader
+import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.network.json.Field
 import com.lorveno.android.ui.adapter.FieldViewHolder
 
@@ -12,8 +12,8 @@ import com.lorveno.android.ui.adapter.FieldViewHolder
  * Picture fields use their own timeline and summary layouts, both bound through
  * PictureEntryViewHolder.
  */
-internal class PictureFieldItem(fieldHolder: androidx.work.impl.model.l) :
-    FieldItem(fieldHolder.p as Field, fieldHolder.o as Schema) {
+internal class PictureFieldItem(fieldHolder: SummaryArgs) :
+    FieldItem(fieldHolder.field, fieldHolder.schema) {
 
     private val summaryLayoutId: Int
     private val timelineLayoutId: Int
@@ -38,7 +38,7 @@ internal class PictureFieldItem(fieldHolder: androidx.work.impl.model.l) :
     override fun bindViewHolder(
         viewHolder: FieldViewHolder,
         entry: DiaryEntry,
-        imageLoader: ImageLoader,
+        imageLoader: SafeImageLoader,
         imageClickListener: View.OnClickListener
     ) {
         val pictureEntryViewHolder = viewHolder as PictureEntryViewHolder

@@ -20,8 +20,8 @@ public final class TextFieldSummaryItem extends FieldItem {
 
     public final boolean fullText;
 
-    public TextFieldSummaryItem(androidx.work.impl.model.l pair, boolean z) {
-        super((Field) pair.p, (Schema) pair.o);
+    public TextFieldSummaryItem(SummaryArgs pair, boolean z) {
+        super(pair.field, pair.schema);
         // fullText picks the full-text summary layout over the shorter text layout.
         this.fullText = z;
     }
@@ -45,7 +45,7 @@ public final class TextFieldSummaryItem extends FieldItem {
     }
 
     @Override
-    public final void bindViewHolder(FieldViewHolder fieldViewHolder, DiaryEntry diaryEntry, SafeImageLoader safeImageLoader, androidx.appcompat.app.a host) {
+    public final void bindViewHolder(FieldViewHolder fieldViewHolder, DiaryEntry diaryEntry, SafeImageLoader safeImageLoader, View.OnClickListener host) {
         int i;
         Field field = this.field;
         String fieldValue = diaryEntry.getFieldValue(field.getName());
