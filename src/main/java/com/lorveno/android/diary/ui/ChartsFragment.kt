@@ -35,7 +35,7 @@ class ChartsFragment : BaseActionBarFragment() {
 
     private lateinit var timelineFragment: TimelineFragment
 
-    override fun getLayoutId(): Int = R.layout.fragment_charts
+    override val layoutId: Int = R.layout.fragment_charts
 
     override fun injectDependencies(context: Context) {
         val applicationComponent = (context.applicationContext as MDApplication).appComponent()
@@ -68,11 +68,7 @@ class ChartsFragment : BaseActionBarFragment() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onEntriesFetched) { error ->
-                        exceptionReporter.onError(
-                            TAG,
-                            error.message,
-                            Throwable(),
-                        )
+                        exceptionReporter.onException(error)
                     }
             }
         }
@@ -94,7 +90,7 @@ class ChartsFragment : BaseActionBarFragment() {
         super.onResume()
 
         val listener = navigationListener
-        (listener as BaseBottomBarActivity).setToolbarTitle(chartInfo?.chart?.title)
+        (listener as BaseBottomBarActivity).setToolbarTitle(chartInfo?.chart?.title ?: "")
         (listener as BaseActivity).setImageVisible(true)
 
         // timelineFragment is only set when a chartInfo argument exists, so this guard also keeps
@@ -143,7 +139,7 @@ class ChartsFragment : BaseActionBarFragment() {
 
     companion object {
 
-        private val TAG = ChartsFragment::class.java.simpleName
+        val TAG: String = ChartsFragment::class.java.simpleName
     }
 
     @JavascriptInterface

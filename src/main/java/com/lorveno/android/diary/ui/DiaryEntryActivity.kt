@@ -36,7 +36,7 @@ import java.sql.SQLException
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 
-class DiaryEntryActivity : BaseActivity(), ScrollListener {
+class DiaryEntryActivity : BaseActivity(), ScrollListener, DiaryActivity {
     override val layoutId: Int
         get() = R.layout.activity_content_single
     /**

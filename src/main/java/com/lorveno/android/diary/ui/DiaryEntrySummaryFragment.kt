@@ -15,7 +15,8 @@ import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.data.entity.FieldTypeEnum
 import com.lorveno.android.databinding.DiaryEntrySummaryBinding
-import com.lorveno.android.diary.ui.adapter.DateTimeFieldItem
+import com.lorveno.android.diary.ui.adapter.SummaryArgs
+import com.lorveno.android.diary.ui.adapter.createSummary
 import com.lorveno.android.diary.ui.adapter.DiaryEntryAdapter
 import com.lorveno.android.diary.ui.adapter.MixedFieldItem
 import com.lorveno.android.network.SafeImageLoader
@@ -33,14 +34,14 @@ class DiaryEntrySummaryFragment : BaseFragment(),
     var entry: DiaryEntry? = null
     var showEmptyFields = false
 
-    private var adapter: DiaryEntryAdapter? = null
+    var adapter: DiaryEntryAdapter? = null
     var hasPendingRefresh = false
     private lateinit var imageLoader: SafeImageLoader
     private var listener: ScrollListener? = null
     var datePickerDialog: DatePickerDialog? = null
     var timePickerDialog: TimePickerDialog? = null
 
-    private val binding by viewBinding(DiaryEntrySummaryBinding::bind)
+    val binding by viewBinding(DiaryEntrySummaryBinding::bind)
 
     /**
      * Item clicks rebuild the whole list. The lambda reads the property hasPendingRefresh when it
@@ -53,7 +54,7 @@ class DiaryEntrySummaryFragment : BaseFragment(),
     private val analyticsScreen = ScreenAnalytics(AnalyticsScreenNames.DIARY_ENTRY_ADD_SUMMARY)
 
     override fun getAnalyticsStore(): BreadcrumbEvent? {
-        return analyticsScreen.screenData
+        return analyticsScreen.analyticsStore
     }
 
     override val layoutId: Int
@@ -128,9 +129,10 @@ class DiaryEntrySummaryFragment : BaseFragment(),
                 binding.entryTimeText.setText(R.string.Summary)
 
                 val timeField = Field(
-                    name = getString(R.string.Date_and_Time),
-                    type = FieldTypeEnum.DATETIME.type,
-                    required = false
+                    getString(R.string.Date_and_Time),
+                    getString(R.string.Date_and_Time),
+                    FieldTypeEnum.DATETIME.type,
+                    false
                 )
                 val item = SummaryArgs(schema, timeField)
 
@@ -146,12 +148,11 @@ class DiaryEntrySummaryFragment : BaseFragment(),
             }
 
             val recyclerContext = recyclerView.context
-            // The string lookup uses the RecyclerView's context, so it does not need the fragment
-            // to still be attached when the adapter calls it.
-            adapter = DiaryEntryAdapter(mixedFieldItems, entry, imageLoader) { resId: Int ->
-                recyclerContext.getString(resId)
+            // A picture row opens its picture in the full-screen viewer.
+            adapter = DiaryEntryAdapter(ArrayList(mixedFieldItems), entry, imageLoader) { view ->
+                (recyclerContext as? DiaryActivity ?: activity as? DiaryActivity)?.showURI(view)
             }
-            adapter?.itemClickListener = dateChangeListener
+            adapter?.itemClickListener = View.OnClickListener { dateChangeListener() }
             recyclerView.adapter = adapter
         }
     }

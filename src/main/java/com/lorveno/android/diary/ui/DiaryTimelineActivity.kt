@@ -11,26 +11,27 @@ import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.listener.ValidationListener
 import com.lorveno.android.util.MdUiUtils
-import com.lorveno.android.util.extensions.FragmentBackPressedCallback
+import com.lorveno.android.util.extensions.OnBackPressedCallbackForActivityWithFragments
+import com.lorveno.android.util.extensions.callPreviousOnBackPressedCallbackStack
 
 /**
  * Shows either a timeline for a schema or a chart, chosen from the intent extras.
  */
-class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener {
+class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener, DiaryActivity {
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
     }
 
-    override val navigationId = R.id.navigation_home
+    override val selectedNavItemId = R.id.navigation_home
     override val layoutId: Int = R.layout.activity_timeline
 
     /**
      * Lazy, so the callback is created with the activity on its first use in onCreate.
      */
-    private val lifecycleHook by lazy { FragmentBackPressedCallback(this@DiaryTimelineActivity) }
+    private val lifecycleHook by lazy { OnBackPressedCallbackForActivityWithFragments(this@DiaryTimelineActivity, defaultHandler = ::callPreviousOnBackPressedCallbackStack) }
     private var syncManager: DiaryAndNotificationsSyncManager? = null
 
-    override fun configureScreen() {}
+    fun configureScreen() {}
 
     override fun initViews() {
         MdUiUtils.getMdApplication(this).appComponent.let {
@@ -55,7 +56,7 @@ class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener {
             it.profileRepositoryProvider.get()
             connectivityHelper = it.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
             connectivityFlow = it.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
-            syncManager = it.appStateProvider.get() as com.lorveno.android.model.sync.DiarySyncManager
+            syncManager = it.appStateProvider.get() as com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
         }
     }
 

@@ -62,7 +62,7 @@ internal class FieldTextWatcher private constructor(
         if (mode != MODE_LOGIN) return
 
         val loginActivity = owner as LoginActivity
-        loginActivity.binding.submitButton.isEnabled = s.length > 0
+        loginActivity.binding.confirmButton.isEnabled = s.length > 0
 
         // Keep the input in lower case
         val lowerCase = s.toString().lowercase(Locale.UK)

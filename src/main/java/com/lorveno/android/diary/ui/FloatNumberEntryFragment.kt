@@ -173,9 +173,9 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
     override var currentValue: String?
         get() {
         // Without a field there is never a value.
-        field ?: return null
+        this.field ?: return null
 
-        if (WidgetTypesEnum.HOURS.type == (field as? NumberField)?.widget) {
+        if (WidgetTypesEnum.HOURS.type == (this.field as? NumberField)?.widget) {
             val isHours = getHoursInput()?.let { input -> input.length() > 0 } ?: false
             val isMinutes = getMinutesInput()?.let { input -> input.length() > 0 } ?: false
             if (isHours || isMinutes) {
@@ -186,8 +186,8 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
                 val finalValue = (minutes / 60.0 + hours).toFloat()
                 return java.lang.Float.toString(finalValue)
             }
-        } else if (WidgetTypesEnum.SLIDER.type == (field as? NumberField)?.widget) {
-            val progress = sliderView?.progress
+        } else if (WidgetTypesEnum.SLIDER.type == (this.field as? NumberField)?.widget) {
+            val progress = sliderView?.getProgress()
             return progress?.toString()
         } else {
             val hasInteger = getIntegerInput()?.let { input -> input.length() > 0 } ?: false

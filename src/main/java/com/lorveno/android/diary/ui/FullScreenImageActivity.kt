@@ -22,7 +22,7 @@ class FullScreenImageActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setSystemBarsAppearance(false, true)
-        imageLoader = MdUiUtils.getMdApplication(this).getAppComponent().clientFactory.get()
+        imageLoader = MdUiUtils.getMdApplication(this).appComponent.clientFactory.get() as SafeImageLoader
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.root.consumeViewInsets()

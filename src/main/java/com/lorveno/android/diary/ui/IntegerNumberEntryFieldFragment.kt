@@ -24,7 +24,7 @@ class IntegerNumberEntryFieldFragment : NumberEntryFieldFragment() {
     override val layoutId2: Int get() {
         // The slider layout needs both the slider widget type and a defined max. Otherwise the
         // edit or picker layout is used.
-        return if ((field as? NumberField)?.let { isSliderWidget && it.hasMaxDefined() } ?: false){
+        return if ((this.field as? NumberField)?.let { isSliderWidget && it.hasMaxDefined() } ?: false){
             R.layout.field_integer_slider_view
         } else {
             R.layout.field_integer_edit_or_number_picker_view

@@ -58,7 +58,7 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
         exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
         diariesManager = component.accountRepositoryProvider.get() as com.lorveno.android.diary.network.DiariesManager
         imageLoader = component.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
-        syncManager = component.appStateProvider.get() as com.lorveno.android.model.sync.DiarySyncManager
+        syncManager = component.appStateProvider.get() as com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
     }
 
     override fun setupViews() {
