@@ -75,7 +75,7 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
             ?: (arguments.getSerializable("chartInfo") as? ChartInfo)?.schema
         viewModel.schema = schema
         if (showSchemaTitle) {
-            (activity as? BaseBottomBarActivity)?.setToolbarTitle(schema?.title)
+            (activity as? BaseBottomBarActivity)?.setToolbarTitle(schema?.title ?: "")
         }
 
         // Pictures open in the full-screen viewer through the hosting diary screen.

@@ -4,25 +4,25 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import com.lorveno.android.databinding.ParticipantRowBinding;
+import com.lorveno.android.databinding.ListItemTimelineBinding;
 import com.lorveno.android.network.SafeImageLoader;
 
 /**
- * The item view is participantPicture cast to CardView. The cast fails if that binding view is not
+ * The item view is the timeline card's root.
  * a CardView.
  */
 public final class CardEntryViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
-    public final ParticipantRowBinding binding;
+    public final ListItemTimelineBinding binding;
 
     public final SafeImageLoader apiClient;
-    public final View.OnClickListener host;
+    public final View.OnClickListener hostActivity;
 
-    public CardEntryViewHolder(ParticipantRowBinding participantRowBinding, SafeImageLoader safeImageLoader, View.OnClickListener host) {
-        super((CardView) participantRowBinding.participantPicture);
+    public CardEntryViewHolder(ListItemTimelineBinding participantRowBinding, SafeImageLoader safeImageLoader, View.OnClickListener host) {
+        super(participantRowBinding.getRoot());
         this.binding = participantRowBinding;
         this.apiClient = safeImageLoader;
-        this.host = host;
+        this.hostActivity = host;
     }
 }

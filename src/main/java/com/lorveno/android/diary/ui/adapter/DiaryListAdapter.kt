@@ -10,6 +10,7 @@ import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.databinding.ListItemTimelineBinding
 import com.lorveno.android.diary.ui.TimelineFragment
 import com.lorveno.android.modules.network.json.ConversationContext
+import com.lorveno.android.modules.ui.widget.ModuleStepPreviewView
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.profile.ui.ProfileClickListener
 import com.lorveno.android.ui.adapter.ListItemViewHolder
@@ -116,9 +117,9 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // With a null root, the row's own layout_* attributes are dropped and
                             // the container's defaults apply.
                             val view = rowsContainer.context.getLayoutInflater()
-                                .inflate(fieldRow.getLayoutResId(), null)
-                            fieldRow.bind(
-                                fieldRow.createBinding(view),
+                                .inflate(fieldRow.getTimelineLayoutId(), null)
+                            fieldRow.bindItem(
+                                fieldRow.createViewHolder(view),
                                 row,
                                 viewHolder.apiClient,
                                 viewHolder.hostActivity
@@ -135,7 +136,7 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 val viewHolder = holder as ListItemViewHolder
                 val item = (items as List<*>)[position] as ConversationContext
-                viewHolder.lazyHolderState.value.bind(item, imageLoader, clickedContact = false)
+                (viewHolder.itemView as ModuleStepPreviewView).bind(item, imageLoader, false)
             }
         }
     }
