@@ -1,6 +1,6 @@
 package com.lorveno.android.pages
 
-import com.lorveno.android.network.AnalyticsBreadcrumbEvent
+import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.parachute_library.data.model.Page
 import com.lorveno.android.protos.analytics.*
 /**
@@ -27,9 +27,7 @@ class FormPageActivityCallback(
                 val analytics = activity.analytics
                 val analyticsInfo = page.analyticsInfo
                 val viewId = analyticsInfo.viewId
-                val builder = `Event$MobileScreenBreadcrumbEvent`.newBuilder().setScreenId(viewId)
-                val breadcrumbEvent = AnalyticsBreadcrumbEvent(builder)
-                analytics.storeEvent(breadcrumbEvent)
+                analytics.sendScreenBreadcrumb(BreadcrumbEvent(viewId))
                 activity.titleView?.text = page.title
             }
         }

@@ -1,6 +1,11 @@
 package com.lorveno.android.pages
 
 import android.os.Bundle
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ProgressBar
+import androidx.activity.OnBackPressedCallback
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.fragment.app.Fragment
 import androidx.javascriptengine.JavaScriptSandbox
 import androidx.lifecycle.Lifecycle
@@ -32,13 +37,14 @@ class FormPageComposeActivity : BaseBottomBarActivity() {
      */
     lateinit var formPageRepository: FormPageRepository
 
-    private val activityProvider by lazy { FormPageComposeActivityProvider(this) }
+    private val activityProvider by lazy { FormPageComposeActivityProvider(this, 0) }
 
     private val fragmentFactory: FormPageFragmentFactory by lazy {
-        activityProvider.provideFormPageFragmentFactory()
+        activityProvider() as FormPageFragmentFactory
     }
-    private val networkAvailableFlow by lazy {
-        activityProvider.provideConnectivityFlow()
+    @Suppress("UNCHECKED_CAST")
+    val networkAvailableFlow by lazy {
+        FormPageComposeActivityProvider(this, 3)() as MutableStateFlow<Boolean>
     }
 
     override val layoutId = R.layout.activity_content_single_bottom_bar
@@ -46,7 +52,7 @@ class FormPageComposeActivity : BaseBottomBarActivity() {
     override val selectedNavItemId = R.id.navigation_home
 
     private val backCallback by lazy {
-        activityProvider.provideBackPressedCallback()
+        FormPageComposeActivityProvider(this, 4)() as OnBackPressedCallback
     }
 
     override fun toggleOfflineSnackbar() {
@@ -60,13 +66,13 @@ class FormPageComposeActivity : BaseBottomBarActivity() {
         val application = MdUiUtils.getMdApplication(this)
         application.appComponent().apply {
             coroutineDispatcherProvider = dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
-            viewModelFactory = viewModelFactoryWrapper.get()
+            viewModelFactory = viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
             appRepository = appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
             dataStore = deepLinkProvider.get() as com.lorveno.android.data.DataModel
             storage = clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
             executorService = ApplicationProvider.provideBackgroundExecutor(appModule)
             exceptionReporter = contextProvider.get() as com.lorveno.android.exception.ErrorCallback
-            imageLoader = clientFactory.get()
+            imageLoader = clientFactory.get() as com.lorveno.android.network.SafeImageLoader
             pageRepositoryProvider.get()
             catalogueRepository = cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
             conversationsRepository = sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
@@ -74,7 +80,7 @@ class FormPageComposeActivity : BaseBottomBarActivity() {
             snackBar = dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
             appLockManager = launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
             analytics = userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
-            userRepository = viewModelProvidersMap.get()
+            userRepository = viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
             loginRepository = preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
             analyticsBreadcrumbCallbacks = pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
             profileRepositoryProvider.get()
@@ -122,7 +128,7 @@ class FormPageComposeActivity : BaseBottomBarActivity() {
         // shown.
         if (savedInstanceState == null && extras != null) {
             extras.getString("page_url")?.let { pageUrl ->
-                showFragment(this, createFormPageFragment(pageUrl), true, pageUrl)
+                showFragment(createFormPageFragment(pageUrl), true, pageUrl)
             }
         }
     }
@@ -136,6 +142,16 @@ class FormPageComposeActivity : BaseBottomBarActivity() {
     }
 
     override fun initViews() = Unit
+
+    /** The retry button of the page's error state. */
+    val reloadButton: ImageButton?
+        get() = FormPageComposeActivityProvider(this, 1)() as ImageButton?
+
+    /** The error state: the retry button shows, the saving progress hides. */
+    fun showButtonHideProgress() {
+        reloadButton?.visibility = View.VISIBLE
+        (FormPageComposeActivityProvider(this, 2)() as ProgressBar?)?.visibility = View.GONE
+    }
 
     fun createFormPageFragment(url: String): Fragment =
         fragmentFactory.instantiate(classLoader, FormPageComposeFragment::class.java.name).also {

@@ -9,7 +9,6 @@ import com.lorveno.android.network.SafeImageLoader;
 
 /**
  * The item view is the timeline card's root.
- * a CardView.
  */
 public final class CardEntryViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
