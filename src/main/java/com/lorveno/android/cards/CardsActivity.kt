@@ -11,25 +11,26 @@ import com.lorveno.android.parachute_library.designSystem.system.EmptyVegaChartR
 import com.lorveno.android.parachute_library.utils.MDIconFont
 import com.lorveno.android.parachute_library.view.MdIconFontView
 import com.lorveno.android.parachute_library.view.form_page.FormPageFragmentFactory
+import android.widget.ProgressBar
+import com.lorveno.android.R
+import com.lorveno.android.pages.FormPageActivityCallback
+import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.getDrawableFromUrl
-import com.lorveno.android.util.getMdApplication
-import com.lorveno.android.util.linkHandler
-import com.lorveno.android.util.pageHandler
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.q0
+import kotlinx.coroutines.Job
 
 internal class CardsActivity : FormPageActivity() {
     /**
      * Created on first use; every footer request gets this same factory instance.
      */
-    private val lazyValue by lazy { CardsViewFactory(this) }
+    private val lazyValue by lazy { CardsViewFactory(this, 0) }
     /**
      * Read by the factory lambdas, so it must be assigned in injectDependencies before any card
      * loads or form submits.
      */
     private lateinit var cardRepository: CardRepository
-    private var scope: q0? = null
+    private var scope: Job? = null
 
     /**
      * Custom card actions are routed here as well.
@@ -39,7 +40,7 @@ internal class CardsActivity : FormPageActivity() {
     }
 
     override fun injectDependencies() {
-        val component = getMdApplication(this).appComponent
+        val component = MdUiUtils.getMdApplication(this).appComponent
 
         coroutineDispatcherProvider = component.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
         viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
@@ -49,7 +50,7 @@ internal class CardsActivity : FormPageActivity() {
         executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
         exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
         imageLoader = component.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
-        modulesRepository = component.pageRepositoryProvider.get()
+        component.pageRepositoryProvider.get()
         catalogueRepository = component.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
         conversationsRepository = component.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
         permissionsManager = component.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
@@ -59,7 +60,7 @@ internal class CardsActivity : FormPageActivity() {
         userRepository = component.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
         loginRepository = component.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
         analyticsBreadcrumbCallbacks = component.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
-        featureFlagsManager = component.profileRepositoryProvider.get()
+        component.profileRepositoryProvider.get()
         connectivityHelper = component.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
         connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
         formPageRepository = component.locationProvider.get() as com.lorveno.android.pages.FormPageRepository
@@ -70,38 +71,39 @@ internal class CardsActivity : FormPageActivity() {
 
     override fun createFormPageFragmentFactory(): FormPageFragmentFactory {
         return FormPageFragmentFactory(
-            cacheManager = appContainer().cacheManager,
-            loadJavaScriptFromCache = {
+            coroutineDispatcherProvider.ioDispatcher,
+            {
                 val url = requireNotNull(it)
                 // A card that fails to load falls back to an empty result.
-                when (val result = cardRepository.loadCard(url, pageStateFlow.value)) {
+                when (val result = cardRepository.loadCard(url, pageStateFlow.value.value)) {
                     is Either.Left -> ""
                     is Either.Right -> result.value
                 }
             },
-            loadImageFromUrl = ::getDrawableFromUrl,
-            sendFormData = { url, data ->
+            { url, context -> url.getDrawableFromUrl(context) },
+            { url, data ->
                 val response = formPageRepository.sendFormData(
                     url,
                     data,
                 )
                 if (response.isSuccessful) {
                     // Only a successful response reaches this call; a failed one triggers nothing.
-                    cardRepository.requestChannel.d(Unit)
+                    cardRepository.requestChannel.trySend(Unit)
                 }
             },
-            onCustomAction = { url -> openPage(url) },
-            leftHeaderButton = { actionButton, page, action -> handleActionButton(actionButton, page, action) },
-            rightHeaderButton = { actionButton, page, action -> handleActionButton(actionButton, page, action) },
-            formPageState = pageStateFlow.asLiveData(),
-            formPageFooter = { lazyValue },
-            onLink = linkHandler(),
-            openPage = pageHandler(),
-            onBack = { finish() },
-            mapSnippetElementLinkHandler = { Either.Right(null) },
-            vegaChartsResources = EmptyVegaChartResources,
-            chartInteractionHandler = { Either.Right(null) },
-        )
+            { page, action -> (lazyValue() as MdIconFontView?)?.let { actionButton -> handleActionButton(actionButton, page, action) } },
+            { saving -> findViewById<ProgressBar>(R.id.toolbar_progress_bar)?.visibility = if (saving) View.VISIBLE else View.GONE },
+            FormPageActivityCallback(this, 0),
+            pageStateFlow.value.asLiveData(),
+            { CardsViewFactory(this, 1).invoke() },
+            { request -> formPageRepository.sendButtonRequest(request).getOrNull() },
+            { page -> openPage(page.url) },
+            FormPageActivityCallback(this, 1),
+            { Either.Right(null) },
+            EmptyVegaChartResources,
+        ) {
+            Either.Right(null)
+        }
     }
 
     /**
@@ -114,7 +116,7 @@ internal class CardsActivity : FormPageActivity() {
         cardsFooter: Page.Action?,
     ) {
         // Every emission re-evaluates visibility, so the button follows the current card state.
-        pageStateFlow.onEach { isCard ->
+        pageStateFlow.value.onEach { isCard ->
             if (!isCard) {
                 // Non-card pages hide the button whatever actions the page declares.
                 actionButton.visibility = View.GONE
@@ -137,7 +139,7 @@ internal class CardsActivity : FormPageActivity() {
                 } catch (exception: IllegalArgumentException) {
                 }
                 actionButton.setOnClickListener {
-                    openLink(link)
+                    openPage(link.url)
                 }
             } else {
                 actionButton.visibility = View.GONE

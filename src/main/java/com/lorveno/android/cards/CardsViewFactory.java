@@ -20,12 +20,10 @@ public final class CardsViewFactory implements kotlin.jvm.functions.Function0 {
    public final Object invoke() {
       switch(this.action) {
       case 0: {
-         int token = CardsActivity.INIT_TOKEN;
          // Yields null if the activity's layout has no action_button view.
          return (MdIconFontView)this.activity.findViewById(R.id.action_button);
       }
       default: {
-         int token = CardsActivity.INIT_TOKEN;
          CoordinatorLayout layout = this.activity.getCoordinatorLayout();
          // Without a coordinator layout the connection error is not shown.
          if (layout != null) {

@@ -10,23 +10,23 @@ import com.lorveno.android.parachute_library.designSystem.system.EmptyVegaChartR
 import com.lorveno.android.parachute_library.view.form_page.FormPageFragment
 import com.lorveno.android.parachute_library.view.form_page.FormPageFragmentFactory
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
-import com.lorveno.android.util.eventCallback
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ProgressBar
+import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.getDrawableFromUrl
-import com.lorveno.android.util.getMdApplication
-import com.lorveno.android.util.logCallback
+import retrofit2.HttpException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class FormPageActivity : BaseBottomBarActivity() {
+open class FormPageActivity : BaseBottomBarActivity() {
   lateinit var formPageRepository: FormPageRepository
 
-  private val pageStateFlow: Lazy<MutableStateFlow<Boolean>> =
+  protected val pageStateFlow: Lazy<MutableStateFlow<Boolean>> =
     lazy { MutableStateFlow(false) }
 
   private val lazyPageCallbacks: Lazy<FormPageBackCallback> = lazy {
-    FormPageBackCallback(supportFragmentManager) { pageId: String ->
-      supportFragmentManager.findFragmentByTag(pageId)
-    }
+    FormPageBackCallback(this)
   }
 
   override val layoutId: Int get() {
@@ -35,6 +35,10 @@ class FormPageActivity : BaseBottomBarActivity() {
 
   override fun initViews() {
   }
+
+  /** The retry button of the page's error state. */
+  val reloadButton: ImageButton?
+    get() = findViewById(R.id.button)
 
   override val selectedNavItemId: Int = R.id.navigation_home
 
@@ -71,16 +75,20 @@ class FormPageActivity : BaseBottomBarActivity() {
     }
   }
 
-  private fun createFormPageFragmentFactory(): FormPageFragmentFactory {
+  protected open fun createFormPageFragmentFactory(): FormPageFragmentFactory {
     return FormPageFragmentFactory(
       coroutineDispatcherProvider.ioDispatcher,
       { url ->
-        formPageRepository.getPageContent(requireNotNull(url))
+        getPageContent(formPageRepository, requireNotNull(url))
       },
-      ::getDrawableFromUrl,
-      eventCallback(),
-      eventCallback(),
-      logCallback(),
+      { url, context -> url.getDrawableFromUrl(context) },
+      { url, data ->
+        // A refused answer fails the save, so the page shows it as not saved.
+        val response = formPageRepository.sendFormData(url, data)
+        if (!response.isSuccessful) throw HttpException(response)
+      },
+      { _, _ -> findViewById<View>(R.id.action_button)?.visibility = View.GONE },
+      { saving -> findViewById<ProgressBar>(R.id.toolbar_progress_bar)?.visibility = if (saving) View.VISIBLE else View.GONE },
       FormPageActivityCallback(this, 0),
       pageStateFlow.value.asLiveData(),
       { lazyFragmentFactory.value },
@@ -130,8 +138,8 @@ class FormPageActivity : BaseBottomBarActivity() {
     }
   }
 
-  private fun injectDependencies() {
-    val module = getMdApplication(this).appComponent
+  protected open fun injectDependencies() {
+    val module = MdUiUtils.getMdApplication(this).appComponent
 
     coroutineDispatcherProvider = module.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
     viewModelFactory = module.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
@@ -162,7 +170,7 @@ class FormPageActivity : BaseBottomBarActivity() {
     formPageRepository = module.locationProvider.get() as com.lorveno.android.pages.FormPageRepository
   }
 
-  private fun openPage(url: String) {
+  protected open fun openPage(url: String) {
     showFragment(createFormPageFragment(url), useBackStack = true, tag = url)
   }
 

@@ -147,11 +147,6 @@ class FormPageComposeActivity : BaseBottomBarActivity() {
     val reloadButton: ImageButton?
         get() = FormPageComposeActivityProvider(this, 1)() as ImageButton?
 
-    /** The error state: the retry button shows, the saving progress hides. */
-    fun showButtonHideProgress() {
-        reloadButton?.visibility = View.VISIBLE
-        (FormPageComposeActivityProvider(this, 2)() as ProgressBar?)?.visibility = View.GONE
-    }
 
     fun createFormPageFragment(url: String): Fragment =
         fragmentFactory.instantiate(classLoader, FormPageComposeFragment::class.java.name).also {
