@@ -13,7 +13,7 @@ suspend fun fetchElementResponse(repository: FormPageRepository, request: Elemen
     val api = repository.api
     return when (request.method) {
         Element.Request.Method.POST -> {
-            api.postJsonString(request.url, request.body as Map<Any?, Any?>?)
+            api.postJsonString(request.url, request.body as Map<String, Any?>?)
         }
         Element.Request.Method.GET -> {
             api.getJsonString(request.url)
