@@ -9,7 +9,7 @@ import android.view.View;
 public final class ChartsTouchConsumer implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        io.reactivex.rxjava3.internal.operators.observable.e companion = ChartsFragment.Companion;
+        ChartsFragment.Companion companion = ChartsFragment.Companion;
         return true;
     }
 }
