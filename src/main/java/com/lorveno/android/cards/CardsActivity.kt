@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import arrow.core.Either
+import java.time.Instant
 import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.pages.FormPageActivity
 import com.lorveno.android.parachute_library.data.model.Page
@@ -74,8 +75,14 @@ internal class CardsActivity : FormPageActivity() {
             coroutineDispatcherProvider.ioDispatcher,
             {
                 val url = requireNotNull(it)
-                // A card that fails to load falls back to an empty result.
-                when (val result = cardRepository.loadCard(url, pageStateFlow.value.value)) {
+                // Online the card is fetched and cached; offline it comes from the cache. A card
+                // that fails to load falls back to an empty result.
+                val loaded = if (isNetworkAvailable()) {
+                    cardRepository.loadCardAndCache(url, Instant.now())
+                } else {
+                    cardRepository.loadCard(url, true)
+                }
+                when (val result = loaded) {
                     is Either.Left -> ""
                     is Either.Right -> result.value
                 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeActivity : BaseBottomBarActivity() {
-    internal val viewModel: HomeViewModel by viewModels { viewModelFactory }
+    val viewModel: HomeViewModel by viewModels { viewModelFactory }
 
     override val offlineMessageRes = R.string.You_are_offline_but_you_can_still_save_entries
     private val activityLayoutRes = R.layout.activity_home
