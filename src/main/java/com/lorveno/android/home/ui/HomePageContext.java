@@ -5,7 +5,8 @@ import android.content.Context;
 import com.lorveno.android.parachute_library.data.model.PermissionState;
 import com.lorveno.android.parachute_library.designSystem.system.PageContext;
 import com.lorveno.android.parachute_library.designSystem.system.VegaChartContext;
-import com.lorveno.android.util.AppInstances;
+import android.content.Intent;
+import android.net.Uri;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import kotlin.collections.EmptyList;
 
 /**
  * Home screen page context. Image loader, offline flag and permission state are fixed per
- * instance. The link, action and text handlers are fetched from AppInstances on every call.
+ * instance. Links open with the app for their url; the home page has no inputs or forms.
  */
 public final class HomePageContext implements PageContext
 {
@@ -54,18 +55,22 @@ public final class HomePageContext implements PageContext
 	public final kotlin.jvm.functions.Function2 getEvaluateVegaChart()
 	{
 		// The Vega chart members fall back to the PageContext default implementations.
-		return PageContext.DefaultImpls.getEvaluateVegaChart(this);
+		return com.lorveno.android.parachute_library.designSystem.system.VegaChartContext.DefaultImpls.getEvaluateVegaChart(this);
 	}
 
 	public final kotlin.jvm.functions.Function1 getGetStringFromId()
 	{
-		return AppInstances.stringFromIdGetter();
+		// The home page has no inputs, so no stored text stands under any id.
+		return id -> null;
 	}
 
 	public final kotlin.jvm.functions.Function1 getHandleLink()
 	{
-		// Links, pressed actions and URL actions all share the same action handler.
-		return AppInstances.actionHandler();
+		// A link in a tile opens with the app that handles its url.
+		return url -> {
+			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+			return kotlin.Unit.INSTANCE;
+		};
 	}
 
 	public final kotlin.jvm.functions.Function3 getImageLoader()
@@ -75,7 +80,7 @@ public final class HomePageContext implements PageContext
 
 	public final kotlin.jvm.functions.Function2 getLoadVegaChart()
 	{
-		return PageContext.DefaultImpls.getLoadVegaChart(this);
+		return com.lorveno.android.parachute_library.designSystem.system.VegaChartLoaderContext.DefaultImpls.getLoadVegaChart(this);
 	}
 
 	public final PermissionState getNotificationPermissionState()
@@ -90,22 +95,25 @@ public final class HomePageContext implements PageContext
 
 	public final kotlin.jvm.functions.Function1 getPressedAction()
 	{
-		return AppInstances.actionHandler();
+		// Tiles carry their own click callbacks (HomepageContext); page buttons send nothing here.
+		return button -> kotlin.Unit.INSTANCE;
 	}
 
 	public final kotlin.jvm.functions.Function1 getSetUrlFromAction()
 	{
-		return AppInstances.actionHandler();
+		// The home page has no form to send.
+		return action -> kotlin.Unit.INSTANCE;
 	}
 
 	public final kotlin.jvm.functions.Function2 getTextChanged()
 	{
-		return AppInstances.textChangedHandler();
+		// The home page has no inputs.
+		return (id, text) -> kotlin.Unit.INSTANCE;
 	}
 
 	public final VegaChartContext.Resources getVegaChartResources()
 	{
-		return PageContext.DefaultImpls.getVegaChartResources(this);
+		return com.lorveno.android.parachute_library.designSystem.system.VegaChartContext.DefaultImpls.getVegaChartResources(this);
 	}
 
 	/**

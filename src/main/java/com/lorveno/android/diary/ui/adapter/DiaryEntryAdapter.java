@@ -60,7 +60,7 @@ public final class DiaryEntryAdapter extends RecyclerView.Adapter {
         SafeImageLoader safeImageLoader = this.apiClient;
         DiaryEntry diaryEntry = this.entry;
         fieldItem.bindItem(fieldViewHolder, diaryEntry, safeImageLoader, this.host);
-        kotlin.Lazy titleView = fieldViewHolder.titleView;
+        kotlin.Lazy titleView = fieldViewHolder.nameView$delegate;
         // Read-only fields of a new entry are shown greyed out
         if (diaryEntry.getId() == null) {
             if (diaryEntry.getId() == null && ((FieldItem) arrayList.get(i)).field.isReadonly()) {
