@@ -10,6 +10,7 @@ import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.databinding.ListItemTimelineBinding
 import com.lorveno.android.diary.ui.TimelineFragment
 import com.lorveno.android.modules.network.json.ConversationContext
+import com.lorveno.android.modules.ui.widget.ModuleStepPreviewView
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.profile.ui.ProfileClickListener
 import com.lorveno.android.ui.adapter.ListItemViewHolder
@@ -94,16 +95,16 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val rowsContainer = binding.rowsContainer
                     val entrySchema = row.schema
                     if (entrySchema != null) {
-                        val fieldRows = ArrayList<TimelineFieldRow>()
+                        val fieldRows = ArrayList<FieldItem>()
                         // Recycled holders still hold the previous entry's rows, so without this
                         // clear they would pile up.
                         rowsContainer.removeAllViews()
                         for (field in entrySchema.timelineFields) {
-                            val schemaField = androidx.work.impl.model.l(24, entrySchema, field)
+                            val schemaField = SummaryArgs(entrySchema, field)
                             val fieldValue = row.getFieldValue(field.name)
                             // Only filled in or read-only fields are shown, up to the schema's field count
                             if (fieldValue != null && fieldValue.isNotEmpty() || field.isReadonly) {
-                                fieldRows.add(com.google.firebase.b.r(schemaField, false))
+                                fieldRows.add(createSummary(schemaField, false))
                             }
                             // Stops once fieldCount rows are kept: with fieldCount 3 and five
                             // filled fields, only the first three in timelineFields order are
@@ -116,9 +117,9 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // With a null root, the row's own layout_* attributes are dropped and
                             // the container's defaults apply.
                             val view = rowsContainer.context.getLayoutInflater()
-                                .inflate(fieldRow.getLayoutResId(), null)
-                            fieldRow.bind(
-                                fieldRow.createBinding(view),
+                                .inflate(fieldRow.getTimelineLayoutId(), null)
+                            fieldRow.bindItem(
+                                fieldRow.createViewHolder(view),
                                 row,
                                 viewHolder.apiClient,
                                 viewHolder.hostActivity
@@ -135,7 +136,7 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 val viewHolder = holder as ListItemViewHolder
                 val item = (items as List<*>)[position] as ConversationContext
-                viewHolder.lazyHolderState.value.bind(item, imageLoader, clickedContact = false)
+                (viewHolder.itemView as ModuleStepPreviewView).bind(item, imageLoader, false)
             }
         }
     }
