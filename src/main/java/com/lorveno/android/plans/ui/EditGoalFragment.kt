@@ -26,7 +26,7 @@ import com.lorveno.android.plans.viewmodel.EditGoalViewModel
 import com.lorveno.android.ui.activity.BaseActivity
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.util.extensions.viewBinding
-import com.lorveno.android.util.isDateBeforeNow
+import com.lorveno.android.util.DateAndUriUtils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -100,18 +100,15 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
           // Pops everything up to and including Health_Plans, goes back, then opens Health_Plans
           // again with ActionPlanLinkExtra(false).
           baseActivity.imageView?.setOnClickListener {
-            Navigator.findNavController()
-              ?.popBackStack(R.id.Health_Plans, true)
             baseActivity.onBackPressedDispatcher.onBackPressed()
-            Navigator.navigateTo(R.id.Health_Plans, ActionPlanLinkExtra(false))
           }
         }
       }
 
       binding.apply {
         // Attached before setText, so filling in the stored description already runs validation.
-        goalDescription.editText.doAfterTextChanged { validateInput() }
-        goalDescription.setText(actionPlan?.goalSummary?.description)
+        goalDescription.getEditText().doAfterTextChanged { validateInput() }
+        goalDescription.text = actionPlan?.goalSummary?.description ?: ""
         goalDescription.isEnabled = true
         // Show the stored end date as dd-MM-yyyy; skipped when there is no goal summary
         merge<Unit> {
@@ -134,12 +131,13 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
           goalName.visibility = View.VISIBLE
           goalName.text = actionPlan?.title
           goalEndDate.setOnClickListener {
-            DatePickerFragment().apply {
-              arguments = Bundle().also {
-                it.putString(EditGoalLinkExtra.GOAL_END_DATE, formattedDate)
-              }
-              show(requireFragmentManager(), "datePicker")
-            }
+            // The picker opens on the goal's current end date (dd-MM-yyyy), or today.
+            val calendar = Calendar.getInstance()
+            formattedDate?.let { SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).parse(it) }?.let { calendar.time = it }
+            DatePickerDialog(
+              requireContext(), R.style.GoalDatePickerTheme, this@EditGoalFragment,
+              calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
+            ).show()
 
           }
         } else {
@@ -157,9 +155,10 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
       R.id.save -> if (validateInput()) {
         actionPlan?.goalSummary?.also { goal ->
           viewModelLazy.value.goalSummaryLiveData
-            .observe(this) { bool: Boolean ->
-              if (bool) {
-                Navigator.findNavController()?.navigate(R.id.ActionPlan, ActionPlanLinkExtra(true))
+            .observe(this) { result ->
+              // A saved goal goes back to the action plan.
+              if (result.isRight()) {
+                parentFragmentManager.popBackStack()
               }
             }
           // Writes the edited text into the plan's goalSummary object before it is sent.
@@ -235,7 +234,7 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
       val date = formattedDate ?: return false
       val description = goalDescription.text ?: return false
 
-      val isValid = !date.isDateBeforeNow("dd-MM-yyyy") && !description.isBlank()
+      val isValid = !DateAndUriUtils.isDateBeforeNow(date, "dd-MM-yyyy") && !description.isBlank()
 
       // The views are only refreshed when the validity changes
       if (isValid == this@EditGoalFragment.isValid) {
@@ -256,7 +255,7 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
       } else {
         // The date is marked red only when the date itself causes the invalid state. An invalid
         // description alone leaves the date styled normally.
-        if (date.isDateBeforeNow("dd-MM-yyyy")) {
+        if (DateAndUriUtils.isDateBeforeNow(date, "dd-MM-yyyy")) {
           goalEndDateError.visibility = View.VISIBLE
           goalEndDate.setBackgroundResource(R.drawable.rounded_red_border)
           calendarIcon.setTextColor(activity.getColor(R.color.brand_danger))

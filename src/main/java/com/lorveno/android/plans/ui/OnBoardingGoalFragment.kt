@@ -49,12 +49,12 @@ class OnBoardingGoalFragment : BaseFragment() {
 
     // The close icon is set only when the host is ActionPlanActivity.
     activity?.setImageResourceById(R.drawable.ic_close_blue)
-    binding.goalButtonInclude.planStart.setOnClickListener {
-      // A missing argument is passed on as an empty string.
-      Navigator.navigateTo(
-        R.id.Create_Goal,
-        GoalEvaluationLinkExtra(false, argument ?: "")
-      )
+    binding.goalButtonInclude.root.setOnClickListener {
+      // A missing argument is passed on as an empty string: the goal form gets the address
+      // the goal is created at.
+      activity?.addFragment(CreateGoalFragment().apply {
+        arguments = Bundle().apply { putString(CreateGoalFragment.GOAL_ID_EXTRA, argument ?: "") }
+      }, true)
     }
   }
 }

@@ -6,14 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.R
 import com.lorveno.android.catalogue.ui.ObserverAdapter
 import com.lorveno.android.databinding.ContentWithAppBarBinding
-import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import com.lorveno.android.plans.evaluation.viewmodel.EvaluationViewModel
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.ui.activity.BaseActivity
-import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.consumeViewInsets
 import com.lorveno.android.util.extensions.setProtectionColors
 import java.text.SimpleDateFormat
@@ -32,7 +30,7 @@ class GoalEvaluationActivity : BaseActivity() {
      * onCreate.
      */
     private val binding: ContentWithAppBarBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ContentWithAppBarBinding.inflate(layoutInflater)
+        ContentWithAppBarBinding.bind((findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0))
     }
 
     lateinit var goalEvaluationViewModel: EvaluationViewModel
@@ -40,7 +38,7 @@ class GoalEvaluationActivity : BaseActivity() {
     val actionPlan: ActionPlan
         get() = goalEvaluationViewModel.actionPlan
 
-    private var goalEvaluationBody: GoalEvaluationBody? = null
+    var goalEvaluationBody: GoalEvaluationBody? = null
 
     private val progressLabels = mapOf(
         (0..14) to R.string.Getting_started,
@@ -66,35 +64,7 @@ class GoalEvaluationActivity : BaseActivity() {
 
     override val layoutId: Int get() = contentLayoutId
 
-    /**
-     * Fills the BaseActivity fields from the application component. The modules repository and
-     * feature flags manager are fetched but not stored.
-     */
     override fun initViews() {
-        val component = MdUiUtils.getMdApplication(this).appComponent()
-        dispatchers = component.coroutineDispatchersProvider.get()
-        viewModelFactory = component.viewModelFactoryProvider.get()
-        appRepository = component.appRepositoryProvider.get()
-        dataModel = component.dataModelProvider.get()
-        sharedPreferencesStorage = component.sharedPreferencesStorageProvider.get()
-        appProvider = ApplicationProvider.provide(component.applicationModule)
-        errorCallback = component.errorCallbackProvider.get()
-        safeImageLoader = component.safeImageLoaderProvider.get()
-        // Requested for its side effects only; the instance is not kept
-        component.modulesRepositoryProvider.get()
-        catalogueRepository = component.catalogueRepositoryProvider.get()
-        conversationsRepository = component.conversationsRepositoryProvider.get()
-        permissionRequester = component.permissionRequesterProvider.get()
-        snackbarHelper = component.snackbarHelperProvider.get()
-        lockManager = component.lockManagerProvider.get()
-        analyticsEventSender = component.analyticsEventSenderProvider.get()
-        userRepository = component.userRepositoryProvider.get()
-        firebaseMessagingTokens = component.firebaseMessagingTokensProvider.get()
-        screenBreadcrumbCallbacks = component.screenBreadcrumbCallbacksProvider.get()
-        // Requested for its side effects only; the instance is not kept
-        component.featureFlagsManagerProvider.get()
-        connectivityStateHolder = component.connectivityStateHolderProvider.get()
-        eventFlow = component.eventFlowProvider.get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,6 +117,13 @@ class GoalEvaluationActivity : BaseActivity() {
                 evaluationResult.setValue(GoalEvaluationStep.Entry(it))
             }
         }
+    }
+
+    /**
+     * Shows the fragment of [step]; the routing is the observer's (ObserverAdapter case 6).
+     */
+    fun onStep(step: GoalEvaluationStep) {
+        ObserverAdapter(6, this).onChanged(step)
     }
 
     /**
