@@ -1,9 +1,7 @@
 package com.lorveno.android.plans.viewprogress
 
 import android.os.Bundle
-import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.di.ExecutorServiceFactory
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 
@@ -12,30 +10,7 @@ class ActionPlanViewProgressActivity : BaseBottomBarActivity(), ViewProgressItem
 	override val layoutId = R.layout.activity_content_single_bottom_bar
 	override val selectedNavItemId = R.id.navigation_home
 
-	override fun injectDependencies() {
-		(applicationContext as MDApplication).appComponent.run {
-			coroutineDispatcherProvider = dispatchersProvider.get()
-			viewModelFactory = viewModelFactoryProvider.get()
-			appRepository = appRepositoryProvider.get()
-			dataStore = dataModelProvider.get()
-			storage = storageProvider.get()
-			executorService = ExecutorServiceFactory.provide(appModule)
-			exceptionReporter = errorCallbackProvider.get()
-			imageLoader = imageLoaderProvider.get()
-			modulesRepositoryProvider.get()
-			catalogueRepository = catalogueRepositoryProvider.get()
-			conversationsRepository = conversationsRepositoryProvider.get()
-			permissionsManager = permissionRequesterProvider.get()
-			snackBar = snackbarHelperProvider.get()
-			appLockManager = lockManagerProvider.get()
-			analytics = analyticsEventSenderProvider.get()
-			userRepository = userRepositoryProvider.get()
-			loginRepository = loginRepositoryProvider.get()
-			analyticsBreadcrumbCallbacks = breadcrumbCallbacksProvider.get()
-			featureFlagsManagerProvider.get()
-			connectivityHelper = connectivityStateHolderProvider.get()
-			connectivityFlow = connectivityFlowProvider.get()
-		}
+	override fun initViews() {
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +37,7 @@ class ActionPlanViewProgressActivity : BaseBottomBarActivity(), ViewProgressItem
 			// must read that same key.
 			arguments.putString("url", evaluationsItemsUrl)
 			fragment.arguments = arguments
-			showFragment(fragment = fragment, clearItems = false)
+			addFragment(fragment, false)
 		}
 
 	}

@@ -40,7 +40,7 @@ class GoalEvaluationActivity : BaseActivity() {
 
     var goalEvaluationBody: GoalEvaluationBody? = null
 
-    private val progressLabels = mapOf(
+    val progressLabels = mapOf(
         (0..14) to R.string.Getting_started,
         (14..28) to R.string.First_steps,
         (28..42) to R.string.On_a_roll,

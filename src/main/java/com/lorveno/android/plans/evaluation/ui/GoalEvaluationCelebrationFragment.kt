@@ -3,6 +3,7 @@ package com.lorveno.android.plans.evaluation.ui
 import android.os.Handler
 import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,10 +66,9 @@ class GoalEvaluationCelebrationFragment : BaseFragment() {
                                 finish()
                             }
 
+                            // The celebration moves the evaluation on to its end.
                             binding.textView.setOnClickListener {
-                                val goalEvaluationCompletedFragment =
-                                    GoalEvaluationCompletedSurveyFragment.newInstance(goalEvaluationBody!!)
-                                replaceFragment(goalEvaluationCompletedFragment)
+                                handleEvent(GoalEvaluationStep.Celebration(goalEvaluationBody!!), null)
                             }
                         }
                     }

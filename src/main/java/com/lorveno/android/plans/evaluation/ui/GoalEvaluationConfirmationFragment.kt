@@ -93,9 +93,9 @@ class GoalEvaluationConfirmationFragment : BaseFragment() {
                                     goalReachedDescription.text = evaluation?.remark
                                     // Both views share one listener class; the second argument is
                                     // all that tells them apart.
-                                    binding.payload.setOnClickListener(GoalEvaluationConfirmationClickListener(this, 0))
+                                    (binding.payload as View).setOnClickListener(GoalEvaluationConfirmationClickListener(this, 0))
                                     binding.contentView.setOnClickListener(GoalEvaluationConfirmationClickListener(this, 1))
-                                    return binding.container
+                                    return binding.root
                                 }
                             }
                         }

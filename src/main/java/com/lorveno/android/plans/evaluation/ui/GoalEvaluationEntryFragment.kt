@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings
 
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.ParticipantRowBinding
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.network.ActionPlan
@@ -37,7 +36,6 @@ class GoalEvaluationEntryFragment : BaseFragment() {
     override val layoutId: Int
         get() = R.layout.goal_evaluation_entry
 
-    private lateinit var binding: ParticipantRowBinding
     private lateinit var storage: SharedPreferencesStorage
     private var actionPlan: ActionPlan? = null
     var evaluation: GoalEvaluationBody? = null
@@ -81,7 +79,7 @@ class GoalEvaluationEntryFragment : BaseFragment() {
                     missingViewId = R.id.letsDoItTextView
                     val letsDoItView = ViewBindings.findChildViewById<TextView>(view, R.id.letsDoItTextView)
                     if (letsDoItView != null) {
-                        binding = ParticipantRowBinding(view as ConstraintLayout, dateView, descriptionView, titleView, letsDoItView, 1).apply {
+                        run {
                             // Needed so that onCreateOptionsMenu is called for this fragment.
                             setHasOptionsMenu(true)
 
@@ -115,11 +113,11 @@ class GoalEvaluationEntryFragment : BaseFragment() {
                             // printed day equal to the day set above.
                             endDateFormat.timeZone = Calendar.getInstance().timeZone
 
-                            contactType.text = resources.getString(R.string.Goal_end_date, endDateFormat.format(endDateCalendar.time))
-                            participantPicture.text = resources.getString(R.string.Track_your_progress_with_name, storage.getString(Storage.Keys.FIRST_NAME))
-                            participantName.text = actionPlan?.goalSummary?.description
+                            dateView.text = resources.getString(R.string.Goal_end_date, endDateFormat.format(endDateCalendar.time))
+                            descriptionView.text = resources.getString(R.string.Track_your_progress_with_name, storage.getString(Storage.Keys.FIRST_NAME))
+                            titleView.text = actionPlan?.goalSummary?.description
 
-                            letsDoItTextView.setOnClickListener(EntryFragmentClickListener(this@GoalEvaluationEntryFragment, 0))
+                            letsDoItView.setOnClickListener(EntryFragmentClickListener(this@GoalEvaluationEntryFragment, 0))
                         }
 
                         (activity as GoalEvaluationActivity).apply {
@@ -134,7 +132,7 @@ class GoalEvaluationEntryFragment : BaseFragment() {
                             }
                         }
 
-                        return binding.root
+                        return view
                     }
                 }
             }

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.l0
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.n
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
@@ -53,7 +54,7 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
         get() = R.layout.goal_evaluation_new_date
 
     private val viewModel: EditGoalViewModel by lazy {
-        viewModelFactory.get<EditGoalViewModel>(viewModelStore)
+        ViewModelProvider(viewModelStore, viewModelFactory)[EditGoalViewModel::class.java]
     }
 
     /**
@@ -119,7 +120,7 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
     }
 
     override fun onDateSet(picker: DatePicker?, year: Int, month: Int, day: Int) {
-        val dateTextView = binding.goalEndDateTextView as AppCompatTextView
+        val dateTextView = binding.participantSelected as AppCompatTextView
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, year)
         // DatePicker months are zero-based like Calendar.MONTH, so the value passes straight
@@ -174,8 +175,8 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
         // actionPlan null and the field empty.
         actionPlan = arguments?.getParcelable("bf9a40b3-089c-4003-9101-b79d04effab6")
         goalEvaluationBody = arguments?.getParcelable("3cf18cfa-4889-4208-b333-4f745eca5c9f")
-        binding.goalEndDateTextView.setOnClickListener(NewDateFragmentClickListener(this, 0))
-        binding.wrapUpTextView.setOnClickListener(NewDateFragmentClickListener(this, 1))
+        binding.participantSelected.setOnClickListener(NewDateFragmentClickListener(this, 0))
+        binding.participantName.setOnClickListener(NewDateFragmentClickListener(this, 1))
         // Prefills the field from the plan's stored end date, using the same display and storage
         // formats as onDateSet.
         actionPlan?.goalSummary?.endDate?.let { goalEndDate ->
@@ -185,7 +186,7 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
             val year = cal.get(Calendar.YEAR)
             val month = cal.get(Calendar.MONTH)
             val day = cal.get(Calendar.DAY_OF_MONTH)
-            val dateTextView = binding.goalEndDateTextView as AppCompatTextView
+            val dateTextView = binding.participantSelected as AppCompatTextView
             val calendar = Calendar.getInstance()
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month)
@@ -218,17 +219,17 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
             if (errorShown != !okShown) {
                 errorShown = !okShown
                 if (!okShown) {
-                    binding.errorTextView.visibility = View.GONE
-                    binding.goalEndDateTextView.setBackgroundResource(R.drawable.rounded_gray_border)
-                    (binding.calendarIcon as OldIconFontView).setTextColor(context.getColor(R.color.brand_default_dark))
+                    binding.contactType.visibility = View.GONE
+                    binding.participantSelected.setBackgroundResource(R.drawable.rounded_gray_border)
+                    (binding.participantPicture as OldIconFontView).setTextColor(context.getColor(R.color.brand_default_dark))
                 } else if (DateAndUriUtils.isDateBeforeNow(selectedDate!!, "yyyy-MM-dd")) {
-                    binding.errorTextView.visibility = View.VISIBLE
-                    binding.goalEndDateTextView.setBackgroundResource(R.drawable.rounded_red_border)
-                    (binding.calendarIcon as OldIconFontView).setTextColor(context.getColor(R.color.brand_danger))
+                    binding.contactType.visibility = View.VISIBLE
+                    binding.participantSelected.setBackgroundResource(R.drawable.rounded_red_border)
+                    (binding.participantPicture as OldIconFontView).setTextColor(context.getColor(R.color.brand_danger))
                 } else {
-                    binding.errorTextView.visibility = View.GONE
-                    binding.goalEndDateTextView.setBackgroundResource(R.drawable.rounded_gray_border)
-                    (binding.calendarIcon as OldIconFontView).setTextColor(context.getColor(R.color.brand_default_dark))
+                    binding.contactType.visibility = View.GONE
+                    binding.participantSelected.setBackgroundResource(R.drawable.rounded_gray_border)
+                    (binding.participantPicture as OldIconFontView).setTextColor(context.getColor(R.color.brand_default_dark))
                 }
                 (activity as GoalEvaluationActivity).invalidateOptionsMenu()
             }

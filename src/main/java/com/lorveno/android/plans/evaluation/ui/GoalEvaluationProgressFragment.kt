@@ -12,8 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.l0
-import com.google.android.gms.common.api.internal.k
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.MultiRootBinding
@@ -23,6 +21,7 @@ import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.ui.widget.plans.AnimatedCircularSlider
+import com.lorveno.android.ui.widget.plans.CircularSliderChangeListener
 import com.lorveno.android.ui.widget.plans.ProgressMilestones
 
 /**
@@ -79,13 +78,19 @@ class GoalEvaluationProgressFragment : BaseFragment() {
                     }
                     // Without a body, the slider keeps its default value and no text is set.
                     goalEvaluationBody?.let { body ->
-                        ProgressMilestones.toSliderValue(body.progress).also { sliderValue ->
-                            (binding.contentView as AnimatedCircularSlider).currentValue = sliderValue
+                        ProgressMilestones.milestoneFor(body.progress).also { sliderValue ->
+                            (binding.contentView as AnimatedCircularSlider).setCurrentValue(sliderValue)
                             updateProgressText(sliderValue)
                         }
                     }
 
-                    (binding.contentView as AnimatedCircularSlider).setListener(k(22, this))
+                    // Each slider move becomes the evaluation's progress and updates the text.
+                    (binding.contentView as AnimatedCircularSlider).listener = object : CircularSliderChangeListener {
+                        override fun onProgressChanged(i: Int) {
+                            goalEvaluationBody?.progress = i
+                            updateProgressText(i)
+                        }
+                    }
                     return binding.root as ConstraintLayout
                 }
             }
@@ -113,7 +118,7 @@ class GoalEvaluationProgressFragment : BaseFragment() {
      */
     fun updateProgressText(progress: Int) {
         val activity = activity as GoalEvaluationActivity
-        val milestones = activity.milestoneTexts
+        val milestones = activity.progressLabels
         val milestoneString = milestones.entries.find {
             it.key.contains(progress)
         }.let {
@@ -122,6 +127,6 @@ class GoalEvaluationProgressFragment : BaseFragment() {
             }
         }
 
-        (binding.progressTextView as TextView).text = milestoneString
+        (binding.payload as TextView).text = milestoneString
     }
 }

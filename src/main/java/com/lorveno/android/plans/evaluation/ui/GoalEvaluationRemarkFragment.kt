@@ -28,7 +28,7 @@ import com.lorveno.android.ui.fragment.BaseFragment
  */
 internal class GoalEvaluationRemarkFragment : BaseFragment() {
 
-    private lateinit var binding: com.canhub.cropper.databinding.a
+    private lateinit var binding: EditText
 
     /**
      * Copied into the body built on "next"; it stays 0 unless a caller sets it.
@@ -69,10 +69,10 @@ internal class GoalEvaluationRemarkFragment : BaseFragment() {
             if (remarkField != null) {
                 missingId = R.id.interventionSimpleInputTextIcon
                 if (androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.interventionSimpleInputTextIcon) as OldIconFontView? != null) {
-                    binding = com.canhub.cropper.databinding.a(3, remarkField, view as ConstraintLayout)
+                    binding = remarkField
                     // The options menu is enabled only once every required view is found.
                     setHasOptionsMenu(true)
-                    return binding.b as ConstraintLayout
+                    return view
                 }
             }
         }
@@ -84,7 +84,7 @@ internal class GoalEvaluationRemarkFragment : BaseFragment() {
         if (item.itemId == R.id.next) {
             val evaluationActivity = activity as GoalEvaluationActivity
             // The text is read at tap time, so the latest edits are always sent on.
-            val remark = (binding.c as EditText).text.toString()
+            val remark = binding.text.toString()
             val body = GoalEvaluationBody(remark, progress)
             evaluationActivity.handleEvent(GoalEvaluationStep.Remark(body), null)
             return true
@@ -97,13 +97,12 @@ internal class GoalEvaluationRemarkFragment : BaseFragment() {
         val activity = activity as GoalEvaluationActivity
         // Keeps the remark on the activity's view model so it survives leaving this step;
         // onViewCreated puts it back.
-        activity.goalEvaluationViewModel.remark = (binding.c as EditText).text.toString()
-        activity.doNotReport()
+        activity.goalEvaluationViewModel.remark = binding.text.toString()
     }
 
     override fun onResume() {
         super.onResume()
-        val remarkField = binding.c as EditText?
+        val remarkField = binding
         if (remarkField != null) {
             remarkField.isFocusableInTouchMode = true
             // Focus has to be on the field before the keyboard request, because showSoftInput acts
@@ -115,11 +114,11 @@ internal class GoalEvaluationRemarkFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (binding.c as EditText).movementMethod = ScrollingMovementMethod()
+        binding.movementMethod = ScrollingMovementMethod()
         val remark = (activity as GoalEvaluationActivity).goalEvaluationViewModel.remark
         // A null or empty stored remark leaves the field as it was inflated.
         if (!remark.isNullOrEmpty()) {
-            (binding.c as EditText).setText(remark, TextView.BufferType.EDITABLE)
+            binding.setText(remark, TextView.BufferType.EDITABLE)
         }
     }
 }

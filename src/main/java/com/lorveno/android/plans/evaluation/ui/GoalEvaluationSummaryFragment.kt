@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
-import com.lorveno.android.databinding.MultiLayoutBinding
-import com.lorveno.android.login.FragmentLazyInitializer
+import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.viewmodel.GoalEvaluationViewModel
 import com.lorveno.android.ui.fragment.BaseFragment
@@ -30,7 +29,7 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
     /**
      * Resolved on first access through viewModel.
      */
-    private val viewModelLazy: Lazy<Any?> = lazy(FragmentLazyInitializer(13, this))
+    private val viewModelLazy: Lazy<Any?> = lazy { ViewModelProvider(this, viewModelFactory)[GoalEvaluationViewModel::class.java] }
     private val viewModel: GoalEvaluationViewModel
         get() = viewModelLazy.value as GoalEvaluationViewModel
 
@@ -38,9 +37,7 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
      * Null when there are no arguments or no parcel under the key. In that case the views keep
      * their layout defaults and save sends nothing.
      */
-    private var body: GoalEvaluationBody? = null
-
-    lateinit var binding: MultiLayoutBinding
+    var body: GoalEvaluationBody? = null
 
     override fun injectDependencies(context: Context) {
         // The host screen holds the app's view-model factory and error callback.
@@ -91,17 +88,16 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
                     missingId = R.id.plantSummaryView
                     val plantView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.plantSummaryView) as LottieAnimationView?
                     if (plantView != null) {
-                        binding = MultiLayoutBinding(view as ConstraintLayout, progressView, descriptionView, plantView)
                         setHasOptionsMenu(true)
 
                         body?.apply {
-                            with(binding) {
-                                val description = descriptionTextView as TextView
+                            run {
+                                val description = descriptionView
                                 description.text = remark
                                 description.movementMethod = ScrollingMovementMethod()
 
                                 val goalProgress = progress
-                                val plant = plantSummaryView as LottieAnimationView
+                                val plant = plantView
                                 // The animation takes a fraction from 0 to 1, so progress 40
                                 // becomes 0.4. It is set only while the plant is visible.
                                 if (plant.visibility == View.VISIBLE) {
@@ -109,19 +105,19 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
                                 }
 
                                 (activity as GoalEvaluationActivity).apply {
-                                    showToolbar(true)
-                                    setToolbarOpenIcon(R.drawable.ic_arrow_back_blue)
+                                    setImageVisible(true)
+                                    setImageResourceById(R.drawable.ic_arrow_back_blue)
                                     // Picks the first stage whose range contains the progress,
                                     // with both ends inclusive; for a 25..50 range, both 25 and 50
                                     // match. With no match, the text is set to null.
-                                    val resource = animationStages.entries.firstOrNull {
+                                    val resource = progressLabels.entries.firstOrNull {
                                         !(goalProgress > it.key.last || it.key.first > goalProgress)
                                     }?.value
-                                    animationProgressTextView.text = resource?.let { resources.getString(it) }
+                                    progressView.text = resource?.let { resources.getString(it) }
                                 }
                             }
                         }
-                        return binding.rootLayout as ConstraintLayout
+                        return view
                     }
                 }
             }
@@ -134,7 +130,7 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
         return if (item.itemId == R.id.save) {
             // Save always consumes the tap, even when there is no body to send.
             body?.run {
-                val goalEvaluateUrl = (activity as GoalEvaluationActivity).getInitialEvaluationBody().goalEvaluateUrl
+                val goalEvaluateUrl = (activity as GoalEvaluationActivity).actionPlan.goalEvaluateUrl
                 // Nothing is submitted when the initial body has no evaluate URL.
                 if (goalEvaluateUrl != null) {
                     viewModel.evaluateGoal(GoalEvaluationBody(remark, progress), goalEvaluateUrl)

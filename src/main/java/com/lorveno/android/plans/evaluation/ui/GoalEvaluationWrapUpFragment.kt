@@ -3,6 +3,10 @@ package com.lorveno.android.plans.evaluation.ui
 import android.os.Handler
 import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
+import arrow.core.Either
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
@@ -33,16 +37,9 @@ internal class GoalEvaluationWrapUpFragment : BaseFragment() {
     private val bindingDelegate = viewBinding(GoalWrapUpBinding::bind)
     private val binding: GoalWrapUpBinding by bindingDelegate
 
-    private var body: GoalEvaluationBody? = null
+    var body: GoalEvaluationBody? = null
 
-    private lateinit var viewModel: EditGoalViewModel
-
-    init {
-        // these lazy values are created but never read
-        lazy(WrapUpLazyInitializer(this, 0))
-        lazy(WrapUpLazyInitializer(this, 1))
-        lazy(WrapUpLazyInitializer(this, 2))
-    }
+    lateinit var viewModel: EditGoalViewModel
 
     override fun injectDependencies(context: Context) {
         // The host screen holds the app's view-model factory and error callback.
@@ -86,5 +83,22 @@ internal class GoalEvaluationWrapUpFragment : BaseFragment() {
         // The second argument selects which action the shared listener class runs.
         binding.wrapUpButton.setOnClickListener(WrapUpFragmentClickListener(this, 0))
         binding.wrapUpCancelButton.setOnClickListener(WrapUpFragmentClickListener(this, 1))
+    }
+
+    /**
+     * The goal's cancellation came back: a cancelled plan wraps the evaluation up, a failure shows
+     * the network error.
+     */
+    fun onReceivedTask(result: Either<Throwable, ActionPlan>) {
+        val activity = activity as GoalEvaluationActivity
+        when (result) {
+            is Either.Right -> {
+                activity.goalEvaluationViewModel.actionPlan = result.value
+                body?.let { activity.handleEvent(GoalEvaluationStep.GoalWrapUp(it), Transition.WrapUp) }
+            }
+            is Either.Left -> activity.handleGenericNetworkException(
+                NetworkException("Server error cancelling a goal", result.value)
+            )
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.lorveno.android.plans.evaluation.viewmodel.Transition
 /**
  * Action 0 cancels the goal; any other value shows pending with Transition.Cancel.
  */
-class WrapUpFragmentClickListener(
+internal class WrapUpFragmentClickListener(
         private val fragment: GoalEvaluationWrapUpFragment,
         private val action: Int
 ) : View.OnClickListener {
@@ -21,14 +21,14 @@ class WrapUpFragmentClickListener(
                 cancelGoalUrl?.let {
                     // Observe before cancelling so the resulting summary reaches onReceivedTask;
                     // bound to the view lifecycle so it stops with the view.
-                    fragment.editGoalViewModel.goalSummaryLiveData.observe(fragment.viewLifecycleOwner,
+                    fragment.viewModel.goalSummaryLiveData.observe(fragment.viewLifecycleOwner,
                         Observer { it?.let(fragment::onReceivedTask) }
                     )
-                    fragment.editGoalViewModel.cancelGoal(it)
+                    fragment.viewModel.cancelGoal(it)
                 }
             }
             else -> {
-                fragment.goalEvaluationBody?.let {
+                fragment.body?.let {
                     (fragment.activity as GoalEvaluationActivity)
                             .handleEvent(
                                     GoalEvaluationStep.GoalWrapUp(it),
