@@ -55,7 +55,7 @@ import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
 import com.lorveno.android.ui.fragment.EmptyStateFragment
 import com.lorveno.android.ui.listener.ConversationListener
 import com.lorveno.android.ui.listener.ToolBarTypeListener
-import com.lorveno.android.util.getChildViews
+import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.getDrawableFromUrl
 import android.widget.ImageButton
 import android.widget.ProgressBar
@@ -326,7 +326,7 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
                                 moduleViewModel.onElementChanged(path, data as Map<String, Any?>)
                             }.apply {
                                 moduleFragment?.let { fragment ->
-                                    for (view in getChildViews(fragment.binding.moduleStepContainer)) {
+                                    for (view in MdUiUtils.getChildViews(fragment.binding.moduleStepContainer)) {
                                         ModuleFragment.applyConditionVisibility(view, this as Map<*, *>?)
                                     }
                                 }

@@ -31,7 +31,7 @@ import com.lorveno.android.modules.ui.widget.InterventionExtraInfoStepsView
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.ui.dialog.SnackbarHelper
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
-import com.lorveno.android.util.getChildViews
+import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.viewBinding
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -246,7 +246,7 @@ class ModuleFragment :
     }
 
     fun collectFormData(): HashMap<String, String> = hashMapOf<String, String>().also { dataMap ->
-        getChildViews(binding.moduleStepContainer).forEach { viewItem ->
+        MdUiUtils.getChildViews(binding.moduleStepContainer).forEach { viewItem ->
             (viewItem as? InterventionBaseElement)?.let {
                 // Elements are merged in view order, so a later element overwrites an earlier one
                 // that uses the same key.

@@ -9,7 +9,7 @@ import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.ui.adapter.GoalAdapter
 import com.lorveno.android.plans.ui.adapter.GoalEvaluationTableRow
 import com.lorveno.android.util.DateUtil
-import com.lorveno.android.util.formatFullDayLabel
+import com.lorveno.android.util.MdUiUtils
 import java.text.ParseException
 import java.util.Date
 
@@ -42,7 +42,7 @@ internal class ActionPlanRemindersHandler(
                             actionPlan.task?.also {
                                 add(
                                     GoalEvaluationTableRow(
-                                        formatFullDayLabel(
+                                        MdUiUtils.formatFullDayLabel(
                                             fragment.context,
                                             DateUtil.parseIsoDate(it.changes.creationTime)
                                         ),
@@ -68,7 +68,7 @@ internal class ActionPlanRemindersHandler(
                             reminderList.forEach {
                                 add(
                                     GoalEvaluationTableRow(
-                                        formatFullDayLabel(fragment.context, Date(it.dateTimeLong)),
+                                        MdUiUtils.formatFullDayLabel(fragment.context, Date(it.dateTimeLong)),
                                         DateUtil.formatTime(it.dateTimeLong),
                                         fragment.resources.getString(
                                             R.string.Track_your_progress_towards_your_goal

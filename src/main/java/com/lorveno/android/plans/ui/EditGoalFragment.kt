@@ -38,7 +38,7 @@ import java.util.Locale
  */
 class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
-  companion object
+  companion object {}
 
   override val layoutId: Int = R.layout.edit_goal_fragment
   private val binding by viewBinding(EditGoalBinding::bind)

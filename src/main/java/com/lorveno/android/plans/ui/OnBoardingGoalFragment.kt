@@ -18,7 +18,7 @@ import com.lorveno.android.util.extensions.viewBinding
  */
 class OnBoardingGoalFragment : BaseFragment() {
 
-  companion object
+  companion object {}
 
   override val layoutId: Int = R.layout.onboarding_goal_fragment
   private val binding by viewBinding(OnboardingGoalBinding::bind)

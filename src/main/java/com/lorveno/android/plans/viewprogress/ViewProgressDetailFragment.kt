@@ -22,7 +22,7 @@ class ViewProgressDetailFragment : BaseFragment() {
     private val binding by viewBinding(GoalProgressBinding::bind)
     private val goalEvaluation: GoalEvaluation by lazy { requireArguments().getParcelable("goal_evaluation_key")!! }
 
-    companion object
+    companion object {}
 
     override fun injectDependencies(context: Context) {
         // The host screen holds the app's view-model factory and error callback.

@@ -31,7 +31,7 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     private val adapter by lazy {
         // Built on first read in onViewCreated, after onAttach has set viewProgressListener.
         // Selecting an item opens its detail (androidx.lifecycle.h0 case 15).
-        arguments?.getString(KEY_PATH)?.let { url ->
+        arguments?.getString("url")?.let { url ->
             ViewProgressOverviewAdapter(
                 requireContext(),
                 networkManager,

@@ -27,7 +27,7 @@ import com.lorveno.android.util.extensions.viewBinding
  */
 internal class GoalEvaluationWrapUpFragment : BaseFragment() {
 
-    companion object
+    companion object {}
 
     override val layoutId: Int
         get() = R.layout.goal_evaluation_wrap_up
