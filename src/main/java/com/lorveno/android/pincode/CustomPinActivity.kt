@@ -51,11 +51,11 @@ class CustomPinActivity: PinCodeBaseActivity(), AnalyticsProvider {
         // Both dependencies are assigned before super.onCreate and before the view model is first
         // created.
         val appComponent = MdUiUtils.getMdApplication(this).appComponent
-        lockManagerInstance = appComponent.lockManagerProvider.get() as PincodeManager
-        pinRepository = appComponent.pinRepositoryFactory.instance as PinRepository
+        lockManagerInstance = appComponent.sessionCacheProvider.get() as PincodeManager
+        pinRepository = appComponent.pinRepositoryFactory.get() as PinRepository
         setSystemBarsAppearance(true, false)
         super.onCreate(savedInstanceState)
-        binding.root.setProtectionColors(R.color.brand_primary, R.color.white)
+        binding.rootView.setProtectionColors(R.color.brand_primary, R.color.white)
         binding.content.consumeSystemInsets()
 
         // Without extras, or with type 0, the category counts as valid

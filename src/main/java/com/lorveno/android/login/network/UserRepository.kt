@@ -25,6 +25,10 @@ import com.lorveno.android.login.LoginResultCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import com.lorveno.android.analytics.DeviceSpecificMetadata
+import com.lorveno.android.links.Link
+import com.lorveno.android.links.LinkExtra
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import com.lorveno.android.account.Inactive
 import kotlinx.coroutines.flow.Flow
@@ -61,12 +65,23 @@ class UserRepository internal constructor(
      */
     val userDataSubject: BehaviorSubject<ApiResult<UserDataResponse>> = BehaviorSubject.create()
 
+    /**
+     * The analytics upload address and metadata of the signed-in user, from the analytics link of
+     * the user data; without that link, the default metadata and no address.
+     */
+    val userSubject: Observable<DeviceSpecificMetadata> = userDataSubject.map { result ->
+        val link = result.data?.getLink(UserDataResponse.LinkName.ANALYTICS) as? Link.WithPayload
+        val metadata = link?.extra as? LinkExtra.AnalyticsMetadataProtobuf
+        if (link != null && metadata != null) DeviceSpecificMetadata(link.url, metadata.protobuf.toMessageBuilder())
+        else DeviceSpecificMetadata()
+    }
+
     init {
         // Seeds the subject from persisted JSON so subscribers get cached data before any network
         // call; the value may be null when nothing is stored.
         val userDataJson = storage.getString(Keys.USER_DATA_RESPONSE)
         val storedUserData: UserDataResponse? =
-            storage.gson.fromJson(UserDataResponse::class.java, userDataJson)
+            storage.gson.fromJson(userDataJson, UserDataResponse::class.java)
         userDataSubject.onNext(ApiResult(storedUserData))
 
         // Each later emission is saved back as the stored user data JSON.
@@ -173,7 +188,7 @@ class UserRepository internal constructor(
      */
     fun registerFcmToken(token: String?, pushSettingsUrl: String) {
         // Failures are passed to errorReporter instead of propagating out of this scope.
-        launch(com.lorveno.android.exception.ErrorReportingExceptionHandler(errorReporter)) {
+        launch(com.lorveno.android.exception.ExceptionReporter(errorReporter)) {
             val fcmToken = token ?: loginService.getToken2() ?: return@launch
             storage.putString(Keys.FCM_DEVICE_TOKEN, fcmToken)
             storage.putString(Keys.PUSH_NOTIFICATION_INFO, pushSettingsUrl)

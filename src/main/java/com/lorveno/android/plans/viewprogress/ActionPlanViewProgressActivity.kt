@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.viewprogress
 
+import com.lorveno.android.MDApplication
+import com.lorveno.android.di.ApplicationProvider
 import android.os.Bundle
 import com.lorveno.android.R
 import com.lorveno.android.plans.network.ActionPlan
@@ -11,6 +13,30 @@ class ActionPlanViewProgressActivity : BaseBottomBarActivity(), ViewProgressItem
 	override val selectedNavItemId = R.id.navigation_home
 
 	override fun initViews() {
+		val component = (applicationContext as MDApplication).appComponent
+		coroutineDispatcherProvider = component.dataStoreProvider.get()
+		viewModelFactory = component.viewModelFactoryWrapper.get()
+		appRepository = component.appRepositoryProvider.get()
+		dataStore = component.deepLinkProvider.get()
+		storage = component.clientProvider.get()
+		executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+		exceptionReporter = component.contextProvider.get()
+		imageLoader = component.clientFactory.get()
+		// Requested for its side effects only; the instance is not kept
+		component.pageRepositoryProvider.get()
+		catalogueRepository = component.cacheProvider.get()
+		conversationsRepository = component.sessionStoreProvider.get()
+		permissionsManager = component.connectivityProvider.get()
+		snackBar = component.dialogProvider.get()
+		appLockManager = component.launchHandlerProvider.get()
+		analytics = component.userRepositoryProvider.get()
+		userRepository = component.viewModelProvidersMap.get()
+		loginRepository = component.preferencesProvider.get()
+		analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
+		// Requested for its side effects only; the instance is not kept
+		component.profileRepositoryProvider.get()
+		connectivityHelper = component.settingsRepositoryProvider.get()
+		connectivityFlow = component.preferencesStoreProvider.get()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

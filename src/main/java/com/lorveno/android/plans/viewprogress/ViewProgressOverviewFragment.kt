@@ -37,7 +37,15 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
                 networkManager,
                 url,
                 viewProgressListener,
-                { goalEvaluation -> androidx.lifecycle.h0(15, this).invoke(goalEvaluation) },
+                { goalEvaluation ->
+                    val iViewProgressListener = viewProgressListener
+                    val actionPlanViewProgressActivity = iViewProgressListener as ActionPlanViewProgressActivity
+                    val viewProgressDetailFragment = ViewProgressDetailFragment()
+                    val bundle = Bundle()
+                    bundle.putParcelable("goal_evaluation_key", goalEvaluation)
+                    viewProgressDetailFragment.setArguments(bundle)
+                    actionPlanViewProgressActivity.replaceFragment(viewProgressDetailFragment, true)
+                },
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.di.ApplicationProvider
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
@@ -65,6 +67,30 @@ class GoalEvaluationActivity : BaseActivity() {
     override val layoutId: Int get() = contentLayoutId
 
     override fun initViews() {
+        val component = MdUiUtils.getMdApplication(this).appComponent()
+        coroutineDispatcherProvider = component.dataStoreProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        appRepository = component.appRepositoryProvider.get()
+        dataStore = component.deepLinkProvider.get()
+        storage = component.clientProvider.get()
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get()
+        imageLoader = component.clientFactory.get()
+        // Requested for its side effects only; the instance is not kept
+        component.pageRepositoryProvider.get()
+        catalogueRepository = component.cacheProvider.get()
+        conversationsRepository = component.sessionStoreProvider.get()
+        permissionsManager = component.connectivityProvider.get()
+        snackBar = component.dialogProvider.get()
+        appLockManager = component.launchHandlerProvider.get()
+        analytics = component.userRepositoryProvider.get()
+        userRepository = component.viewModelProvidersMap.get()
+        loginRepository = component.preferencesProvider.get()
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
+        // Requested for its side effects only; the instance is not kept
+        component.profileRepositoryProvider.get()
+        connectivityHelper = component.settingsRepositoryProvider.get()
+        connectivityFlow = component.preferencesStoreProvider.get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
