@@ -382,24 +382,5 @@ class RxHelpers(
             val byteString = ByteString(copy)
             return byteString
         }
-
-        @JvmStatic
-        fun newEditGoalFragment(
-            actionPlan: ActionPlan,
-            goalEvaluation: GoalEvaluationBody?,
-            goalRemovable: Boolean,
-            timeframeRemovable: Boolean,
-        ): EditGoalFragment {
-            val fragment = EditGoalFragment()
-            fragment.arguments = Bundle().apply {
-                // goalEvaluation may be null and is stored as null. Whatever reads these arguments
-                // must use these exact keys.
-                putParcelable("73a5355e-a860-4eae-b77d-e233942d6f77", actionPlan)
-                putParcelable("25a2c93b-10ad-4b67-be37-7fa7b0850e63", goalEvaluation)
-                putBoolean("16811a56-cc85-4abf-95a6-1daaa1929ab4", goalRemovable)
-                putBoolean("8087605d-a94b-4457-9513-86b1b3e3ab32", timeframeRemovable)
-            }
-            return fragment
-        }
     }
 }

@@ -3,7 +3,6 @@ package com.lorveno.android.plans.ui
 import android.os.Handler
 import com.lorveno.android.ui.activity.BaseActivity
 import android.content.Context
-import retrofit2.adapter.rxjava3.RxHelpers
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
@@ -70,7 +69,7 @@ internal class ActionPlanFragment : BaseFragment() {
             // Passes the saved evaluation draft as a new evaluation and adds it to the back stack
             // so back returns here.
             activity.addFragment(
-                RxHelpers.newEditGoalFragment(
+                EditGoalFragment.newEditGoalFragment(
                     it,
                     goalEvaluationBody,
                     it.canEditGoal,

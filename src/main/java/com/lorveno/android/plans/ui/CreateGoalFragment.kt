@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.ui
 
+import com.lorveno.android.exception.NetworkException
+import arrow.core.Either
 import android.os.Handler
 import com.lorveno.android.ui.activity.BaseActivity
 import android.app.DatePickerDialog
@@ -143,7 +145,21 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         }
         if (isValid) {
             // A created plan opens its summary; a failure shows the network error.
-            viewModel.goalSummaryLiveData.observe(this) { androidx.lifecycle.h0(13, this).invoke(it) }
+            viewModel.goalSummaryLiveData.observe(this) { result ->
+                when (result) {
+                    // The created plan goes to the summary fragment as a parcelable argument.
+                    is Either.Right -> {
+                        val createGoalSummaryFragment = CreateGoalSummaryFragment()
+                        val bundle = Bundle()
+                        bundle.putParcelable("d9394ae8-516e-4a6d-9799-16768e227573", result.value)
+                        createGoalSummaryFragment.arguments = bundle
+                        (activity as ActionPlanActivity).addFragment(createGoalSummaryFragment, true)
+                    }
+                    is Either.Left -> (activity as ActionPlanActivity).handleGenericNetworkException(
+                        NetworkException("Server error creating a goal", null)
+                    )
+                }
+            }
             // The goal is only created when id, description and end date are all set
             recover<Unit, Unit>({
                 val id = ensureNotNull(goalId) { }

@@ -2,7 +2,9 @@ package com.lorveno.android.plans.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import arrow.core.Either;
 import com.lorveno.android.CoroutineDispatchers;
+import com.lorveno.android.plans.network.ActionPlan;
 import com.lorveno.android.links.LinkExtra;
 import com.lorveno.android.model.AppRepository;
 import com.lorveno.android.network.RequestMarker;
@@ -14,13 +16,13 @@ public final class CreateGoalViewModel extends BaseViewModel {
     public final AppRepository goalRepository;
     public final RequestMarker networkService;
     public final CoroutineDispatchers appState;
-    public final MutableLiveData goalSummaryLiveData;
+    public final MutableLiveData<Either<Throwable, ActionPlan>> goalSummaryLiveData;
 
     public CreateGoalViewModel(AppRepository appRepository, RequestMarker requestMarker, CoroutineDispatchers coroutineDispatchers) {
         this.goalRepository = appRepository;
         this.networkService = requestMarker;
         this.appState = coroutineDispatchers;
-        this.goalSummaryLiveData = new MutableLiveData();
+        this.goalSummaryLiveData = new MutableLiveData<>();
     }
 
     public final void createGoal(LinkExtra.GoalSummary summary) {
