@@ -28,6 +28,6 @@ public final class ScrollingNext extends ScrollingEvent {
 
     @Override
     public final String toString() {
-        return androidx.activity.b.k(this.height, "ScrollingNext(height=", ")");
+        return "ScrollingNext(height=" + this.height + ")";
     }
 }

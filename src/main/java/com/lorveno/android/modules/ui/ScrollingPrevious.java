@@ -29,6 +29,6 @@ public final class ScrollingPrevious extends ScrollingEvent {
 
     @Override
     public final String toString() {
-        return androidx.activity.b.k(this.height, "ScrollingPrevious(height=", ")");
+        return "ScrollingPrevious(height=" + this.height + ")";
     }
 }

@@ -112,7 +112,7 @@ abstract class InterventionBaseElement(
      *
      * @return A [HashMap] containing the data of this [element][InterventionBaseElement].
      */
-    abstract fun getData(): HashMap<Any, Any>
+    abstract fun getData(): HashMap<*, *>
 
     /**
      * Shows the given error message below the element, or hides it when null.

@@ -61,7 +61,7 @@ class StandardInputText @JvmOverloads constructor(
         }
     }
 
-    fun setPlaceholder(placeHolder: String) {
+    fun setPlaceholder(placeHolder: String?) {
         (inputText as EditText).hint = placeHolder //tell the user what to write in the input
     }
 
