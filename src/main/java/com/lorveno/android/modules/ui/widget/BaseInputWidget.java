@@ -2,6 +2,11 @@ package com.lorveno.android.modules.ui.widget;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.lorveno.android.modules.ui.ModuleActivity;
 
 import com.lorveno.android.modules.network.enums.ModulePageTypeEnum;
 import com.lorveno.android.modules.network.json.ModulePageElement;
@@ -39,5 +44,34 @@ public abstract class BaseInputWidget extends InterventionBaseElement {
     public BaseInputWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
             String requestTag, ModulePageTypeEnum pageTypeEnum) {
         super(context, interventionsListener, element, requestTag, pageTypeEnum);
+    }
+
+    /**
+     * Shows the subclass's input in the element and sends its data to the host two seconds after
+     * typing pauses; proceeding (ModuleFragment.collectFormData) cancels a pending send.
+     */
+    protected final void addInput(StandardInputText standardInputText, boolean readonly) {
+        input = standardInputText;
+        input.setEnabled(!readonly);
+        getElementContainer().addView(input);
+        handler = new Handler(Looper.getMainLooper());
+        input.getEditText().addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (scheduledTask != null) {
+                    handler.removeCallbacks(scheduledTask);
+                }
+                scheduledTask = () -> ((ModuleActivity) getInterventionsListener()).onElementChanged(getData());
+                handler.postDelayed(scheduledTask, 2000L);
+            }
+        });
     }
 }

@@ -1,6 +1,10 @@
 package com.lorveno.android.modules.ui.widget;
 
 import android.content.Context;
+import android.widget.CheckBox;
+
+import com.lorveno.android.modules.network.json.ModuleChoiceOption;
+import com.lorveno.android.modules.ui.ModuleActivity;
 
 import com.lorveno.android.modules.network.enums.ModulePageTypeEnum;
 import com.lorveno.android.modules.network.json.ModulePageElement;
@@ -29,5 +33,23 @@ public final class MultiSelectWidget extends InterventionBaseElement {
     public MultiSelectWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
             String requestTag, ModulePageTypeEnum pageTypeEnum) {
         super(context, interventionsListener, element, requestTag, pageTypeEnum);
+        selectedValues = new HashSet();
+        if (element.getOptions() != null) {
+            for (ModuleChoiceOption option : element.getOptions()) {
+                CheckBox box = new CheckBox(context);
+                box.setText(option.getTitle());
+                box.setEnabled(!element.isReadonly());
+                // Each change sends the whole selection to the host.
+                box.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    if (isChecked) {
+                        selectedValues.add(option.getId());
+                    } else {
+                        selectedValues.remove(option.getId());
+                    }
+                    ((ModuleActivity) getInterventionsListener()).onElementChanged(getData());
+                });
+                getElementContainer().addView(box);
+            }
+        }
     }
 }

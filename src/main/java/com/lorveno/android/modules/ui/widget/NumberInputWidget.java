@@ -49,5 +49,14 @@ public final class NumberInputWidget extends BaseInputWidget {
     public NumberInputWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
             String requestTag, ModulePageTypeEnum pageTypeEnum) {
         super(context, interventionsListener, element, requestTag, pageTypeEnum);
+        StandardInputText number = new StandardInputText(context);
+        number.setPlaceholder(element.getPlaceholder());
+        number.setNumberInputType(element.isDecimal());
+        addInput(number, element.isReadonly());
+        // The prefix (the unit) is shown below the input and coloured with its validation state.
+        messageView = new TextView(context);
+        messageView.setText(element.getPrefix());
+        messageView.setTextColor(context.getColor(R.color.gray_light));
+        getElementContainer().addView(messageView);
     }
 }

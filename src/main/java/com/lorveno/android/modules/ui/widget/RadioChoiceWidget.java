@@ -6,6 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.lorveno.android.modules.network.enums.ModulePageTypeEnum;
+import com.lorveno.android.modules.network.json.ModuleChoiceOption;
 import com.lorveno.android.modules.network.json.ModulePageElement;
 import com.lorveno.android.modules.ui.contract.ModuleHost;
 
@@ -47,5 +48,18 @@ public final class RadioChoiceWidget extends InterventionBaseElement {
     public RadioChoiceWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
             String requestTag, ModulePageTypeEnum pageTypeEnum) {
         super(context, interventionsListener, element, requestTag, pageTypeEnum);
+        radioGroup = new RadioGroup(context);
+        if (element.getOptions() != null) {
+            for (ModuleChoiceOption option : element.getOptions()) {
+                RadioButton button = new RadioButton(context);
+                button.setId(View.generateViewId());
+                button.setText(option.getTitle());
+                button.setTag(option.getId());
+                button.setEnabled(!element.isReadonly());
+                radioGroup.addView(button);
+            }
+        }
+        radioGroup.setOnCheckedChangeListener(new RadioGroupListener(this));
+        getElementContainer().addView(radioGroup);
     }
 }

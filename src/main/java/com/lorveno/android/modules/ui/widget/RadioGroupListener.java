@@ -20,7 +20,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
         RadioChoiceWidget widget = this.widget;
         // Casts the host to ModuleActivity, so this listener throws ClassCastException under any
         // other ModuleHost.
-        ModuleHost listener = widget.interventionsListener;
+        ModuleHost listener = widget.getInterventionsListener();
         // Sends the widget's whole data, not optionId, so the reported value is the button's tag.
         HashMap<?, ?> data = widget.getData();
         ((ModuleActivity) listener).onElementChanged(data);

@@ -27,5 +27,10 @@ public final class TextInputWidget extends BaseInputWidget {
     public TextInputWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
             String requestTag, ModulePageTypeEnum pageTypeEnum) {
         super(context, interventionsListener, element, requestTag, pageTypeEnum);
+        StandardInputText text = new StandardInputText(context);
+        text.setPlaceholder(element.getPlaceholder());
+        // The placeholder hides while the input has focus and comes back when it is left empty.
+        text.getEditText().setOnFocusChangeListener(new FocusChangeListener(this, element.getPlaceholder(), 0));
+        addInput(text, element.isReadonly());
     }
 }
