@@ -35,7 +35,7 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
      *  conditional text) and one action plan without a goal. */
     fun seed(): ModulesPlansRoutes {
         val q = element("q1", "question", "open", "What would you like to change?", required = true)
-        val choice = element("c1", "input", "single", "How do you feel?", options = listOf("good", "bad"))
+        val choice = element("c1", "choice", "single", "How do you feel?", options = listOf("good", "bad"))
         val tip = element("t1", "text", "paragraph", "Try a short walk today.") + ("condition" to listOf("c1", "==", "bad"))
         modules["m1"] = Module("m1", "Sleep better", listOf(
             Step("s1", "Your goal", listOf(element("h1", "header", "title", "Welcome"), q)),
