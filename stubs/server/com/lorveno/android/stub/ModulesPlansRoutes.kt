@@ -115,10 +115,13 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
         return mapOf(
             "@type" to "http://ns.vendor.example/page/module/step", "@url" to stepUrl, "@name" to step.name,
             "title" to step.title, "@links" to links,
-            "menu" to listOf(mapOf("@type" to TIMELINE_MENU, "items" to module.steps.mapIndexed { i, it ->
-                mapOf("title" to it.title, "name" to it.name, "is_active" to (i == index),
-                    "direction" to if (i < index) "backwards" else if (i > index) "forwards" else null)
-            })),
+            "menu" to listOf(mapOf("@type" to TIMELINE_MENU, "title" to module.title, "subtitle" to step.title,
+                "collapsed" to false, "active" to true, "icon" to "module", "iconAppearance" to null,
+                "elements" to module.steps.mapIndexed { i, it ->
+                    mapOf("@type" to TIMELINE_MENU_ITEM, "name" to it.name, "title" to it.title, "icon" to "step",
+                        "iconAppearance" to null, "isCurrentPage" to (i == index),
+                        "direction" to if (i < index) "backwards" else if (i > index) "forwards" else null)
+                })),
             "content" to step.elements,
             "data" to step.data, "errors" to emptyList<Any>(), "favorite" to step.favorite,
             "progress_info" to mapOf("title" to module.title, "progressPercentage" to 100 * (index + 1) / module.steps.size,
@@ -201,6 +204,7 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
 
     companion object {
         const val LEGACY = "http://ns.lorveno.com/elements/module-step-legacy-element"
-        const val TIMELINE_MENU = "http://ns.lorveno.com/elements/timeline-menu"
+        const val TIMELINE_MENU = "http://ns.lorveno.com/elements/timelinemenu"
+        const val TIMELINE_MENU_ITEM = "http://ns.lorveno.com/elements/timelinemenuitem"
     }
 }
