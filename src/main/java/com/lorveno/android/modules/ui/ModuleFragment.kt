@@ -305,6 +305,9 @@ class ModuleFragment :
     fun showFormErrors() {
         val errors = viewModel.repository.modulePage?.errors
         val stepContainer = binding.moduleStepContainer
+        // The step hidden by showLoading comes back with its errors.
+        binding.mainContainer.visibility = View.VISIBLE
+        binding.loader.visibility = View.GONE
 
         if (errors != null) {
             (0 until stepContainer.childCount).forEach { index ->

@@ -44,8 +44,12 @@ object ModuleViewsFactory {
                 layout = HeaderElementView(context, element = element)
             }
             ModuleElementTypeEnum.TEXT -> {
-                layout = TextView(context).apply {
-                    text = HtmlCompat.fromHtml(element.text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+                // The text's condition decides whether it shows (ModuleFragment.applyConditionVisibility).
+                layout = ConditionalLinearLayout(context, null, 0).apply {
+                    condition = element.condition
+                    addView(TextView(context).apply {
+                        text = HtmlCompat.fromHtml(element.text ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+                    })
                 }
             }
             // Only the OPEN subtype produces a view; other question subtypes return null.

@@ -1,0 +1,190 @@
+package com.lorveno.android.modules
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import arrow.core.Either
+import com.lorveno.android.MDApplication
+import com.lorveno.android.R
+import com.lorveno.android.account.awaitStarted
+import com.lorveno.android.account.awaitValue
+import com.lorveno.android.account.seededStub
+import com.lorveno.android.links.LinkExtra
+import com.lorveno.android.login.LoginActivity
+import com.lorveno.android.modules.ui.ModuleActivity
+import com.lorveno.android.modules.ui.widget.TextInputWidget
+import com.lorveno.android.pincode.PincodeInfoActivity
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationEntryFragment
+import com.lorveno.android.plans.network.ActionPlan
+import com.lorveno.android.plans.network.GoalEvaluationBody
+import com.lorveno.android.plans.ui.ActionPlanActivity
+import com.lorveno.android.plans.ui.ActionPlanFragment
+import com.lorveno.android.plans.viewmodel.CreateGoalViewModel
+import com.lorveno.android.plans.viewmodel.EditGoalViewModel
+import com.lorveno.android.plans.viewmodel.GoalEvaluationViewModel
+import com.lorveno.android.plans.viewmodel.postGoalEvaluation
+import com.lorveno.android.plans.viewprogress.ActionPlanViewProgressActivity
+import com.lorveno.android.plans.viewprogress.ViewProgressOverviewFragment
+import com.lorveno.android.stub.StubUser
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 23 to 28, each after a password login on the stand-in server (module m1, plan p1). */
+@RunWith(RobolectricTestRunner::class)
+class ModulesPlansJobsTest {
+    private val stub = seededStub()
+    private val app get() = ApplicationProvider.getApplicationContext<MDApplication>()
+    private val base get() = stub.url("/p/demo/api/mobilev2")
+
+    @After
+    fun stop() = stub.stop()
+
+    private fun login() {
+        val demo = listOf(stub.state.platform("demo"))
+        val plain = StubUser("modules@mail.example", "secret", demo)
+        stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + "plans.items"))
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.descriptionInput.setText(plain.email)
+        activity.binding.nameInput.setText("secret")
+        activity.binding.cancelButton.performClick()
+        awaitStarted(PincodeInfoActivity::class.java)
+    }
+
+    private fun plan(): ActionPlan = runBlocking {
+        app.appComponent.networkMonitorProvider.get().getActionPlan("$base/plans/p1").getOrNull()!!
+    }
+
+    private fun ViewGroup.allTexts(): List<String> = (0 until childCount).map { getChildAt(it) }.flatMap {
+        when (it) {
+            is TextView -> listOf(it.text.toString())
+            is ViewGroup -> it.allTexts()
+            else -> emptyList()
+        }
+    }
+
+    private fun moduleStep(extra: String, url: String): ModuleActivity {
+        val intent = Intent(app, ModuleActivity::class.java).putExtra(extra, url)
+        return Robolectric.buildActivity(ModuleActivity::class.java, intent).setup().get()
+    }
+
+    private fun ModuleActivity.stepTexts(step: String): List<String> = awaitValue {
+        moduleFragment?.takeIf { it.view != null && moduleViewModel.repository.modulePage?.name == step }
+            ?.binding?.moduleStepContainer?.allTexts()?.takeIf { it.isNotEmpty() }
+    }
+
+    @Test
+    fun job23ModuleStepRendersSendsDataShowsFieldErrorsAndProceeds() {
+        login()
+        val activity = moduleStep("module_url", "$base/modules/m1")
+        assertTrue(activity.stepTexts("s1").containsAll(listOf("Welcome", "What would you like to change?")))
+        val container = activity.moduleFragment!!.binding.moduleStepContainer
+        val button = container.findViewById<Button>(R.id.module_button)
+        // Proceeding without the required answer shows the server's field error on the question.
+        button.performClick()
+        val question = (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<TextInputWidget>().single()
+        awaitValue { question.findViewById<TextView>(R.id.interventionBaseError).takeIf { it.visibility == View.VISIBLE } }
+        // Answered, the step proceeds to the next one, whose choice shows its tip only for "bad".
+        question.input.text = "Sleep earlier"
+        button.performClick()
+        assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
+        val step2 = activity.moduleFragment!!.binding.moduleStepContainer
+        val tip = (0 until step2.childCount).map { step2.getChildAt(it) }
+            .first { it is ViewGroup && it.allTexts() == listOf("Try a short walk today.") }
+        val choices = step2.allRadioButtons()
+        // Each answer is sent to the server and the tip's condition ("c1" == "bad") is applied.
+        choices.first { it.text == "good" }.performClick()
+        awaitValue { tip.takeIf { it.visibility == View.GONE } }
+        choices.first { it.text == "bad" }.performClick()
+        awaitValue { tip.takeIf { it.visibility == View.VISIBLE } }
+        awaitValue { stub.state.requests.lastOrNull { it == "PATCH /p/demo/api/mobilev2/modules/m1/steps/s2/data" } }
+        // The step can be a favourite.
+        activity.moduleViewModel.setModulePageFavorite()
+        awaitValue { stub.state.requests.lastOrNull { it == "PATCH /p/demo/api/mobilev2/modules/m1/steps/s2/favorite" } }
+    }
+
+    private fun ViewGroup.allRadioButtons(): List<RadioButton> = (0 until childCount).map { getChildAt(it) }.flatMap {
+        when (it) {
+            is RadioButton -> listOf(it)
+            is ViewGroup -> it.allRadioButtons()
+            else -> emptyList()
+        }
+    }
+
+    @Test
+    fun job24AFavouriteOpensItsModuleStep() {
+        login()
+        // The profile's favourite opens the module at the step it names.
+        val activity = moduleStep("module_last_step_url", "$base/modules/m1/steps/s2")
+        assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
+    }
+
+    @Test
+    fun job25ActionPlanShowsThePlanAndItsGoal() {
+        login()
+        val intent = Intent(app, ActionPlanActivity::class.java).putExtra("2ca757b0-4331-46a8-82a5-472c105c988e", plan())
+        val activity = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
+        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view }
+        assertEquals("My action plan", activity.titleView.text.toString())
+    }
+
+    @Test
+    fun job26CreateEditAndCancelTheGoal() {
+        login()
+        val host = Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java).setup().get()
+        val models = ViewModelProvider(host, host.viewModelFactory)
+        val create = models[CreateGoalViewModel::class.java]
+        create.createGoal(LinkExtra.GoalSummary("", plan().goalCreationUrl!!, "2099-01-31", "Walk daily", 0))
+        val created = awaitValue { (create.goalSummaryLiveData.value as? Either.Right)?.value }
+        assertEquals("Walk daily", created.goalSummary?.description)
+        val edit = models[EditGoalViewModel::class.java]
+        edit.updateGoal(created.goalSummary!!.also { it.description = "Walk every day" })
+        assertEquals("Walk every day", awaitValue { (edit.goalSummaryLiveData.value as? Either.Right)?.value }.goalSummary?.description)
+        edit.cancelGoal(created.goalCancelUrl!!)
+        awaitValue { (edit.goalSummaryLiveData.value as? Either.Right)?.value?.takeIf { it.goalSummary == null } }
+    }
+
+    @Test
+    fun job27GoalEvaluationStartsAtItsEntryAndSubmits() {
+        login()
+        val models = ViewModelProvider(Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java).setup().get(),
+            app.appComponent.viewModelFactoryWrapper.get())
+        models[CreateGoalViewModel::class.java].createGoal(LinkExtra.GoalSummary("", plan().goalCreationUrl!!, "2099-01-31", "Walk daily", 0))
+        val plan = awaitValue { plan().takeIf { it.goalSummary != null } }
+        val intent = Intent(app, GoalEvaluationActivity::class.java)
+            .putExtra("b4c6aeeb-fdc7-434d-9091-8f5ddfe9346d", plan)
+            .putExtra("51d98081-b553-4257-b4c7-09a25c2dce70", GoalEvaluationBody())
+        val activity = Robolectric.buildActivity(GoalEvaluationActivity::class.java, intent).setup().get()
+        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<GoalEvaluationEntryFragment>().firstOrNull()?.view }
+        val evaluate = ViewModelProvider(activity, activity.viewModelFactory)[GoalEvaluationViewModel::class.java]
+        evaluate.evaluateGoal(GoalEvaluationBody("Going well", 60), plan.goalEvaluateUrl!!)
+        assertEquals(60, awaitValue { ((evaluate.evaluationResult.value as? Either.Right<*>)?.value as? ActionPlan) }.goalSummary?.progress)
+    }
+
+    @Test
+    fun job28ViewProgressPagesThePastEvaluations() {
+        login()
+        val models = ViewModelProvider(Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java).setup().get(),
+            app.appComponent.viewModelFactoryWrapper.get())
+        models[CreateGoalViewModel::class.java].createGoal(LinkExtra.GoalSummary("", plan().goalCreationUrl!!, "2099-01-31", "Walk daily", 0))
+        val evaluate = models[GoalEvaluationViewModel::class.java]
+        val url = awaitValue { plan().goalEvaluateUrl }
+        runBlocking { repeat(12) { evaluate.postGoalEvaluation(GoalEvaluationBody("Remark $it", it), url) } }
+        val intent = Intent(app, ActionPlanViewProgressActivity::class.java).putExtra("265abbc1-06dc-44fd-97e2-4086de90350e", plan())
+        val activity = Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java, intent).setup().get()
+        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ViewProgressOverviewFragment>().firstOrNull()?.view }
+        // The first page of ten of the twelve evaluations is asked for.
+        awaitValue { stub.state.requests.firstOrNull { it.startsWith("GET /p/demo/api/mobilev2/plans/p1/evaluations") } }
+    }
+}
