@@ -1,6 +1,8 @@
 package com.lorveno.android.modules
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -40,6 +42,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Jobs 23 to 28, each after a password login on the stand-in server (module m1, plan p1). */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +78,16 @@ class ModulesPlansJobsTest {
         }
     }
 
+    /** A validated network, as the screens check before loading. */
+    private fun online() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
     private fun moduleStep(extra: String, url: String): ModuleActivity {
+        online()
         val intent = Intent(app, ModuleActivity::class.java).putExtra(extra, url)
         return Robolectric.buildActivity(ModuleActivity::class.java, intent).setup().get()
     }
@@ -112,6 +125,9 @@ class ModulesPlansJobsTest {
         // The step can be a favourite.
         activity.moduleViewModel.setModulePageFavorite()
         awaitValue { stub.state.requests.lastOrNull { it == "PATCH /p/demo/api/mobilev2/modules/m1/steps/s2/favorite" } }
+        // The previous button goes back to the first step.
+        activity.moduleFragment!!.binding.previousButton.performClick()
+        assertTrue(activity.stepTexts("s1").contains("Welcome"))
     }
 
     private fun ViewGroup.allRadioButtons(): List<RadioButton> = (0 until childCount).map { getChildAt(it) }.flatMap {

@@ -45,7 +45,8 @@ public final class ModuleActivityAnimator implements Runnable {
                 return;
             default:
                 View rootView = this$0.getConstraintLayout();
-                if (rootView != null) {
+                // Without a layout listener there is nothing to re-register.
+                if (rootView != null && this$0.getLayoutHelper() != null) {
                     // Re-register so the listener is attached exactly once.
                     ViewTreeObserver.OnGlobalLayoutListener moduleLayoutListener = this$0.getLayoutHelper();
                     rootView.getViewTreeObserver().removeOnGlobalLayoutListener(moduleLayoutListener);

@@ -229,6 +229,10 @@ class ModuleFragment :
 
             mainContainer.overScrollMode = View.OVER_SCROLL_NEVER
 
+            // The buttons move along the step's previous and next links.
+            previousButton.setOnClickListener { modulePageContext.navigateToPrevious() }
+            nextButton.setOnClickListener { modulePageContext.navigateToNext() }
+
             previousButton.visibility = viewModel.linkVisibility("previous")
             nextButton.visibility = viewModel.linkVisibility("next")
 
