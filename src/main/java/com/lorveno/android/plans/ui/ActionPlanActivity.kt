@@ -12,7 +12,7 @@ import com.lorveno.android.R
 import com.lorveno.android.account.Inactive
 import com.lorveno.android.exception.ActionPlanException
 import com.lorveno.android.exception.ExceptionReporter
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.pincode.managers.BackPressHandler
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.viewmodel.PlanItemsViewModel
@@ -30,7 +30,7 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
     var onBoardingGoalId: String? = null
 
     lateinit var planItemsViewModel: PlanItemsViewModel
-    lateinit var syncManager: DiarySyncManager
+    lateinit var syncManager: DiaryAndNotificationsSyncManager
     lateinit var uiHandler: Handler
 
     override val layoutId: Int
@@ -164,8 +164,8 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
 
         // Notification discovery is skipped for an inactive account; items are still fetched below
         // either way.
-        if (syncManager.loginManager.accountState.value !is Inactive) {
-            syncManager.diary.discoverNotificationsPlanning(callback)
+        if (userRepository.accountState.value !is Inactive) {
+            syncManager.discoverNotifications(this, callback)
         }
 
         val observer = Observer(this::handleActionPlanItems)
