@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import arrow.core.Either
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
+import com.lorveno.android.account.awaitDialogMessage
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
@@ -125,6 +126,9 @@ class ModulesPlansJobsTest {
         // The step can be a favourite.
         activity.moduleViewModel.setModulePageFavorite()
         awaitValue { stub.state.requests.lastOrNull { it == "PATCH /p/demo/api/mobilev2/modules/m1/steps/s2/favorite" } }
+        // This step's proceed link asks for a confirmation first.
+        step2.findViewById<Button>(R.id.module_button).performClick()
+        assertEquals("Finish this module?", awaitDialogMessage())
         // The previous button goes back to the first step.
         activity.moduleFragment!!.binding.previousButton.performClick()
         assertTrue(activity.stepTexts("s1").contains("Welcome"))
