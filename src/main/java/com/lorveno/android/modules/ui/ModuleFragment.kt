@@ -31,7 +31,7 @@ import com.lorveno.android.modules.ui.widget.InterventionExtraInfoStepsView
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.ui.dialog.SnackbarHelper
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
-import com.lorveno.android.util.MdUiUtils.getChildViews
+import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.viewBinding
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -229,6 +229,10 @@ class ModuleFragment :
 
             mainContainer.overScrollMode = View.OVER_SCROLL_NEVER
 
+            // The buttons move along the step's previous and next links.
+            previousButton.setOnClickListener { modulePageContext.navigateToPrevious() }
+            nextButton.setOnClickListener { modulePageContext.navigateToNext() }
+
             previousButton.visibility = viewModel.linkVisibility("previous")
             nextButton.visibility = viewModel.linkVisibility("next")
 
@@ -246,7 +250,7 @@ class ModuleFragment :
     }
 
     fun collectFormData(): HashMap<String, String> = hashMapOf<String, String>().also { dataMap ->
-        getChildViews(binding.moduleStepContainer).forEach { viewItem ->
+        MdUiUtils.getChildViews(binding.moduleStepContainer).forEach { viewItem ->
             (viewItem as? InterventionBaseElement)?.let {
                 // Elements are merged in view order, so a later element overwrites an earlier one
                 // that uses the same key.
@@ -305,6 +309,9 @@ class ModuleFragment :
     fun showFormErrors() {
         val errors = viewModel.repository.modulePage?.errors
         val stepContainer = binding.moduleStepContainer
+        // The step hidden by showLoading comes back with its errors.
+        binding.mainContainer.visibility = View.VISIBLE
+        binding.loader.visibility = View.GONE
 
         if (errors != null) {
             (0 until stepContainer.childCount).forEach { index ->
