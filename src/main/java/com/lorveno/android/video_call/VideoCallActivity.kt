@@ -54,27 +54,27 @@ class VideoCallActivity : BaseActivity() {
     override fun initViews() {
         // Requires the application to be MDApplication.
         val component = (applicationContext as MDApplication).appComponent
-        dispatchers = component.dataStoreProvider.get()
+        coroutineDispatcherProvider = component.dataStoreProvider.get()
         viewModelFactory = component.viewModelFactoryWrapper.get()
         appRepository = component.appRepositoryProvider.get()
-        dataModel = component.deepLinkProvider.get()
+        dataStore = component.deepLinkProvider.get()
         storage = component.clientProvider.get()
-        appContext = ApplicationProvider.provide(component.appModule)
-        errorCallback = component.contextProvider.get()
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get()
         imageLoader = component.clientFactory.get()
         component.pageRepositoryProvider.get()
         catalogueRepository = component.cacheProvider.get()
         conversationsRepository = component.sessionStoreProvider.get()
         permissionsManager = component.connectivityProvider.get()
-        snackbarHelper = component.dialogProvider.get()
-        appLock = component.launchHandlerProvider.get()
-        analyticsEventSender = component.userRepositoryProvider.get()
+        snackBar = component.dialogProvider.get()
+        appLockManager = component.launchHandlerProvider.get()
+        analytics = component.userRepositoryProvider.get()
         userRepository = component.viewModelProvidersMap.get()
-        firebaseMessagingTokens = component.preferencesProvider.get()
-        screenBreadcrumbCallbacks = component.pincodeProvider.get()
+        loginRepository = component.preferencesProvider.get()
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
         component.profileRepositoryProvider.get()
-        connectivityStateHolder = component.settingsRepositoryProvider.get()
-        eventFlow = component.preferencesStoreProvider.get()
+        connectivityHelper = component.settingsRepositoryProvider.get()
+        connectivityFlow = component.preferencesStoreProvider.get()
         component.mainHandlerProvider.get()
     }
 
@@ -94,7 +94,7 @@ class VideoCallActivity : BaseActivity() {
             // Null when the intent has no extras.
             setupData =
                 session?.getParcelable("ef819696-06dd-472f-bab9-b3d3102a7c9f")
-            val profileImageURL = loginRepository.storage.getString(Storage.Keys.SERVER_PROFILE_PICTURE)
+            val profileImageURL = storage.getString(Storage.Keys.SERVER_PROFILE_PICTURE)
             // The publisher avatar is set only when a profile picture URL is stored.
             profileImageURL?.let { imageURL ->
                 val networkPictureUri = NetworkPictureUri(imageURL)
@@ -208,7 +208,7 @@ class VideoCallActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // No connection is attempted while the app lock applies.
-        if (appLock.shouldLock(this)) {
+        if (appLockManager.shouldLock(this)) {
             return
         }
         // Both callbacks connect the session, so connecting doesn't depend on which one runs.

@@ -10,11 +10,11 @@ import androidx.annotation.MainThread
 import com.lorveno.android.R
 import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.conversations.ui.listener.ClickListener
-import com.lorveno.android.di.ModuleProvider
+import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
-import com.lorveno.android.util.extensions.FragmentBackPressedCallback
+import com.lorveno.android.util.extensions.OnBackPressedCallbackForActivityWithFragments
 import com.lorveno.android.util.extensions.overrideActivityTransition
-import com.lorveno.android.util.mdApplication
+import com.lorveno.android.util.MdUiUtils
 import java.util.ArrayList
 
 /**
@@ -38,7 +38,7 @@ class AddParticipantsActivity : BaseBottomBarActivity(), ClickListener {
      * finishes without returning a result.
      */
     private val contactsLazy = lazy {
-        FragmentBackPressedCallback(this) {
+        OnBackPressedCallbackForActivityWithFragments(this) { _, _ ->
             finish()
         }
     }
@@ -52,30 +52,30 @@ class AddParticipantsActivity : BaseBottomBarActivity(), ClickListener {
      * Fills the base-class dependencies from the application component before they are used.
      */
     override fun initViews() {
-        val component = mdApplication().appComponent()
-        appState = component.dataStoreProvider.get()
+        val component = MdUiUtils.getMdApplication(this).appComponent()
+        coroutineDispatcherProvider = component.dataStoreProvider.get()
         viewModelFactory = component.viewModelFactoryWrapper.get()
-        modelStore = component.appRepositoryProvider.get()
-        dataRepository = component.deepLinkProvider.get()
+        appRepository = component.appRepositoryProvider.get()
+        dataStore = component.deepLinkProvider.get()
         storage = component.clientProvider.get()
-        providedDependency = ModuleProvider.provide(component.module)
-        exceptionHandler = component.contextProvider.get()
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get()
         imageLoader = component.clientFactory.get()
         // Resolved without keeping the instance
         component.pageRepositoryProvider.get()
         catalogueRepository = component.cacheProvider.get()
         conversationsRepository = component.sessionStoreProvider.get()
-        uiHelper = component.connectivityProvider.get()
-        dialogManager = component.dialogProvider.get()
-        pinCodeManager = component.launchHandlerProvider.get()
-        analyticsManager = component.userRepositoryProvider.get()
-        loginRepository = component.viewModelProvidersMap.get()
-        loginService = component.preferencesProvider.get()
-        analyticsTracker = component.pincodeProvider.get()
+        permissionsManager = component.connectivityProvider.get()
+        snackBar = component.dialogProvider.get()
+        appLockManager = component.launchHandlerProvider.get()
+        analytics = component.userRepositoryProvider.get()
+        userRepository = component.viewModelProvidersMap.get()
+        loginRepository = component.preferencesProvider.get()
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
         // Resolved without keeping the instance
         component.profileRepositoryProvider.get()
-        connectivityMonitor = component.settingsRepositoryProvider.get()
-        eventsFlow = component.preferencesStoreProvider.get()
+        connectivityHelper = component.settingsRepositoryProvider.get()
+        connectivityFlow = component.preferencesStoreProvider.get()
     }
 
     @MainThread
@@ -87,7 +87,7 @@ class AddParticipantsActivity : BaseBottomBarActivity(), ClickListener {
         onBackPressedDispatcher.addCallback(this, contacts)
         setBottomBarVisible(false)
         setTitle(getString(R.string.Add_Participants))
-        adjustToolBarTypeEnum(BaseBottomBarActivity.ToolBarTypeEnum.LIGHT)
+        onToolBarTypeChanged(BaseBottomBarActivity.ToolBarTypeEnum.LIGHT)
         setImageVisible(true)
         setImageResourceById(R.drawable.ic_close_white)
 
@@ -126,7 +126,7 @@ class AddParticipantsActivity : BaseBottomBarActivity(), ClickListener {
             intent.putExtras(data)
             finish()
             // Applied after finish() so the closing animation replaces the default.
-            overrideActivityTransition(this, R.anim.fade_in, R.anim.slide_down_out)
+            overrideActivityTransition(R.anim.fade_in, R.anim.slide_down_out)
         }
 
         return true
@@ -155,7 +155,6 @@ class AddParticipantsActivity : BaseBottomBarActivity(), ClickListener {
 
     override val selectedNavItemId = R.id.navigation_conversations
 
-    override fun getDefaultBarColor(): Int {
-        return R.color.transparent
-    }
+    override val defaultBarColor: Int
+        get() = R.color.transparent
 }

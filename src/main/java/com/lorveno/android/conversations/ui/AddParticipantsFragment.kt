@@ -41,13 +41,13 @@ class AddParticipantsFragment : BaseActionBarFragment() {
 
     private val selectedContacts = ArrayList<Contact>()
 
-    override fun getLayoutId() = R.layout.fragment_add_participants
+    override val layoutId = R.layout.fragment_add_participants
 
     override fun injectDependencies(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent()
         viewModelFactory = component.viewModelFactoryWrapper.get()
-        exceptionHandler = component.contextProvider.get()
-        handler = component.mainHandlerProvider.get()
+        exceptionReporter = component.contextProvider.get()
+        uiHandler = component.mainHandlerProvider.get()
         storage = component.clientProvider.get()
         conversationRepository = component.sessionStoreProvider.get()
         imageLoader = component.clientFactory.get()

@@ -5,8 +5,9 @@ import android.os.Bundle
 import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.R
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
-import com.lorveno.android.util.extensions.FragmentBackPressedCallback
-import com.lorveno.android.util.mdApplication
+import com.lorveno.android.util.extensions.OnBackPressedCallbackForActivityWithFragments
+import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.di.ApplicationProvider
 
 internal class ContactsActivity : BaseBottomBarActivity(), ConversationUiMarker {
     override val layoutId: Int = R.layout.activity_content_single_bottom_bar
@@ -19,11 +20,34 @@ internal class ContactsActivity : BaseBottomBarActivity(), ConversationUiMarker 
      */
     private val contactsFragment by lazy { ContactsFragment() }
 
-    private val backPressedCallback: FragmentBackPressedCallback by lazy { FragmentBackPressedCallback(this) }
+    private val backPressedCallback by lazy { OnBackPressedCallbackForActivityWithFragments(this) { _, _ -> finish() } }
 
     override fun initViews() {
         // The activity is injected before the fragment receives its dependencies through it.
-        mdApplication().appComponent().inject(this)
+        val component = MdUiUtils.getMdApplication(this).appComponent()
+        coroutineDispatcherProvider = component.dataStoreProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        appRepository = component.appRepositoryProvider.get()
+        dataStore = component.deepLinkProvider.get()
+        storage = component.clientProvider.get()
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get()
+        imageLoader = component.clientFactory.get()
+        // Resolved without keeping the instance
+        component.pageRepositoryProvider.get()
+        catalogueRepository = component.cacheProvider.get()
+        conversationsRepository = component.sessionStoreProvider.get()
+        permissionsManager = component.connectivityProvider.get()
+        snackBar = component.dialogProvider.get()
+        appLockManager = component.launchHandlerProvider.get()
+        analytics = component.userRepositoryProvider.get()
+        userRepository = component.viewModelProvidersMap.get()
+        loginRepository = component.preferencesProvider.get()
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
+        // Resolved without keeping the instance
+        component.profileRepositoryProvider.get()
+        connectivityHelper = component.settingsRepositoryProvider.get()
+        connectivityFlow = component.preferencesStoreProvider.get()
 
         contactsFragment.injectDependencies(this)
     }

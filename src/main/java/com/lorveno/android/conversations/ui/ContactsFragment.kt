@@ -38,10 +38,10 @@ class ContactsFragment : BaseActionBarFragment() {
     override val layoutId: Int = R.layout.fragment_contacts
 
     override fun injectDependencies(context: Context) {
-        val component = (context.applicationContext as MDApplication).getAppComponent()
+        val component = (context.applicationContext as MDApplication).appComponent()
         viewModelFactory = component.viewModelFactoryWrapper.get()
-        errorCallback = component.contextProvider.get()
-        handler = component.mainHandlerProvider.get()
+        exceptionReporter = component.contextProvider.get()
+        uiHandler = component.mainHandlerProvider.get()
         imageLoader = component.clientFactory.get()
         storage = component.clientProvider.get()
         conversationRepository = component.sessionStoreProvider.get()

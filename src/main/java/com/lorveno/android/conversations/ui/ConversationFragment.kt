@@ -13,10 +13,10 @@ internal class ConversationFragment : BaseConversationFragment() {
      * application must be an MDApplication, or the cast throws.
      */
     override fun injectDependencies(context: Context) {
-        val component = (context.applicationContext as MDApplication).getAppComponent()
+        val component = (context.applicationContext as MDApplication).appComponent()
         viewModelFactory = component.viewModelFactoryWrapper.get()
-        errorCallback = component.contextProvider.get()
-        handler = component.mainHandlerProvider.get()
+        exceptionReporter = component.contextProvider.get()
+        uiHandler = component.mainHandlerProvider.get()
         imageLoader = component.clientFactory.get()
     }
 }

@@ -12,6 +12,7 @@ import com.lorveno.android.conversations.network.json.Conversation
 import com.lorveno.android.conversations.viewmodel.ConversationSettingsViewModel
 import com.lorveno.android.databinding.ParticipantRowBinding
 import com.lorveno.android.links.LinksNamedBy
+import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
 
@@ -35,7 +36,7 @@ class ConversationSettingsFragment :
     lateinit var participantAdapter: com.lorveno.android.conversations.ui.adapter.ParticipantAdapter
     private var selectedPosition = -1
 
-    override fun getLayoutId(): Int = R.layout.fragment_conversation_settings
+    override val layoutId: Int = R.layout.fragment_conversation_settings
 
     override fun injectDependencies(context: Context) {
         (context.applicationContext as com.lorveno.android.MDApplication).appComponent().also { component ->
@@ -81,9 +82,10 @@ class ConversationSettingsFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.run {
-            leaveConversationStateMutable.i(R.string.Conversation_details)
-            errorMessageMutable.i(ToolBarTypeEnum.LIGHT)
+        // The host shows this screen's title and the conversation toolbar.
+        (activity as BaseBottomBarActivity).run {
+            setToolbarTitle(getString(R.string.Conversation_details))
+            onToolBarTypeChanged(ToolBarTypeEnum.LIGHT)
         }
     }
 

@@ -8,7 +8,10 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import com.lorveno.android.R
+import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.conversations.network.json.Contact
+import com.lorveno.android.conversations.network.json.Conversation
+import com.lorveno.android.video_call.viewmodel.VideoCallToastViewModel
 import com.lorveno.android.conversations.network.json.NewConversation
 import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.modules.network.json.ConversationContext
@@ -259,6 +262,16 @@ class ConversationsActivity :
         // Kept so the settings screen can be started with the current toolbar type.
         toolBarType = tbte
         super.onToolBarTypeChanged(tbte)
+    }
+
+    /**
+     * Joins the conversation's ongoing call as accepting its incoming-call toast does: the
+     * activity's toast view model loads the call's setup, asks for the permissions and opens it.
+     */
+    fun joinVideoCall(conversation: Conversation) {
+        val info = conversation.getVideoCallToastInfo() ?: return
+        ViewModelProvider(this, viewModelFactory)[VideoCallToastViewModel::class.java]
+            .onUserAcceptedVideoCall(info.videoCallUrl, info.selfDunderName)
     }
 
     /** Finishes with the slide back to the previous screen. */

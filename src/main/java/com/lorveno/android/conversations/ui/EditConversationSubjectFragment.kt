@@ -77,9 +77,10 @@ internal class EditConversationSubjectFragment(
 
     override fun onResume() {
         super.onResume()
-        viewModel.run {
-            leaveConversationStateMutable.i(R.string.Subject)
-            errorMessageMutable.i(BaseBottomBarActivity.ToolBarTypeEnum.DEFAULT)
+        // The host shows this screen's title and the default toolbar.
+        (activity as BaseBottomBarActivity).run {
+            setToolbarTitle(getString(R.string.Subject))
+            onToolBarTypeChanged(BaseBottomBarActivity.ToolBarTypeEnum.DEFAULT)
         }
     }
 
@@ -91,7 +92,7 @@ internal class EditConversationSubjectFragment(
         binding.subjectInputLayout.requestFocus()
 
         // If no conversation has loaded yet, the field stays empty.
-        val conversation = viewModel.conversationLive.d()
+        val conversation = viewModel.conversationLive.value
         if (conversation != null) {
             conversation.subject?.apply {
                 binding.subjectEditText.setText(this)

@@ -140,6 +140,7 @@ class FragmentStateObserver(val fragment: BaseConversationFragment, val caseInde
                                 is ErrorItem -> {
                                     false
                                 }
+                                else -> false
                             }
                         }
                         recyclerView.scrollToPosition(scrollPosition)

@@ -26,8 +26,7 @@ import com.lorveno.android.network.errors.MimeTypeNotAllowedError
 import com.lorveno.android.network.errors.NetworkErrors
 import com.lorveno.android.network.errors.NetworkError
 import com.lorveno.android.network.errors.VideoDimensionsError
-import com.lorveno.android.util.collectStatesInViewLifecycle
-import com.lorveno.android.util.getMdApplication
+import com.lorveno.android.util.MdUiUtils
 
 class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
     private val viewModel: UploadMediaFileViewModel by viewModels { viewModelFactory }
@@ -54,7 +53,7 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate and before the upload starts, so the factory exists when
         // the view model is first created.
-        viewModelFactory = getMdApplication(requireContext()).appComponent().viewModelFactoryWrapper.get()
+        viewModelFactory = MdUiUtils.getMdApplication(requireContext()).appComponent().viewModelFactoryWrapper.get()
 
         super.onCreate(savedInstanceState)
 
@@ -96,14 +95,14 @@ class UploadMediaFileModalFragment : BottomSheetDialogFragment() {
         // Tapping outside does not close the sheet while the upload runs.
         dialog?.setCanceledOnTouchOutside(false)
 
-        collectStatesInViewLifecycle(
+        MdUiUtils.collectStatesInViewLifecycle(
             this,
             viewModel,
             UploadMediaFileUiState::uploadFinished,
             ::handleChangesInUploadFinished,
         )
 
-        collectStatesInViewLifecycle(
+        MdUiUtils.collectStatesInViewLifecycle(
             this,
             viewModel,
             UploadMediaFileUiState::uploadFlowError,

@@ -537,7 +537,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
      *
      * @param conversation - The conversation with the required info for the title and subtitle.
      */
-    protected fun setConversationTitle(conversation: Conversation) {
+    fun setConversationTitle(conversation: Conversation) {
         val subject = conversation.subject
 
         val context = conversation.conversationContext

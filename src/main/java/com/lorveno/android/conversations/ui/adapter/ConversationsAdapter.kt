@@ -144,15 +144,8 @@ class ConversationsAdapter(
         if (linksConversation?.url != null) {
             badgeIconButton.visibility = View.VISIBLE
             badgeIconButton.setOnClickListener {
-                val context = holder.itemView.context
-                if (context != null) {
-                    context.startActivity(
-                        VideoCallActivity.createIntent(
-                            context,
-                            conversation
-                        )
-                    )
-                }
+                // Joins the ongoing call the way accepting its incoming-call toast does.
+                (conversationsListListener as ConversationsActivity).joinVideoCall(conversation)
 
             }
         } else {

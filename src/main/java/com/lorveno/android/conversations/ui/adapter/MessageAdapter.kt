@@ -276,7 +276,7 @@ class MessageAdapter(
                     }
                     attachmentsContainer.addView(attachmentView)
                 }
-                attachmentsContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+                (attachmentsContainer as LinearLayout).showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                 // Hidden when there are no attachments so the empty container takes no space.
                 attachmentsContainer.visibility = if (attachments.isNotEmpty()) View.VISIBLE else View.GONE
 
