@@ -87,7 +87,12 @@ class AddParticipantsFragment : BaseActionBarFragment() {
         contactsViewModel.initPagedList(conversationRepository, storage)
 
         contactListObserver = Observer { contacts -> addParticipantsAdapter.submitList(contacts) }
-        selectedListObserver = Observer { state -> addParticipantsAdapter.setNetworkState(state) }
+        selectedListObserver = Observer { state ->
+            // A failed contacts search is told; the list keeps what loaded.
+            if (state?.status == NetworkState.Status.FAILED) {
+                showDialog(null, getString(R.string.Connection_to_our_service_failed))
+            }
+        }
 
         contactsViewModel.loadState.observe(this, selectedListObserver)
         contactsViewModel.pagedList.observe(this, contactListObserver)

@@ -6,14 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.h0
+import androidx.core.os.bundleOf
 import com.lorveno.android.parachute_library.composable.theme.ParachuteMaterialTheme
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Hands the chosen option back through a fragment result (h0 kind 3); it does not launch any
- * picker itself.
+ * Hands the chosen option back through a fragment result; it does not launch any picker itself.
  */
 class AttachmentSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -21,8 +20,16 @@ class AttachmentSelectorBottomSheetDialogFragment : BottomSheetDialogFragment() 
         return ComposeView(requireContext()).apply {
             setContent {
                 // Each option passes its own fixed key to the selection callback.
-                val onSelect = remember(this@AttachmentSelectorBottomSheetDialogFragment) {
-                    h0(3, this@AttachmentSelectorBottomSheetDialogFragment)
+                val onSelect: (String) -> Unit = remember(this@AttachmentSelectorBottomSheetDialogFragment) {
+                    { option ->
+                        // Delivers the result to a started listener, otherwise keeps it until one
+                        // registers; the dialog closes after.
+                        parentFragmentManager.setFragmentResult(
+                            "63575d24-e303-426a-9a45-6da353fe3c4d",
+                            bundleOf("b9bae381-2e83-4005-93f5-f6edfb934ac4" to option),
+                        )
+                        dialog?.dismiss()
+                    }
                 }
                 ParachuteMaterialTheme {
                     AttachmentSelectorScreen(

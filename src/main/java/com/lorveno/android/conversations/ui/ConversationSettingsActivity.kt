@@ -21,7 +21,10 @@ import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
 import com.lorveno.android.ui.listener.ToolBarTypeListener
 import com.lorveno.android.util.MdUiUtils
-import com.lorveno.android.util.extensions.FragmentBackPressedCallback
+import com.lorveno.android.util.extensions.OnBackPressedCallbackForActivityWithFragments
+import com.google.android.material.snackbar.Snackbar
+import com.lorveno.android.conversations.viewmodel.LeaveConversationState
+import com.lorveno.android.conversations.viewmodel.LeaveConversationSuccess
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -39,7 +42,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
     private val viewModel: ConversationSettingsViewModel by viewModels { viewModelFactory }
 
     override val layoutId: Int = R.layout.activity_content_single_bottom_bar
-    override val backgroundColorResId: Int = R.color.transparent
+    override val defaultBarColor: Int = R.color.transparent
     override val selectedNavItemId: Int = R.id.navigation_conversations
 
     /**
@@ -47,7 +50,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
      */
     override fun initViews() {
         val mdApplication = MdUiUtils.getMdApplication(this)
-        mdApplication.getAppComponent().also {
+        mdApplication.appComponent().also {
             coroutineDispatcherProvider = it.dataStoreProvider.get()
             viewModelFactory = it.viewModelFactoryWrapper.get()
             appRepository = it.appRepositoryProvider.get()
@@ -67,8 +70,8 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
             loginRepository = it.preferencesProvider.get()
             analyticsBreadcrumbCallbacks = it.pincodeProvider.get()
             it.profileRepositoryProvider.get()
-            handler = it.settingsRepositoryProvider.get()
-            globalViewModel = it.preferencesStoreProvider.get()
+            connectivityHelper = it.settingsRepositoryProvider.get()
+            connectivityFlow = it.preferencesStoreProvider.get()
         }
         // The fragment gets its dependencies from this activity, not from its own attach.
         settingsFragment.injectDependencies(this)
@@ -81,7 +84,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
             exceptionReporter.onException(e)
         }
         coordinatorLayout?.also {
-            io.reactivex.rxjava3.internal.operators.observable.e.l(it, R.string.Connection_to_our_service_failed, 0).h()
+            Snackbar.make(it, R.string.Connection_to_our_service_failed, Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -98,15 +101,15 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
                     // shown instead. The request runs on the IO scheduler, and its result arrives
                     // on the main thread, where the fragment is updated.
                     if (url != null) {
-                        (conversationsRepository.network as RetrofitNetwork).networkService
-                            .addParticipants(url, ParticipantsWrapper(it))
+                        conversationsRepository.network.networkService
+                            .postParticipants(url, ParticipantsWrapper(it))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(this::updateConversationParticipants) { error ->
-                                showNetworkError(NetworkException(error))
+                            .subscribe({ updateConversationParticipants() }) { error ->
+                                showNetworkError(NetworkException(error as Throwable?))
                             }
                     } else {
-                        showNetworkError(NetworkException(null))
+                        showNetworkError(NetworkException(null as Throwable?))
                     }
                 }
             }
@@ -116,7 +119,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
     /**
      * The lazy callback is created on first use in onCreate, after settingsFragment is set.
      */
-    private val backHandler = lazy { FragmentBackPressedCallback(this, settingsFragment) }
+    private val backHandler = lazy { OnBackPressedCallbackForActivityWithFragments(this) { _, _ -> finish() } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,15 +134,15 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
                 it.getSerializable("tool_bar_type") as? ToolBarTypeEnum
             }
             requestedToolBarType?.let { toolBarTypeEnum ->
-                toolBarType = toolBarTypeEnum
+                viewModel.toolBarType.value = toolBarTypeEnum
             }
 
-            // The flag is false unless the extra is PURPLE. Without any extras, the flag is not
-            // set at all.
-            settingsFragment.isToolBarTypePurple = requestedToolBarType == ToolBarTypeEnum.PURPLE
+            // The flag is false unless the extra is DARK (the highlight toolbar). Without any
+            // extras, the flag is not set at all.
+            settingsFragment.highlighted = requestedToolBarType == ToolBarTypeEnum.DARK
         }
 
-        subtitle = null
+        setToolbarSubtitle(null)
         setImageVisible(true)
         setBottomBarVisible(false)
 
@@ -147,27 +150,27 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
         settingsFragment.conversation = conversationsRepository.currentConversation
 
         // Show the fragment.
-        showFragment(this, settingsFragment)
+        showFragment(settingsFragment, false)
 
         // This URL decides whether the add-participants menu is inflated and whether a picker
         // result is sent.
         participantsAddUrl = conversationsRepository.currentConversation?.getLink(Conversation.LinkName.PARTICIPANTS_ADD)?.url
 
+        viewModel.actions.observe(this, ConversationSettingsActivityObserver(0, this))
+        viewModel.title.observe(this, ConversationSettingsActivityObserver(1, this))
+        viewModel.toolBarType.observe(this, ConversationSettingsActivityObserver(2, this))
+
         viewModel.loading.observe(this, Observer<Boolean> { loading ->
-            if (loading) {
-                crossFade(loadingView, dataLayout)
-            } else {
-                crossFade(dataLayout, loadingView)
-            }
+            if (loading) showLoading() else hideLoading()
         })
 
-        viewModel.leaveConversationState.observe(this, Observer<Conversation> { conversation ->
-            if (conversation != null) onConversationUpdated(conversation)
+        viewModel.leaveConversationState.observe(this, Observer<LeaveConversationState> { state ->
+            if (state is LeaveConversationSuccess) onConversationUpdated()
         })
 
         viewModel.errorMessage.observe(this, Observer { errorMessage ->
-            errorMessage?.also {
-                snackBar.onError(findViewById(android.R.id.content), errorMessage, Throwable(), 0)
+            errorMessage?.message?.also {
+                Snackbar.make(findViewById(android.R.id.content), it, Snackbar.LENGTH_LONG).show()
             }
         })
     }
@@ -200,10 +203,14 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
         }
     }
 
-    private fun updateConversationParticipants(conversation: Conversation) {
-        // The updated conversation goes to the repository as well as the fragment.
+    private fun updateConversationParticipants() {
+        // The picked contacts join the current conversation, which goes to the repository as well
+        // as the fragment.
+        val conversation = conversationsRepository.currentConversation ?: return
+        conversationsRepository.newParticipants?.let { conversation.addParticipants(it) }
         conversationsRepository.replaceConversation(conversation)
         settingsFragment.conversation = conversation
+        settingsFragment.refreshParticipantList()
     }
 
     override fun onResume() {
@@ -213,8 +220,10 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
         settingsFragment.conversation = conversationsRepository.currentConversation
     }
 
-    private fun onConversationUpdated(conversation: Conversation) {
-        settingsFragment.onConversationLeft(conversation)
+    /** The conversation was left: the settings screen closes. */
+    private fun onConversationUpdated() {
+        setResult(RESULT_OK)
+        finish()
     }
 
     private companion object {

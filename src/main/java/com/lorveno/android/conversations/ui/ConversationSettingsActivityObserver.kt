@@ -5,7 +5,6 @@ import com.lorveno.android.conversations.viewmodel.Dismissed
 import com.lorveno.android.conversations.viewmodel.Effect
 import com.lorveno.android.conversations.viewmodel.ShowEditSubject
 import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
-import com.lorveno.android.ui.activity.replaceFragment
 
 class ConversationSettingsActivityObserver(
     private val kind: Int,
@@ -28,7 +27,7 @@ class ConversationSettingsActivityObserver(
                             EditConversationSubjectFragment(effect.updateSubjectRequest),
                             true,
                         )
-                    is Dismissed -> a().d()
+                    is Dismissed -> supportFragmentManager.popBackStack()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -37,7 +36,7 @@ class ConversationSettingsActivityObserver(
                     setToolbarTitle(getString(value as Int))
                     return
                 }
-            else -> activity.setToolBarType(
+            else -> activity.onToolBarTypeChanged(
                 value as ToolBarTypeEnum,
             )
         }

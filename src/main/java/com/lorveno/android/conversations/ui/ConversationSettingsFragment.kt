@@ -11,7 +11,13 @@ import com.lorveno.android.R
 import com.lorveno.android.conversations.network.json.Conversation
 import com.lorveno.android.conversations.viewmodel.ConversationSettingsViewModel
 import com.lorveno.android.databinding.ParticipantRowBinding
-import com.lorveno.android.links.LinksNamedBy
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.lorveno.android.conversations.network.json.Contact
+import com.lorveno.android.conversations.network.json.UsersWrapper
+import com.lorveno.android.exception.NetworkException
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
@@ -25,16 +31,19 @@ class ConversationSettingsFragment :
     com.lorveno.android.conversations.ui.contract.ItemActionHandler {
 
     lateinit var imageLoader: com.lorveno.android.network.SafeImageLoader
-    private lateinit var binding: com.lorveno.android.databinding.ParticipantRowBinding
+    lateinit var binding: com.lorveno.android.databinding.ParticipantRowBinding
     val paint = android.graphics.Paint()
     var conversation: com.lorveno.android.conversations.network.json.Conversation? = null
     lateinit var listener: com.lorveno.android.conversations.ui.contract.MessageComposeContract
     var leaveEnabled: Boolean = false
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory)[ConversationSettingsViewModel::class.java]
     }
-    lateinit var participantAdapter: com.lorveno.android.conversations.ui.adapter.ParticipantAdapter
-    private var selectedPosition = -1
+    var adapter: com.lorveno.android.conversations.ui.adapter.ParticipantAdapter? = null
+    /** The row of the participant last swiped, to rebind when the removal does not happen. */
+    var contactPosition = -1
+    /** Highlighted conversations (opened with the DARK toolbar) colour the subject with the highlight colour. */
+    var highlighted = false
 
     override val layoutId: Int = R.layout.fragment_conversation_settings
 
@@ -70,7 +79,14 @@ class ConversationSettingsFragment :
         layoutInflater
             .inflate(R.layout.fragment_conversation_settings, container, false)
             .let { view ->
-                ParticipantRowBinding.bind(view).also {
+                ParticipantRowBinding(
+                    view as ViewGroup,
+                    view.findViewById(R.id.participantsCount),
+                    view.findViewById(R.id.participantsHint),
+                    view.findViewById(R.id.subjectTitle),
+                    view.findViewById(R.id.participantsList),
+                    3,
+                ).also {
                     // The binding has to be assigned before setupViews(), because the observers
                     // set up there read it.
                     binding = it
@@ -91,27 +107,72 @@ class ConversationSettingsFragment :
 
     override fun setupViews() {
         viewModel.run {
-            viewData.e(viewLifecycleOwner) { data: Conversation? ->
-                conversation = data
-                // Setting up the swipe helper uses conversation!!, so it only runs once real data
-                // has arrived.
-                if (data != null) {
-                    setupSwipeHelper()
-                }
-                // This runs even for null data, so the count text falls back to the
-                // single-participant form.
-                updateParticipantsCount()
-            }
-            conversationLive.e(viewLifecycleOwner) { cd: Conversation? ->
-                if (cd != null) {
-                    conversation = cd
-                    updateParticipantsCount()
-                }
-            }
-            saving.e(viewLifecycleOwner) { isSaving: Boolean ->
+            viewData.observe(viewLifecycleOwner, ConversationSettingsFragmentObserver(0, this@ConversationSettingsFragment))
+            conversationLive.observe(viewLifecycleOwner, ConversationSettingsFragmentObserver(1, this@ConversationSettingsFragment))
+            saving.observe(viewLifecycleOwner) { isSaving: Boolean ->
                 leaveEnabled = !isSaving
             }
         }
+    }
+
+    /** Shows the current subject in the title. */
+    fun configureSubjectView() {
+        viewModel.conversationLive.value?.let { ConversationSettingsFragmentObserver(1, this).onChanged(it) }
+    }
+
+    /** Brings the list's hint, swipe removal and count in step with the participants. */
+    fun refreshParticipantList() {
+        setupSwipeHelper()
+        updateParticipantsCount()
+        adapter?.notifyDataSetChanged()
+    }
+
+    override fun onLeaveConversationClicked() {
+        MaterialAlertDialogBuilder(requireContext())
+            .setMessage(R.string.Leave_conversation_question)
+            .setPositiveButton(R.string.Leave_conversation) { dialog, which -> ConversationSettingsDialogAction(0, this)(dialog, which) }
+            .setNegativeButton(R.string.Common_cancel, null)
+            .show()
+    }
+
+    override fun onItemSwiped(position: Int) {
+        contactPosition = position
+        val contact = conversation?.participants?.getOrNull(position) ?: return
+        // Cancelling puts the swiped row back.
+        MaterialAlertDialogBuilder(requireContext())
+            .setMessage(getString(R.string.Remove_participant_question, contact.name))
+            .setPositiveButton(R.string.Remove) { _, _ -> removeParticipant(contact) }
+            .setNegativeButton(R.string.Common_cancel) { dialog, which -> ConversationSettingsDialogAction(1, this)(dialog, which) }
+            .setCancelable(false)
+            .show()
+    }
+
+    /**
+     * Sends the removal to the participants-remove link. Without that link no request is sent and
+     * the contact's row is rebound instead.
+     */
+    private fun removeParticipant(contact: Contact) {
+        val url = conversation?.getLink(Conversation.LinkName.PARTICIPANTS_REMOVE)?.url
+        if (url == null) {
+            adapter?.notifyItemChanged(contactPosition)
+            return
+        }
+        viewModel.repository.network.networkService
+            .postUsers(url, UsersWrapper(contact.url))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                if (response.isSuccessful) {
+                    conversation?.participants?.remove(contact)
+                    refreshParticipantList()
+                } else {
+                    adapter?.notifyItemChanged(contactPosition)
+                    exceptionReporter.onException(NetworkException(response.message()))
+                }
+            }, { error ->
+                adapter?.notifyItemChanged(contactPosition)
+                exceptionReporter.onException(error)
+            })
     }
 
     private fun setupSwipeHelper() {
@@ -121,8 +182,8 @@ class ConversationSettingsFragment :
             binding.participantName.visibility = View.VISIBLE
             // Swipe removal is only wired when the conversation carries a PARTICIPANTS_REMOVE
             // link. Without that link, the hint is hidden.
-            if ((conversation!! as LinksNamedBy<*>).getLink(Conversation.LinkName.PARTICIPANTS_REMOVE) != null) {
-                ItemTouchHelper(SwipeDeleteCallback(this)).attachToRecyclerView(binding.participantSelected)
+            if (conversation!!.getLink(Conversation.LinkName.PARTICIPANTS_REMOVE) != null) {
+                ItemTouchHelper(SwipeDeleteCallback(this)).attachToRecyclerView(binding.participantSelected as RecyclerView)
                 binding.participantName.text =
                     resources.getString(R.string.Swipe_participant_to_the_left_to_remove_from_this_conversation)
             } else {

@@ -30,14 +30,14 @@ class ConversationSettingsFragmentObserver(
                     // click listener is set to null.
                     if (it.conversation != null) {
                         (
-                            it.binding.subjectTitle
+                            it.binding.participantPicture
                                 as
                                 EditableTitleView
                         ).setOnClickListener(
                             viewData.updateSubjectRequest?.let { request ->
                                 View.OnClickListener { _ ->
                                     val viewModel = it.viewModel
-                                    viewModel.actions.post(ShowEditSubject(request))
+                                    viewModel.actions.value = ShowEditSubject(request)
                                 }
                             },
                         )
@@ -51,7 +51,7 @@ class ConversationSettingsFragmentObserver(
                             },
                         )
                         (
-                            it.binding.subjectTitle
+                            it.binding.participantPicture
                                 as EditableTitleView
                         ).setColor(color)
 
@@ -60,7 +60,7 @@ class ConversationSettingsFragmentObserver(
                         val layoutManager =
                             LinearLayoutManager(it.context)
                         (
-                            it.binding.participantsList
+                            it.binding.participantSelected
                                 as RecyclerView
                         ).layoutManager = layoutManager
 
@@ -79,7 +79,7 @@ class ConversationSettingsFragmentObserver(
                                 it,
                             )
                         (
-                            it.binding.participantsList
+                            it.binding.participantSelected
                                 as RecyclerView
                         ).adapter = it.adapter
 
@@ -93,12 +93,12 @@ class ConversationSettingsFragmentObserver(
                     // A null or empty subject falls back to the No_Subject text.
                     if (conversation.subject != null && (conversation.subject!!.length > 0)) {
                         (
-                            fragment.binding.subjectTitle
+                            fragment.binding.participantPicture
                                 as EditableTitleView
-                        ).setText(conversation.subject)
+                        ).setText(conversation.subject!!)
                     } else {
                         (
-                            fragment.binding.subjectTitle
+                            fragment.binding.participantPicture
                                 as EditableTitleView
                         ).setText(resources.getString(R.string.No_Subject))
                     }
@@ -113,13 +113,13 @@ class ConversationSettingsFragmentObserver(
                             // No snackbar is shown while the fragment has no view, for example
                             // after its view has been destroyed.
                             if (currentView != null) {
-                                com.google.android.material.snackbar.j.f(
+                                com.google.android.material.snackbar.Snackbar.make(
                                     currentView,
                                     currentView.resources.getText(
                                         R.string.Connection_to_our_service_failed,
                                     ),
                                     0,
-                                ).h()
+                                ).show()
                             }
                         }
                         else -> throw NoWhenBranchMatchedException()

@@ -92,9 +92,11 @@ class SwipeDeleteCallback(
     }
 
     /**
-     * A completed swipe removes nothing here.
+     * A completed swipe removes nothing here: the fragment asks to confirm the removal.
      */
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        fragment.onItemSwiped(viewHolder.bindingAdapterPosition)
+    }
 
     override fun onMove(
         recyclerView: RecyclerView,

@@ -10,6 +10,8 @@ import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.storage.Storage.Keys
 import com.lorveno.android.ui.viewmodel.BaseViewModel
 import kotlinx.coroutines.launch
+import com.lorveno.android.plans.evaluation.SingleLiveEvent
+import com.lorveno.android.ui.activity.BaseBottomBarActivity
 
 /**
  * The conversation is captured once at construction, so later changes to currentConversation do
@@ -36,6 +38,16 @@ class ConversationSettingsViewModel(
     val saving: MediatorLiveData<Boolean> = savingMutable
 
     val conversationLive = MutableLiveData<Conversation?>()
+
+    /** One-off effects for the host: open the subject editor (ShowEditSubject), close it (Dismissed). */
+    val actions = SingleLiveEvent<Effect>()
+
+    /** The host's toolbar title (a string resource) and type, set by the fragment shown. */
+    val title = MutableLiveData<Int>()
+    val toolBarType = MutableLiveData<BaseBottomBarActivity.ToolBarTypeEnum>()
+
+    /** The repository the settings screen sends its participant changes through. */
+    val repository: ConversationsRepository get() = conversationsRepository
     val conversation = conversationsRepository.currentConversation
 
     init {
@@ -73,6 +85,9 @@ class ConversationSettingsViewModel(
         }
     }
 
+    /** The user confirmed leaving the conversation. */
+    fun onDialogConfirmed() = leaveConversation()
+
     fun onEditSubjectSaveButtonClicked(
         updateSubjectRequest: Conversation.UpdateSubjectRequest,
         subject: String,
@@ -91,6 +106,7 @@ class ConversationSettingsViewModel(
                     // The success of this request is that the subject of the current conversation has changed.
                     conversation.subject = subject
                     conversationLive.value = conversation
+                    actions.value = Dismissed.INSTANCE
                 } catch (e: Exception) {
                     errorMessage.value = ErrorEntity(e.message)
                     errorHandler.onException(e)

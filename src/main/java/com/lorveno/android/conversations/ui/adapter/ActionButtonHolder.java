@@ -11,9 +11,9 @@ public final class ActionButtonHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final ItemActionHandler actionHandler;
 
-    public ActionButtonHolder(com.canhub.cropper.databinding.a binding, ItemActionHandler itemActionHandler) {
-        super((LinearLayout) binding.b);
+    public ActionButtonHolder(LinearLayout root, MaterialButton leaveButton, ItemActionHandler itemActionHandler) {
+        super(root);
         this.actionHandler = itemActionHandler;
-        ((MaterialButton) binding.c).setOnClickListener(new com.google.android.material.datepicker.l(5, this));
+        leaveButton.setOnClickListener(view -> actionHandler.onLeaveConversationClicked());
     }
 }

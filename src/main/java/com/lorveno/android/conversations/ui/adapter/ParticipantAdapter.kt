@@ -1,6 +1,8 @@
 package com.lorveno.android.conversations.ui.adapter
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +22,7 @@ import com.lorveno.android.util.extensions.getLayoutInflater
 class ParticipantAdapter(
     var participants: List<Contact>,
     private val imageLoader: SafeImageLoader,
-    private val conversationId: String?,
+    private val selfPictureUri: String?,
     private val showLeaveButton: Boolean,
     private val listener: ItemActionHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -49,15 +51,15 @@ class ParticipantAdapter(
         }
 
         val participant = participants[position]
-        val loader = holder.imageLoader
+        val loader = holder.networkClient
         val binding = holder.binding
-        val picture = binding.participantPicture
+        val picture = binding.participantPicture as ImageView
         binding.participantName.text = participant.name
         // For the current user the role reads You and the picture comes from the holder's
         // selfPictureUri, not from participant.pictureUri.
         if (participant.isSelf) {
-            binding.participantRole.text = holder.itemView.context.resources.getString(R.string.You)
-            val selfPictureUri = holder.selfPictureUri
+            binding.contactType.text = holder.itemView.context.resources.getString(R.string.You)
+            val selfPictureUri = holder.title
             if (selfPictureUri != null) {
                 loader.loadImage(selfPictureUri, picture, false)
                 return
@@ -71,9 +73,8 @@ class ParticipantAdapter(
             ContactType.PROFESSIONAL -> context.resources.getString(R.string.Professional)
             ContactType.CLIENT -> context.resources.getString(R.string.Client)
             ContactType.OTHER -> ""
-            null -> ""
         }
-        binding.participantRole.text = role
+        binding.contactType.text = role
         val pictureUri = participant.pictureUri
         if (pictureUri != null) {
             loader.loadImage(pictureUri, picture, false)
@@ -87,20 +88,19 @@ class ParticipantAdapter(
         if (viewType == R.layout.list_item_participant_leave_conversation) {
             val view = parent.context.getLayoutInflater()
                 .inflate(R.layout.list_item_participant_leave_conversation, parent, false)
-            val button = kotlin.math.a.y(view, R.id.leave_conversation_button) as MaterialButton?
+            val button = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.leave_conversation_button) as MaterialButton?
             if (button == null) {
                 val resourceName = view.resources.getResourceName(R.id.leave_conversation_button)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val binding = com.canhub.cropper.databinding.a(5, button, view as LinearLayout)
-            return ActionButtonHolder(binding, listener)
+            return ActionButtonHolder(view as LinearLayout, button, listener)
         }
         // Every view type other than the leave row gets a participant row holding the image loader
         // and conversationId.
         return TitleHolder(
             ParticipantRowBinding.inflate(parent.context.getLayoutInflater(), parent),
             imageLoader,
-            conversationId
+            selfPictureUri
         )
     }
 

@@ -1,7 +1,10 @@
 package com.lorveno.android.conversations.ui.contract;
 
 /**
- * Marker interface; it declares no methods.
+ * Handles the actions on the participant rows: the leave button and a swiped participant.
  */
 public interface ItemActionHandler {
+    void onLeaveConversationClicked();
+
+    void onItemSwiped(int position);
 }
