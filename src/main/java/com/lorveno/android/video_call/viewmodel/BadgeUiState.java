@@ -30,6 +30,6 @@ public final class BadgeUiState implements UiState {
 
     @Override
     public final String toString() {
-        return androidx.activity.b.k(this.counter, "BadgeUiState(counter=", ")");
+        return "BadgeUiState(counter=" + this.counter + ")";
     }
 }
