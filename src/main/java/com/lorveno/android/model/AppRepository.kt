@@ -151,6 +151,9 @@ class AppRepository(
   /** The forced or nudged update the versioning link reports (HomeFlowCollector). */
   val appUpdateState = MutableLiveData<UpdateState>()
 
+  /** The user's action plans (actionPlansLoader); the home follows whether there are any. */
+  val actionPlansLiveData = MutableLiveData<List<com.lorveno.android.plans.network.ActionPlan>>()
+
   /**
    * These observers and subscriptions are registered once and stay for the lifetime of the
    * repository.

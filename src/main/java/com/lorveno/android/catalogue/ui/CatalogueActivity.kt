@@ -55,29 +55,29 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
         // Each field set here is read later, for example catalogueRepository in onCreate and
         // startSelfHelp.
         val component = (applicationContext as MDApplication).appComponent
-        dispatchers = component.dataStoreProvider.get()
-        viewModelFactory = component.viewModelFactoryWrapper.get()
-        appRepository = component.appRepositoryProvider.get()
-        dataModel = component.deepLinkProvider.get()
-        storage = component.clientProvider.get()
-        appContext = ApplicationProvider.provide(component.appModule)
-        errorCallback = component.contextProvider.get()
-        imageLoader = component.clientFactory.get()
+        coroutineDispatcherProvider = component.dataStoreProvider.get() as com.lorveno.android.CoroutineDispatchers
+        viewModelFactory = component.viewModelFactoryWrapper.get() as androidx.lifecycle.ViewModelProvider.Factory
+        appRepository = component.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository
+        dataStore = component.deepLinkProvider.get() as com.lorveno.android.data.DataModel
+        storage = component.clientProvider.get() as com.lorveno.android.storage.SharedPreferencesStorage
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get() as com.lorveno.android.exception.ErrorCallback
+        imageLoader = component.clientFactory.get() as com.lorveno.android.network.SafeImageLoader
         // resolved but not stored
         component.pageRepositoryProvider.get()
-        catalogueRepository = component.cacheProvider.get()
-        conversationsRepository = component.sessionStoreProvider.get()
-        permissionRequester = component.connectivityProvider.get()
-        snackbarHelper = component.dialogProvider.get()
-        lockManager = component.launchHandlerProvider.get()
-        analytics = component.userRepositoryProvider.get()
-        userRepository = component.viewModelProvidersMap.get()
-        firebaseMessagingTokens = component.preferencesProvider.get()
-        screenBreadcrumbCallbacks = component.pincodeProvider.get()
+        catalogueRepository = component.cacheProvider.get() as com.lorveno.android.catalogue.network.CatalogueRepository
+        conversationsRepository = component.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
+        permissionsManager = component.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
+        snackBar = component.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
+        appLock = component.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+        analytics = component.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
+        userRepository = component.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
+        loginRepository = component.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
+        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
         // resolved but not stored
         component.profileRepositoryProvider.get()
-        connectivityStateHolder = component.settingsRepositoryProvider.get()
-        appEvents = component.preferencesStoreProvider.get()
+        connectivityManager = component.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+        connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
     }
 
     /**

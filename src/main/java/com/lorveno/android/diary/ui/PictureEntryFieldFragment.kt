@@ -15,7 +15,7 @@ import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.network.json.Field
 import com.lorveno.android.util.extensions.viewBinding
 
-class PictureEntryFieldFragment : EntryFragment<Field?>() {
+class PictureEntryFieldFragment : EntryFragment<Field>() {
     val binding: PictureEntryFieldViewBinding by viewBinding(PictureEntryFieldViewBinding::bind)
     lateinit var imageLoader: SafeImageLoader
 
@@ -50,7 +50,7 @@ class PictureEntryFieldFragment : EntryFragment<Field?>() {
     }
 
     override fun onViewReady() {
-        val uri = storedValue
+        val uri = currentValue
         if (uri == null) {
             // Clears any earlier image so a removed picture no longer shows behind the chooser.
             binding.pictureView.setImageURI(null)

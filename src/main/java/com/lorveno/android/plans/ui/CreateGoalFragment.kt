@@ -1,5 +1,7 @@
 package com.lorveno.android.plans.ui
 
+import android.os.Handler
+import com.lorveno.android.ui.activity.BaseActivity
 import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
@@ -51,11 +53,12 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 
     override val layoutId: Int = R.layout.edit_goal_fragment
 
-    override fun inject(context: Context) {
-        val component = (context.applicationContext as MDApplication).appComponent
-        viewModelFactory = component.viewModelFactoryWrapper.get()
-        errorCallback = component.contextProvider.get()
-        handler = component.mainHandlerProvider.get()
+    override fun injectDependencies(context: Context) {
+        // The host screen holds the app's view-model factory and error callback.
+        val host = context as BaseActivity
+        viewModelFactory = host.viewModelFactory
+        exceptionReporter = host.exceptionReporter
+        uiHandler = Handler(context.mainLooper)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +124,7 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         var isValid = false
         if (item.itemId == R.id.save) {
             isValid = true
-            binding.goalName.run {
+            binding.goalDescription.run {
                 if (text.isNullOrEmpty()) {
                     isValid = false
                     setErrorState(true)
@@ -139,23 +142,8 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             }
         }
         if (isValid) {
-            // Navigation waits for the summary to be emitted. With a goal id it goes to that
-            // goal's actions, otherwise to the goal list.
-            viewModel.goalSummaryLiveData.observe(this) {
-                if (goalId != null) {
-                    activity!!.supportFragmentManager.beginTransaction()
-                        .replace(
-                            R.id.actionPlanFragment,
-                            EditActionFragment.newInstance(goalId!!)
-                        )
-                        .commit()
-                } else {
-                    activity!!.supportFragmentManager.beginTransaction()
-                        .replace(R.id.actionPlanFragment, GoalsFragment())
-                        .commit()
-                }
-
-            }
+            // A created plan opens its summary; a failure shows the network error.
+            viewModel.goalSummaryLiveData.observe(this) { androidx.lifecycle.h0(13, this).invoke(it) }
             // The goal is only created when id, description and end date are all set
             recover<Unit, Unit>({
                 val id = ensureNotNull(goalId) { }
