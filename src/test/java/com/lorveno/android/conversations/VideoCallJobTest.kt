@@ -1,0 +1,51 @@
+package com.lorveno.android.conversations
+
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.lorveno.android.R
+import com.lorveno.android.account.awaitStarted
+import com.lorveno.android.account.awaitValue
+import com.lorveno.android.account.seededStub
+import com.lorveno.android.conversations.ui.ConversationsActivity
+import com.lorveno.android.video_call.IncomingCallToastView
+import com.lorveno.android.video_call.VideoCallActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 34: an incoming call shows the toast; accepting opens the call screen; hanging up reports the call. */
+@RunWith(RobolectricTestRunner::class)
+class VideoCallJobTest {
+    private val stub = seededStub()
+    private val alpha = stub.state.user("alpha+client@mail.example")!!
+    private val bravo = stub.state.user("bravo+client@mail.example")!!
+
+    @After
+    fun stop() = stub.stop()
+
+    @Test
+    fun acceptingOpensTheCallAndHangingUpSendsTheFeedback() {
+        val conversation = stub.conversations.start("Check-in", alpha, bravo)
+        stub.logIn(alpha)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
+        val activity = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
+        awaitValue { stub.conversations.sockets.firstOrNull() }
+        stub.conversations.startCall(conversation, bravo)
+
+        val toast = activity.findViewById<IncomingCallToastView>(R.id.video_call_view)
+        awaitValue { toast.takeIf { it.isShown && it.binding.contentView.text.contains(bravo.firstName) } }
+        toast.binding.iconsLayout.firstIcon.performClick()
+
+        val call = Robolectric.buildActivity(VideoCallActivity::class.java, awaitStarted(VideoCallActivity::class.java)).setup().get()
+        awaitValue { call.videoCallViewModel.publisher }
+        // No one else's media reached the call, so hanging up reports it to the server.
+        call.binding.endCallButton.performClick()
+        assertEquals("no media streams", awaitValue { conversation.feedback.firstOrNull() })
+    }
+}
