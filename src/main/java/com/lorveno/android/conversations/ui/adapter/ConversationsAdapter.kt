@@ -91,7 +91,7 @@ class ConversationsAdapter(
                 if (rawTextBody != null) {
                     // Paragraph tags are stripped before parsing so they add no block spacing.
                     rawTextBody = rawTextBody.replace("<p>", "")
-                    rawTextBody.replace("</p>", "")
+                    rawTextBody = rawTextBody.replace("</p>", "")
                     // toString keeps only plain text; all spans are dropped.
                     val subtitleBody = Html.fromHtml(rawTextBody, Html.FROM_HTML_MODE_COMPACT)
                     subtitleText += subtitleBody.toString()

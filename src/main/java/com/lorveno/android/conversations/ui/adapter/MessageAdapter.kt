@@ -235,8 +235,8 @@ class MessageAdapter(
                 // message's body.
                 if (body != null) {
                     val withoutParagraphStart = body.replace("<p>", "")
-                    withoutParagraphStart.replace("</p>", "")
-                    spanned = Html.fromHtml(withoutParagraphStart, Html.FROM_HTML_MODE_COMPACT)
+                    val withoutParagraphs = withoutParagraphStart.replace("</p>", "")
+                    spanned = Html.fromHtml(withoutParagraphs, Html.FROM_HTML_MODE_COMPACT)
                 } else {
                     spanned = SpannableString("")
                 }
@@ -308,9 +308,8 @@ class MessageAdapter(
                     }
                     if (date != null) {
                         // The display format has no zone set, so the UTC instant shows in the
-                        // device's default zone. kk is the hour 1 to 24, so midnight shows as
-                        // 24:00, not 00:00.
-                        timestamp.text = SimpleDateFormat("kk:mm", Locale.US).format(date)
+                        // device's default zone, hours 00 to 23.
+                        timestamp.text = SimpleDateFormat("HH:mm", Locale.US).format(date)
                     }
                 }
                 // Unsent messages hide the timestamp whatever text it still holds.
@@ -373,8 +372,8 @@ class MessageAdapter(
                 val body = message.body
                 if (body != null) {
                     val withoutParagraphStart = body.replace("<p>", "")
-                    withoutParagraphStart.replace("</p>", "")
-                    bodyText = Html.fromHtml(withoutParagraphStart, Html.FROM_HTML_MODE_COMPACT).toString()
+                    val withoutParagraphs = withoutParagraphStart.replace("</p>", "")
+                    bodyText = Html.fromHtml(withoutParagraphs, Html.FROM_HTML_MODE_COMPACT).toString()
                 }
                 (binding.payload as TextView).text = bodyText
                 val dateTime = message.dateTime
@@ -389,7 +388,7 @@ class MessageAdapter(
                 // Set to null rather than skipped, so a recycled view never shows another
                 // message's time.
                 (binding.contentView as TextView).text = if (date != null) {
-                    SimpleDateFormat("kk:mm", Locale.US).format(date)
+                    SimpleDateFormat("HH:mm", Locale.US).format(date)
                 } else {
                     null
                 }
