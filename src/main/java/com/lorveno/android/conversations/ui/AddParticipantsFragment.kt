@@ -41,13 +41,13 @@ class AddParticipantsFragment : BaseActionBarFragment() {
 
     private val selectedContacts = ArrayList<Contact>()
 
-    override fun getLayoutId() = R.layout.fragment_add_participants
+    override val layoutId = R.layout.fragment_add_participants
 
     override fun injectDependencies(context: Context) {
         val component = (context.applicationContext as MDApplication).appComponent()
         viewModelFactory = component.viewModelFactoryWrapper.get()
-        exceptionHandler = component.contextProvider.get()
-        handler = component.mainHandlerProvider.get()
+        exceptionReporter = component.contextProvider.get()
+        uiHandler = component.mainHandlerProvider.get()
         storage = component.clientProvider.get()
         conversationRepository = component.sessionStoreProvider.get()
         imageLoader = component.clientFactory.get()
@@ -87,7 +87,12 @@ class AddParticipantsFragment : BaseActionBarFragment() {
         contactsViewModel.initPagedList(conversationRepository, storage)
 
         contactListObserver = Observer { contacts -> addParticipantsAdapter.submitList(contacts) }
-        selectedListObserver = Observer { state -> addParticipantsAdapter.setNetworkState(state) }
+        selectedListObserver = Observer { state ->
+            // A failed contacts search is told; the list keeps what loaded.
+            if (state?.status == NetworkState.Status.FAILED) {
+                showDialog(null, getString(R.string.Connection_to_our_service_failed))
+            }
+        }
 
         contactsViewModel.loadState.observe(this, selectedListObserver)
         contactsViewModel.pagedList.observe(this, contactListObserver)

@@ -91,7 +91,7 @@ class ConversationsAdapter(
                 if (rawTextBody != null) {
                     // Paragraph tags are stripped before parsing so they add no block spacing.
                     rawTextBody = rawTextBody.replace("<p>", "")
-                    rawTextBody.replace("</p>", "")
+                    rawTextBody = rawTextBody.replace("</p>", "")
                     // toString keeps only plain text; all spans are dropped.
                     val subtitleBody = Html.fromHtml(rawTextBody, Html.FROM_HTML_MODE_COMPACT)
                     subtitleText += subtitleBody.toString()
@@ -144,15 +144,8 @@ class ConversationsAdapter(
         if (linksConversation?.url != null) {
             badgeIconButton.visibility = View.VISIBLE
             badgeIconButton.setOnClickListener {
-                val context = holder.itemView.context
-                if (context != null) {
-                    context.startActivity(
-                        VideoCallActivity.createIntent(
-                            context,
-                            conversation
-                        )
-                    )
-                }
+                // Joins the ongoing call the way accepting its incoming-call toast does.
+                (conversationsListListener as ConversationsActivity).joinVideoCall(conversation)
 
             }
         } else {
