@@ -127,7 +127,7 @@ class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each connectivity change shows or removes the offline snackbar.
-                connectivityManager.connectivityStates.collect { checkInternetConnection() }
+                connectivityHelper.connectivityStates.collect { checkInternetConnection() }
             }
         }
     }

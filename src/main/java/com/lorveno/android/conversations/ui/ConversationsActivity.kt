@@ -61,13 +61,13 @@ class ConversationsActivity :
         conversationsRepository = component.sessionStoreProvider.get()
         permissionsManager = component.connectivityProvider.get()
         snackBar = component.dialogProvider.get()
-        appLock = component.launchHandlerProvider.get()
+        appLockManager = component.launchHandlerProvider.get()
         analytics = component.userRepositoryProvider.get()
         userRepository = component.viewModelProvidersMap.get()
         loginRepository = component.preferencesProvider.get()
-        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get()
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
         component.profileRepositoryProvider.get()
-        connectivityManager = component.settingsRepositoryProvider.get()
+        connectivityHelper = component.settingsRepositoryProvider.get()
         connectivityFlow = component.preferencesStoreProvider.get()
     }
 

@@ -107,7 +107,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     lateinit var snackBar: SnackbarHelper
 
     @Inject
-    lateinit var appLock: LockManagerBase
+    lateinit var appLockManager: LockManagerBase
 
     @Inject
     lateinit var analytics: AnalyticsEventSender
@@ -119,10 +119,10 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     lateinit var loginRepository: FirebaseMessagingTokens
 
     @Inject
-    lateinit var analyticsBreadcrumbFragmentLifecycleCallbacks: ScreenBreadcrumbCallbacks
+    lateinit var analyticsBreadcrumbCallbacks: ScreenBreadcrumbCallbacks
 
     @Inject
-    lateinit var connectivityManager: ConnectivityStateHolder
+    lateinit var connectivityHelper: ConnectivityStateHolder
 
     @Inject
     lateinit var connectivityFlow: kotlinx.coroutines.flow.Flow<*>
@@ -165,12 +165,12 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         conversationsRepository = component.sessionStoreProvider.get() as ConversationsRepository
         permissionsManager = component.connectivityProvider.get() as PermissionRequester
         snackBar = component.dialogProvider.get() as SnackbarHelper
-        appLock = component.launchHandlerProvider.get() as LockManagerBase
+        appLockManager = component.launchHandlerProvider.get() as LockManagerBase
         analytics = component.userRepositoryProvider.get() as AnalyticsEventSender
         userRepository = component.viewModelProvidersMap.get() as UserRepository
         loginRepository = component.preferencesProvider.get() as FirebaseMessagingTokens
-        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get() as ScreenBreadcrumbCallbacks
-        connectivityManager = component.settingsRepositoryProvider.get() as ConnectivityStateHolder
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get() as ScreenBreadcrumbCallbacks
+        connectivityHelper = component.settingsRepositoryProvider.get() as ConnectivityStateHolder
         connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
     }
 
@@ -184,7 +184,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         super.onCreate(savedInstanceState)
         initViews()
 
-        supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbFragmentLifecycleCallbacks, true)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbCallbacks, true)
 
         setContentView(layoutId)
         loadingView = ProgressBarWithText(this, getString(R.string.Loading))
@@ -303,7 +303,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
      */
     fun logout() {
         disableFCM()
-        appLock.lockWithReason(null)
+        appLockManager.lockWithReason(null)
         val logoutUrl = userRepository.storage.getString(Storage.Keys.LOGOUT_URL)
         if (logoutUrl != null) {
             try {
@@ -531,7 +531,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
      * capabilities for it, counts as unavailable.
      */
     fun isNetworkAvailable(): Boolean {
-        val manager = connectivityManager.connectivityManager
+        val manager = connectivityHelper.connectivityManager
         val activeNetwork = manager.activeNetwork
         if (activeNetwork != null) {
             val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)
