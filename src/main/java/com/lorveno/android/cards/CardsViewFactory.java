@@ -5,9 +5,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.lorveno.android.R;
 import com.lorveno.android.parachute_library.view.MdIconFontView;
 
-import kotlin.i;
 
-public final class CardsViewFactory implements kotlin.jvm.functions.a {
+public final class CardsViewFactory implements kotlin.jvm.functions.Function0 {
    public final int action;
    public final CardsActivity activity;
 
@@ -21,19 +20,17 @@ public final class CardsViewFactory implements kotlin.jvm.functions.a {
    public final Object invoke() {
       switch(this.action) {
       case 0: {
-         int token = CardsActivity.INIT_TOKEN;
          // Yields null if the activity's layout has no action_button view.
          return (MdIconFontView)this.activity.findViewById(R.id.action_button);
       }
       default: {
-         int token = CardsActivity.INIT_TOKEN;
          CoordinatorLayout layout = this.activity.getCoordinatorLayout();
          // Without a coordinator layout the connection error is not shown.
          if (layout != null) {
-            io.reactivex.rxjava3.internal.operators.observable.e.l(layout, R.string.Connection_to_our_service_failed, 0).h();
+            com.google.android.material.snackbar.Snackbar.make(layout, R.string.Connection_to_our_service_failed, 0).show();
          }
 
-         return i.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -20,8 +20,8 @@ import java.util.concurrent.ExecutorService
 
 /**
  * Builds the diary binding selected by [switchId] from six providers: 0 the Diary, 1 the
- * DiaryAndNotificationsSyncManager (which also takes the module's application); built from seven providers, the
- * ProfileViewModel (2).
+ * DiaryAndNotificationsSyncManager (which also takes the module's application); built from seven
+ * providers, the ProfileViewModel (2).
  */
 class DiaryFactory private constructor(
     private val module: NetworkModule?,

@@ -15,7 +15,8 @@ import com.lorveno.android.data.analytics.BreadcrumbEvent
 import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.data.entity.FieldTypeEnum
 import com.lorveno.android.databinding.DiaryEntrySummaryBinding
-import com.lorveno.android.diary.ui.adapter.DateTimeFieldItem
+import com.lorveno.android.diary.ui.adapter.SummaryArgs
+import com.lorveno.android.diary.ui.adapter.createSummary
 import com.lorveno.android.diary.ui.adapter.DiaryEntryAdapter
 import com.lorveno.android.diary.ui.adapter.MixedFieldItem
 import com.lorveno.android.network.SafeImageLoader
@@ -33,14 +34,14 @@ class DiaryEntrySummaryFragment : BaseFragment(),
     var entry: DiaryEntry? = null
     var showEmptyFields = false
 
-    private var adapter: DiaryEntryAdapter? = null
+    var adapter: DiaryEntryAdapter? = null
     var hasPendingRefresh = false
     private lateinit var imageLoader: SafeImageLoader
     private var listener: ScrollListener? = null
     var datePickerDialog: DatePickerDialog? = null
     var timePickerDialog: TimePickerDialog? = null
 
-    private val binding by viewBinding(DiaryEntrySummaryBinding::bind)
+    val binding by viewBinding(DiaryEntrySummaryBinding::bind)
 
     /**
      * Item clicks rebuild the whole list. The lambda reads the property hasPendingRefresh when it
@@ -53,7 +54,7 @@ class DiaryEntrySummaryFragment : BaseFragment(),
     private val analyticsScreen = ScreenAnalytics(AnalyticsScreenNames.DIARY_ENTRY_ADD_SUMMARY)
 
     override fun getAnalyticsStore(): BreadcrumbEvent? {
-        return analyticsScreen.screenData
+        return analyticsScreen.analyticsStore
     }
 
     override val layoutId: Int
@@ -112,13 +113,13 @@ class DiaryEntrySummaryFragment : BaseFragment(),
             recyclerView.layoutManager = LinearLayoutManager(context)
             val mixedFieldItems = mutableListOf<Any>()
             schema.fields.forEach { field ->
-                val item = MixedFieldItem(schema, field)
+                val item = SummaryArgs(schema, field)
                 field.name?.let { fieldName ->
                     val value = entry.getFieldValue(fieldName)
                     // Fields with no name or a null value are always left out. Empty values appear
                     // only when showEmptyFields is true.
                     if (value != null && (showEmptyFields || value.isNotEmpty())) {
-                        mixedFieldItems.add(com.google.firebase.b.r(item, hasPendingRefresh))
+                        mixedFieldItems.add(createSummary(item, hasPendingRefresh))
                     }
                 }
             }
@@ -128,14 +129,15 @@ class DiaryEntrySummaryFragment : BaseFragment(),
                 binding.entryTimeText.setText(R.string.Summary)
 
                 val timeField = Field(
-                    name = getString(R.string.Date_and_Time),
-                    type = FieldTypeEnum.DATETIME.type,
-                    required = false
+                    getString(R.string.Date_and_Time),
+                    getString(R.string.Date_and_Time),
+                    FieldTypeEnum.DATETIME.type,
+                    false
                 )
-                val item = MixedFieldItem(schema, timeField)
+                val item = SummaryArgs(schema, timeField)
 
                 // Index 0 places the date and time item above every schema field.
-                mixedFieldItems.add(0, DateTimeFieldItem(item, this))
+                mixedFieldItems.add(0, MixedFieldItem(item, this))
             } else {
                 // The date is formatted with the device's current time zone, as a full date and a
                 // short time.
@@ -146,12 +148,11 @@ class DiaryEntrySummaryFragment : BaseFragment(),
             }
 
             val recyclerContext = recyclerView.context
-            // The string lookup uses the RecyclerView's context, so it does not need the fragment
-            // to still be attached when the adapter calls it.
-            adapter = DiaryEntryAdapter(mixedFieldItems, entry, imageLoader) { resId: Int ->
-                recyclerContext.getString(resId)
+            // A picture row opens its picture in the full-screen viewer.
+            adapter = DiaryEntryAdapter(ArrayList(mixedFieldItems), entry, imageLoader) { view ->
+                (recyclerContext as? DiaryActivity ?: activity as? DiaryActivity)?.showURI(view)
             }
-            adapter?.itemClickListener = dateChangeListener
+            adapter?.itemClickListener = View.OnClickListener { dateChangeListener() }
             recyclerView.adapter = adapter
         }
     }

@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.ui
 
+import com.lorveno.android.di.ApplicationProvider
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -45,8 +46,31 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
      * observeSyncState.
      */
     override fun initViews() {
-        val injector = MdUiUtils.getMdApplication(this).appComponent
-        syncManager = injector.diarySyncManager()
+        val component = MdUiUtils.getMdApplication(this).appComponent
+        coroutineDispatcherProvider = component.dataStoreProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        appRepository = component.appRepositoryProvider.get()
+        dataStore = component.deepLinkProvider.get()
+        storage = component.clientProvider.get()
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get()
+        imageLoader = component.clientFactory.get()
+        // Requested for its side effects only; the instance is not kept
+        component.pageRepositoryProvider.get()
+        catalogueRepository = component.cacheProvider.get()
+        conversationsRepository = component.sessionStoreProvider.get()
+        permissionsManager = component.connectivityProvider.get()
+        snackBar = component.dialogProvider.get()
+        appLockManager = component.launchHandlerProvider.get()
+        analytics = component.userRepositoryProvider.get()
+        userRepository = component.viewModelProvidersMap.get()
+        loginRepository = component.preferencesProvider.get()
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
+        // Requested for its side effects only; the instance is not kept
+        component.profileRepositoryProvider.get()
+        connectivityHelper = component.settingsRepositoryProvider.get()
+        connectivityFlow = component.preferencesStoreProvider.get()
+        syncManager = component.appStateProvider.get()
         uiHandler = Handler(mainLooper)
     }
 
@@ -140,7 +164,7 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
 
         // Notification discovery is skipped for an inactive account; items are still fetched below
         // either way.
-        if (syncManager.userRepository.accountState.value !is Inactive) {
+        if (userRepository.accountState.value !is Inactive) {
             syncManager.discoverNotifications(this, callback)
         }
 

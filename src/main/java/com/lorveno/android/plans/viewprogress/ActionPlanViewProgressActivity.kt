@@ -1,9 +1,9 @@
 package com.lorveno.android.plans.viewprogress
 
-import android.os.Bundle
 import com.lorveno.android.MDApplication
+import com.lorveno.android.di.ApplicationProvider
+import android.os.Bundle
 import com.lorveno.android.R
-import com.lorveno.android.di.ExecutorServiceFactory
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 
@@ -12,30 +12,31 @@ class ActionPlanViewProgressActivity : BaseBottomBarActivity(), ViewProgressItem
 	override val layoutId = R.layout.activity_content_single_bottom_bar
 	override val selectedNavItemId = R.id.navigation_home
 
-	override fun injectDependencies() {
-		(applicationContext as MDApplication).appComponent.run {
-			coroutineDispatcherProvider = dataStoreProvider.get()
-			viewModelFactory = viewModelFactoryWrapper.get()
-			appRepository = appRepositoryProvider.get()
-			dataStore = deepLinkProvider.get()
-			storage = clientProvider.get()
-			executorService = ExecutorServiceFactory.provide(appModule)
-			exceptionReporter = contextProvider.get()
-			imageLoader = clientFactory.get()
-			pageRepositoryProvider.get()
-			catalogueRepository = cacheProvider.get()
-			conversationsRepository = sessionStoreProvider.get()
-			permissionsManager = connectivityProvider.get()
-			snackBar = dialogProvider.get()
-			appLock = launchHandlerProvider.get()
-			analytics = userRepositoryProvider.get()
-			userRepository = viewModelProvidersMap.get()
-			loginRepository = preferencesProvider.get()
-			analyticsBreadcrumbFragmentLifecycleCallbacks = pincodeProvider.get()
-			profileRepositoryProvider.get()
-			connectivityManager = settingsRepositoryProvider.get()
-			connectivityFlow = preferencesStoreProvider.get()
-		}
+	override fun initViews() {
+		val component = (applicationContext as MDApplication).appComponent
+		coroutineDispatcherProvider = component.dataStoreProvider.get()
+		viewModelFactory = component.viewModelFactoryWrapper.get()
+		appRepository = component.appRepositoryProvider.get()
+		dataStore = component.deepLinkProvider.get()
+		storage = component.clientProvider.get()
+		executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+		exceptionReporter = component.contextProvider.get()
+		imageLoader = component.clientFactory.get()
+		// Requested for its side effects only; the instance is not kept
+		component.pageRepositoryProvider.get()
+		catalogueRepository = component.cacheProvider.get()
+		conversationsRepository = component.sessionStoreProvider.get()
+		permissionsManager = component.connectivityProvider.get()
+		snackBar = component.dialogProvider.get()
+		appLockManager = component.launchHandlerProvider.get()
+		analytics = component.userRepositoryProvider.get()
+		userRepository = component.viewModelProvidersMap.get()
+		loginRepository = component.preferencesProvider.get()
+		analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
+		// Requested for its side effects only; the instance is not kept
+		component.profileRepositoryProvider.get()
+		connectivityHelper = component.settingsRepositoryProvider.get()
+		connectivityFlow = component.preferencesStoreProvider.get()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +63,7 @@ class ActionPlanViewProgressActivity : BaseBottomBarActivity(), ViewProgressItem
 			// must read that same key.
 			arguments.putString("url", evaluationsItemsUrl)
 			fragment.arguments = arguments
-			showFragment(fragment = fragment, clearItems = false)
+			addFragment(fragment, false)
 		}
 
 	}

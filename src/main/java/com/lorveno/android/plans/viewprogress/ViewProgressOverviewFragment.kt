@@ -30,8 +30,8 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
     // Null when the fragment was started without a progress url.
     private val adapter by lazy {
         // Built on first read in onViewCreated, after onAttach has set viewProgressListener.
-        // Selecting an item opens its detail.
-        arguments?.getString(KEY_PATH)?.let { url ->
+        // Selecting an item opens its detail (androidx.lifecycle.h0 case 15).
+        arguments?.getString("url")?.let { url ->
             ViewProgressOverviewAdapter(
                 requireContext(),
                 networkManager,

@@ -2,7 +2,7 @@ package com.lorveno.android.settings.ui
 
 import android.os.Bundle
 import com.lorveno.android.R
-import com.lorveno.android.di.ExecutorServiceFactory
+import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.network.json.ApplicationResponseData
 import com.lorveno.android.parachute_library.view.static_page.StaticPageFragmentFactory
@@ -25,7 +25,7 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
      * invoked, so the repository just has to be assigned before a page fetches.
      */
     val staticPageFragmentFactory by lazy {
-        StaticPageFragmentFactory(coroutineDispatcherProvider.ioDispatcher, createFetchJsonStringMap(), ::getDrawableFromUrl)
+        StaticPageFragmentFactory(coroutineDispatcherProvider.ioDispatcher, createFetchJsonStringMap(), String::getDrawableFromUrl)
     }
 
     internal lateinit var syncManager: DiaryAndNotificationsSyncManager
@@ -40,7 +40,7 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
             appRepository = appRepositoryProvider.get()
             dataStore = deepLinkProvider.get()
             storage = clientProvider.get()
-            executorService = ExecutorServiceFactory.provideExecutorService(executorServiceModule)
+            executorService = ApplicationProvider.provideBackgroundExecutor(appModule)
             exceptionReporter = contextProvider.get()
             imageLoader = clientFactory.get()
             pageRepositoryProvider.get()
@@ -48,13 +48,13 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
             conversationsRepository = sessionStoreProvider.get()
             permissionsManager = connectivityProvider.get()
             snackBar = dialogProvider.get()
-            appLock = launchHandlerProvider.get()
+            appLockManager = launchHandlerProvider.get()
             analytics = userRepositoryProvider.get()
             userRepository = viewModelProvidersMap.get()
             loginRepository = preferencesProvider.get()
-            analyticsBreadcrumbFragmentLifecycleCallbacks = pincodeProvider.get()
+            analyticsBreadcrumbCallbacks = pincodeProvider.get()
             profileRepositoryProvider.get()
-            connectivityManager = settingsRepositoryProvider.get()
+            connectivityHelper = settingsRepositoryProvider.get()
             connectivityFlow = preferencesStoreProvider.get()
             syncManager = appStateProvider.get()
         }
