@@ -25,7 +25,7 @@ class SettingsActivity : BaseBottomBarActivity(), SettingsOption {
      * invoked, so the repository just has to be assigned before a page fetches.
      */
     val staticPageFragmentFactory by lazy {
-        StaticPageFragmentFactory(coroutineDispatcherProvider.ioDispatcher, createFetchJsonStringMap(), ::getDrawableFromUrl)
+        StaticPageFragmentFactory(coroutineDispatcherProvider.ioDispatcher, createFetchJsonStringMap(), String::getDrawableFromUrl)
     }
 
     internal lateinit var syncManager: DiaryAndNotificationsSyncManager
