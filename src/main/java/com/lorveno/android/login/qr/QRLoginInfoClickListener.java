@@ -32,7 +32,7 @@ public final class QRLoginInfoClickListener implements View.OnClickListener {
                 Intent intent = new Intent(activity, QRLoginScanActivity.class);
                 // The scan screen receives this activity's current cameraPermissionNeeded value,
                 // read at click time.
-                intent.putExtra("camera_permission_needed", activity.cameraPermissionNeeded);
+                intent.putExtra("camera_permission_needed", activity.getCameraPermissionNeeded());
                 activity.startActivity(intent);
                 // Finishing removes this screen from the back stack, so Back from the scan screen
                 // does not return here.
@@ -48,7 +48,7 @@ public final class QRLoginInfoClickListener implements View.OnClickListener {
                 return;
             default: {
                 Intent intent = new Intent(activity, QRLoginScanActivity.class);
-                intent.putExtra("camera_permission_needed", activity.cameraPermissionNeeded);
+                intent.putExtra("camera_permission_needed", activity.getCameraPermissionNeeded());
                 activity.startActivity(intent);
                 activity.finish();
                 UiExtensionsKt.overrideActivityTransition(activity, R.anim.fade_in, R.anim.fade_out);

@@ -40,11 +40,11 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 Object pinActivity = this.activity;
                 // Only types 0 to 4 are handled. Any other type consumes back without doing
                 // anything, and the activity stays open.
-                if (Arrays.asList(new Integer[]{2, 1, 0, 3, 4}).contains(((PinCodeBaseActivity) pinActivity).type)) {
+                if (Arrays.asList(new Integer[]{2, 1, 0, 3, 4}).contains(((PinCodeBaseActivity) pinActivity).getType())) {
                     PinCodeBaseActivity pinActivity2 = (PinCodeBaseActivity) this.activity;
                     // Only type 4 records the cancellation. It sets the preference and broadcasts
                     // ACTION_CANCELLED, which LockAwareActivity registers for.
-                    if (4 == pinActivity2.type) {
+                    if (4 == pinActivity2.getType()) {
                         pinActivity2.onPinChallengeCancelled();
                         PasscodeLockManager passcodeLockManager = PincodeManager.current;
                         // With no current manager, the preference write is skipped but the
@@ -55,7 +55,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                             edit.apply();
                         }
                         // Send the PIN-cancelled broadcast through the local broadcast manager
-                        LocalBroadcastManager.getInstance(pinActivity2).sendBroadcast(new Intent().setAction(PinCodeBaseActivity.ACTION_CANCELLED));
+                        LocalBroadcastManager.getInstance(pinActivity2).sendBroadcast(new Intent().setAction(PinCodeBaseActivity.Companion.getACTION_CANCELLED()));
                     }
                     // Types 0 to 3 just finish. Type 4 finishes after the cancellation steps.
                     pinActivity2.finish();

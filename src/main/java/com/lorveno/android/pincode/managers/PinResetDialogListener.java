@@ -14,13 +14,13 @@ public final class PinResetDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         PinCodeBaseActivity pinCodeBaseActivity = this.pinActivity;
         // The success dialog is dismissed only if it exists and is still showing.
-        Dialog dialog2 = pinCodeBaseActivity.successDialog;
+        Dialog dialog2 = pinCodeBaseActivity.getSuccessDialog();
         if (dialog2 != null && dialog2.isShowing()) {
-            pinCodeBaseActivity.successDialog.dismiss();
+            pinCodeBaseActivity.getSuccessDialog().dismiss();
         }
         // The back transition follows confirmingChange and is set before finishSuccessfully is
         // called.
-        pinCodeBaseActivity.usesBackTransition = pinCodeBaseActivity.confirmingChange;
+        pinCodeBaseActivity.setUsesBackTransition(pinCodeBaseActivity.getConfirmingChange());
         pinCodeBaseActivity.finishSuccessfully(pinCodeBaseActivity.passcode);
     }
 }

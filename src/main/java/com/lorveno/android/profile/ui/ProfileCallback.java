@@ -34,7 +34,7 @@ public final class ProfileCallback implements Function1<Object, Object> {
             }
             default: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj;
-                profileViewModel.profileResult.setValue((NetworkViewState) value);
+                profileViewModel.getProfileResult().setValue((NetworkViewState) value);
                 return unit;
             }
         }
