@@ -45,6 +45,9 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
             StubTopic("video-1", "A video", "video", "Not shown by the app"),
         )
     )
+    /** The modified_after of each entries list asked for, null for a full download, in order. */
+    val entriesQueries = CopyOnWriteArrayList<String?>()
+
     /** Topics started, per user email. */
     val started = ConcurrentHashMap<String, MutableList<String>>()
 
@@ -141,6 +144,7 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
 
     /** The user's entries with the schemas; with modified_after, only those changed after it. */
     private fun listEntries(call: Call, user: StubUser, base: String): MockResponse {
+        entriesQueries += call.query("modified_after")
         val after = call.query("modified_after")?.let { format().parse(it) }
         val items = entries.filter { it.owner == user.email && (after == null || it.modified.after(after)) }
         return call.json(mapOf("@items" to items.map { entryJson(it, base) }, "@schemas" to schemas))

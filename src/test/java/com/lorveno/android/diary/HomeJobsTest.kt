@@ -1,0 +1,122 @@
+package com.lorveno.android.diary
+
+import android.app.Activity
+import android.widget.EditText
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lorveno.android.account.awaitStarted
+import com.lorveno.android.account.awaitValue
+import com.lorveno.android.account.seededStub
+import com.lorveno.android.catalogue.ui.CatalogueFragment
+import com.lorveno.android.diary.ui.DiaryEntryActivity
+import com.lorveno.android.home.ui.CreateNewDiaryEntryAction
+import com.lorveno.android.home.ui.HomeActivity
+import com.lorveno.android.home.ui.OpenCard
+import com.lorveno.android.home.ui.OpenCatalogueAction
+import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileCardElement
+import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileDiaryElement
+import com.lorveno.android.parachute_library.utils.CardId
+import com.lorveno.android.parachute_library.utils.CardIdAndTitle
+import com.lorveno.android.settings.ui.SettingsActivity
+import com.lorveno.android.ui.activity.BaseActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 13-17: home tiles, card pages, form pages, static pages, catalogue. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val stub = seededStub()
+
+    @After
+    fun stop() = stub.stop()
+
+    private fun homeRequests() = stub.state.requests.count { it.endsWith("/homepage") }
+
+    @Test
+    fun homeShowsTheServersTilesOpensTheirScreensAndKeepsThePageOffline() {
+        signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val page = awaitValue { home.viewModel.states.value.homePage }
+        assertTrue(page.content.any { it is HomepageTileDiaryElement })
+        assertTrue(page.content.any { it is HomepageTileCardElement })
+
+        home.viewModel.onAction(OpenCard(CardIdAndTitle(CardId(stub.cardUrl()), "Welcome")))
+        assertEquals(stub.cardUrl(), awaitStarted(Class.forName("com.lorveno.android.cards.CardsActivity") as Class<Activity>).getStringExtra("page_url"))
+        home.viewModel.onAction(CreateNewDiaryEntryAction(MOOD))
+        assertEquals(MOOD, awaitStarted(DiaryEntryActivity::class.java).getStringExtra("SCHEMA_PARAMETER"))
+        home.viewModel.onAction(OpenCatalogueAction)
+        awaitStarted(Class.forName("com.lorveno.android.catalogue.ui.CatalogueActivity") as Class<Activity>)
+
+        // Offline, a new home screen shows the stored page without asking the server.
+        setOnline(false)
+        val asked = homeRequests()
+        val offline = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertEquals(page.content.size, awaitValue { offline.viewModel.states.value.homePage }.content.size)
+        assertEquals(asked, homeRequests())
+    }
+
+    @Test
+    fun cardPageLoadsFromTheServerThenFromItsCacheAndSendsItsForm() {
+        signIn()
+        val intent = intentFor("com.lorveno.android.cards.CardsActivity", "page_url" to stub.cardUrl(), "page_title" to "Welcome")
+        val online = startByName<BaseActivity>("com.lorveno.android.cards.CardsActivity", intent)
+        val answer = awaitValue { online.window.decorView.findAll<EditText>().firstOrNull() }
+        assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/cards/welcome"))
+
+        // Job 15: the form's answer is sent to the server.
+        answer.setText("Fine")
+        awaitValue { stub.diaryHome().cards["welcome"]?.answer?.takeIf { it == "Fine" } }
+
+        setOnline(false)
+        val cached = startByName<BaseActivity>("com.lorveno.android.cards.CardsActivity", intent)
+        awaitValue { cached.window.decorView.findAll<EditText>().firstOrNull() }
+        assertEquals(1, stub.state.requests.count { it == "GET /p/demo/api/mobilev2/cards/welcome" })
+    }
+
+    @Test
+    fun formPageShowsTheServersPage() {
+        signIn()
+        val url = stub.url("/p/demo/api/mobilev2/pages/terms")
+        val activity = startByName<BaseActivity>("com.lorveno.android.pages.FormPageComposeActivity",
+            intentFor("com.lorveno.android.pages.FormPageComposeActivity", "page_url" to url, "page_title" to "Terms"))
+        awaitValue { activity.titleView.text.toString().takeIf { it == "Terms of use" } }
+    }
+
+    @Test
+    fun staticPagesOpenFromSettings() {
+        signIn()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.window.decorView.findAll<View>().first {
+            (it as? android.widget.TextView)?.text == settings.getString(com.lorveno.android.R.string.Terms_of_use)
+        }.performClick()
+        awaitValue { stub.state.requests.firstOrNull { it.endsWith("terms_of_use_policy") } }
+    }
+
+    @Test
+    fun catalogueListsTopicsShowsADetailAndStartsATopic() {
+        signIn()
+        val activity = startByName<BaseActivity>("com.lorveno.android.catalogue.ui.CatalogueActivity")
+        val list = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<CatalogueFragment>().firstOrNull() }
+        val topics = awaitValue { list.catalogueTopics.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Sleep better", "Mood diary"), topics.map { it.title })
+
+        val row = awaitValue { list.view?.findAll<RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(0) }
+        row.itemView.performClick()
+        val title = awaitValue { activity.window.decorView.findViewById<android.widget.TextView>(com.lorveno.android.R.id.topicTitle) }
+        assertEquals("Sleep better", title.text.toString())
+
+        activity.javaClass.getMethod("startSelfHelp", topics[0].javaClass).invoke(activity, topics[0])
+        awaitStarted(HomeActivity::class.java)
+        assertEquals(listOf("topic-sleep"), stub.diaryHome().started["alpha+client@mail.example"])
+    }
+}
+
+inline fun <reified T : View> View.findAll(): List<T> =
+    if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).findAll<T>() } + listOfNotNull(this as? T)
+    else listOfNotNull(this as? T)
