@@ -64,7 +64,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
@@ -124,12 +124,13 @@ class AppRepository(
    */
   private val refreshChannel = Channel<Unit>(Channel.CONFLATED)
   /**
-   * A channel flow can be collected only once, so shareIn lets many subscribers share one
-   * collector. The debounce merges signals less than 50 ms apart.
+   * shareIn lets many subscribers share one collector of the channel; receiveAsFlow leaves the
+   * channel open when the last subscriber goes, so a later one collects it again. The debounce
+   * merges signals less than 50 ms apart.
    */
   val homepageNeedsRefreshEvents =
       refreshChannel
-          .consumeAsFlow()
+          .receiveAsFlow()
           .debounce(Duration.ofMillis(50))
           .shareIn(this, SharingStarted.WhileSubscribed())
 
@@ -336,12 +337,18 @@ class AppRepository(
         UserDataResponse.LinkName.ANALYTICS,
         UserDataResponse.LinkName.CATALOGUE_SELFHELP_ITEMS,
         UserDataResponse.LinkName.CONVERSATIONS_ITEMS,
-        UserDataResponse.LinkName.PUSH_NOTIFICATION_SETTINGS -> {}
+        UserDataResponse.LinkName.PUSH_NOTIFICATION_SETTINGS,
+        UserDataResponse.LinkName.GROWTHBOOK -> {}
 
           UserDataResponse.LinkName.MODULES_ITEMS -> {
             refreshChannel.trySend(Unit)
           }
-          UserDataResponse.LinkName.PLANS_ITEMS,
+          UserDataResponse.LinkName.PLANS_ITEMS -> {
+            val plansUrl = user.getLink(linkname)?.url
+            if (hasConnectivity && plansUrl != null) {
+              launch { actionPlansLoader(plansUrl) }
+            }
+          }
           UserDataResponse.LinkName.PLANNING_ICS_JSON -> {
             // Offline, planning is skipped and the link stays pending because the set is not
             // cleared.

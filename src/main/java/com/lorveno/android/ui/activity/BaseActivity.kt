@@ -2,6 +2,7 @@ package com.lorveno.android.ui.activity
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -31,6 +32,7 @@ import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.exception.NoFeaturesAvailableException
 import com.lorveno.android.exception.UnauthorizedAccessException
+import com.lorveno.android.launch.LaunchActivity
 import com.lorveno.android.login.network.FirebaseMessagingTokens
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.login.network.VoidOrErrorConsumer
@@ -105,7 +107,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     lateinit var snackBar: SnackbarHelper
 
     @Inject
-    lateinit var appLockManager: LockManagerBase
+    lateinit var appLock: LockManagerBase
 
     @Inject
     lateinit var analytics: AnalyticsEventSender
@@ -117,10 +119,10 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     lateinit var loginRepository: FirebaseMessagingTokens
 
     @Inject
-    lateinit var analyticsBreadcrumbCallbacks: ScreenBreadcrumbCallbacks
+    lateinit var analyticsBreadcrumbFragmentLifecycleCallbacks: ScreenBreadcrumbCallbacks
 
     @Inject
-    lateinit var connectivityHelper: ConnectivityStateHolder
+    lateinit var connectivityManager: ConnectivityStateHolder
 
     @Inject
     lateinit var connectivityFlow: kotlinx.coroutines.flow.Flow<*>
@@ -153,7 +155,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         val component = (applicationContext as MDApplication).appComponent
         coroutineDispatcherProvider = component.dataStoreProvider.get() as CoroutineDispatchers
         viewModelFactory = component.viewModelFactoryWrapper.get() as ViewModelProvider.Factory
-        appRepository = component.viewModelFactory.get() as AppRepository
+        appRepository = component.appRepositoryProvider.get() as AppRepository
         dataStore = component.deepLinkProvider.get() as DataModel
         storage = component.clientProvider.get() as SharedPreferencesStorage
         executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
@@ -163,12 +165,12 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         conversationsRepository = component.sessionStoreProvider.get() as ConversationsRepository
         permissionsManager = component.connectivityProvider.get() as PermissionRequester
         snackBar = component.dialogProvider.get() as SnackbarHelper
-        appLockManager = component.launchHandlerProvider.get() as LockManagerBase
+        appLock = component.launchHandlerProvider.get() as LockManagerBase
         analytics = component.userRepositoryProvider.get() as AnalyticsEventSender
         userRepository = component.viewModelProvidersMap.get() as UserRepository
         loginRepository = component.preferencesProvider.get() as FirebaseMessagingTokens
-        analyticsBreadcrumbCallbacks = component.pincodeProvider.get() as ScreenBreadcrumbCallbacks
-        connectivityHelper = component.settingsRepositoryProvider.get() as ConnectivityStateHolder
+        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get() as ScreenBreadcrumbCallbacks
+        connectivityManager = component.settingsRepositoryProvider.get() as ConnectivityStateHolder
         connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
     }
 
@@ -182,7 +184,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         super.onCreate(savedInstanceState)
         initViews()
 
-        supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbCallbacks, true)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbFragmentLifecycleCallbacks, true)
 
         setContentView(layoutId)
         loadingView = ProgressBarWithText(this, getString(R.string.Loading))
@@ -261,9 +263,8 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
 
     private fun listenForCertificatePinningErrors() {
         // The shared flow the certificate pinning interceptor reports its failures to.
-        @Suppress("UNCHECKED_CAST")
         val certificatePinningErrors = (applicationContext as MDApplication).appComponent
-            .sharedFlowProvider.get() as kotlinx.coroutines.flow.Flow<Exception>
+            .dependencyProvider.get()
         lifecycleScope.launch {
             certificatePinningErrors.collect { showConnectionError(it) }
         }
@@ -302,7 +303,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
      */
     fun logout() {
         disableFCM()
-        appLockManager.lockWithReason(null)
+        appLock.lockWithReason(null)
         val logoutUrl = userRepository.storage.getString(Storage.Keys.LOGOUT_URL)
         if (logoutUrl != null) {
             try {
@@ -319,6 +320,17 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         appRepository.unsubscribeFromWebSocket(appRepository.videoCallNetwork)
         appRepository.unsubscribeFromWebSocket(appRepository.conversationsNetwork.webSocket)
         appRepository.unsubscribeFromWebSocket(appRepository)
+    }
+
+    /**
+     * After a logout the app starts over from its launch screen, which leads to the login as no
+     * session is left.
+     */
+    fun startOverAfterLogout() {
+        startActivity(
+            Intent(this, LaunchActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
     }
 
     fun handleNetworkException(networkException: NetworkException) {
@@ -354,7 +366,10 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
             cause is HttpException && cause.code() == 401 -> showMessageDialog(
                 0,
                 R.string.Authorization_revoked_please_login_again,
-            ) { logout() }
+            ) {
+                logout()
+                startOverAfterLogout()
+            }
 
             else -> showConnectionError(networkException)
         }
@@ -516,7 +531,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
      * capabilities for it, counts as unavailable.
      */
     fun isNetworkAvailable(): Boolean {
-        val manager = connectivityHelper.connectivityManager
+        val manager = connectivityManager.connectivityManager
         val activeNetwork = manager.activeNetwork
         if (activeNetwork != null) {
             val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)
