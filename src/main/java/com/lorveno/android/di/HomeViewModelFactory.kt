@@ -7,6 +7,7 @@ import com.lorveno.android.connectivity.ConnectivityStateHolder
 import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.home.HomeManagerImpl
 import com.lorveno.android.home.ui.HomeViewModel
+import com.lorveno.android.model.AppRepository
 import com.lorveno.android.settings.NotificationsSettingsRepository
 import dagger.internal.Factory
 import dagger.internal.Provider

@@ -338,7 +338,10 @@ class AppRepository(
         UserDataResponse.LinkName.CATALOGUE_SELFHELP_ITEMS,
         UserDataResponse.LinkName.CONVERSATIONS_ITEMS,
         UserDataResponse.LinkName.PUSH_NOTIFICATION_SETTINGS,
-        UserDataResponse.LinkName.GROWTHBOOK -> {}
+        UserDataResponse.LinkName.GROWTHBOOK,
+        UserDataResponse.LinkName.HOMEPAGE,
+        UserDataResponse.LinkName.MANAGE_TOOLS,
+        UserDataResponse.LinkName.MEASUREMENTS_RESULTS -> {}
 
           UserDataResponse.LinkName.MODULES_ITEMS -> {
             refreshChannel.trySend(Unit)
