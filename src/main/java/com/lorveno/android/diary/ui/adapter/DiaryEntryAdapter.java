@@ -63,7 +63,7 @@ public final class DiaryEntryAdapter extends RecyclerView.Adapter {
         kotlin.Lazy titleView = fieldViewHolder.nameView$delegate;
         // Read-only fields of a new entry are shown greyed out
         if (diaryEntry.getId() == null) {
-            if (diaryEntry.getId() == null && ((FieldItem) arrayList.get(i)).field.isReadonly()) {
+            if (diaryEntry.getId() == null && ((FieldItem) arrayList.get(i)).getField().isReadonly()) {
                 i2 = R.color.gray_light;
             } else {
                 i2 = R.color.gray_darker;

@@ -28,7 +28,7 @@ public final class TextFieldSummaryItem extends FieldItem {
 
     @Override
     public final FieldViewHolder createViewHolder(View view) {
-        return new FieldViewHolder(view, this.field, this.schema);
+        return new FieldViewHolder(view, getField(), getSchema());
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class TextFieldSummaryItem extends FieldItem {
     @Override
     public final void bindViewHolder(FieldViewHolder fieldViewHolder, DiaryEntry diaryEntry, SafeImageLoader safeImageLoader, View.OnClickListener host) {
         int i;
-        Field field = this.field;
+        Field field = getField();
         String fieldValue = diaryEntry.getFieldValue(field.getName());
         // A null value, an empty value or the "field_no_default_value" marker all count as
         // unanswered: the placeholder is shown and the value is hidden.
