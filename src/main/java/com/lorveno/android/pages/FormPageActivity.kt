@@ -55,7 +55,7 @@ open class FormPageActivity : BaseBottomBarActivity() {
     super.onCreate(savedInstanceState)
 
     onBackPressedDispatcher.addCallback(this, lazyPageCallbacks.value)
-    supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbFragmentLifecycleCallbacks, true)
+    supportFragmentManager.registerFragmentLifecycleCallbacks(analyticsBreadcrumbCallbacks, true)
 
     val bundle = intent.extras
     titleView?.text = bundle?.getString("page_title")
@@ -157,15 +157,15 @@ open class FormPageActivity : BaseBottomBarActivity() {
 
     // needs to be used by BaseActivity
     snackBar = module.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
-    appLock = module.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+    appLockManager = module.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
     analytics = module.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
     userRepository = module.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
     loginRepository = module.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
-    analyticsBreadcrumbFragmentLifecycleCallbacks = module.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+    analyticsBreadcrumbCallbacks = module.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
     // Resolved without being stored
     module.profileRepositoryProvider.get()
 
-    connectivityManager = module.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+    connectivityHelper = module.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
     connectivityFlow = module.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
     formPageRepository = module.locationProvider.get() as com.lorveno.android.pages.FormPageRepository
   }

@@ -71,14 +71,14 @@ internal class CatalogueActivity : BaseBottomBarActivity(), ContentLoadListener,
         conversationsRepository = component.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
         permissionsManager = component.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
         snackBar = component.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
-        appLock = component.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+        appLockManager = component.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
         analytics = component.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
         userRepository = component.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
         loginRepository = component.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
-        analyticsBreadcrumbFragmentLifecycleCallbacks = component.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
         // resolved but not stored
         component.profileRepositoryProvider.get()
-        connectivityManager = component.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+        connectivityHelper = component.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
         connectivityFlow = component.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
     }
 

@@ -143,13 +143,13 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener, DiaryActivity {
             conversationsRepository = sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
             permissionsManager = connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
             snackBar = dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
-            appLock = launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+            appLockManager = launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
             analytics = userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
             userRepository = viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
             loginRepository = preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
-            analyticsBreadcrumbFragmentLifecycleCallbacks = pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+            analyticsBreadcrumbCallbacks = pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
             profileRepositoryProvider.get()
-            connectivityManager = settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+            connectivityHelper = settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
             connectivityFlow = preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
             schemaManager = stateProvider.get() as com.lorveno.android.model.SchemaRepository
         }

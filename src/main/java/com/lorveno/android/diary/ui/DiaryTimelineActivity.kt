@@ -48,13 +48,13 @@ class DiaryTimelineActivity : BaseBottomBarActivity(), ValidationListener, Diary
             conversationsRepository = it.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
             permissionsManager = it.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
             snackBar = it.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
-            appLock = it.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+            appLockManager = it.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
             analytics = it.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
             userRepository = it.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
             loginRepository = it.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
-            analyticsBreadcrumbFragmentLifecycleCallbacks = it.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+            analyticsBreadcrumbCallbacks = it.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
             it.profileRepositoryProvider.get()
-            connectivityManager = it.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+            connectivityHelper = it.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
             connectivityFlow = it.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
             syncManager = it.appStateProvider.get() as com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
         }

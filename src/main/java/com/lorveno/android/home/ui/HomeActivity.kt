@@ -77,12 +77,12 @@ class HomeActivity : BaseBottomBarActivity() {
         conversationsRepository = appComponent.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
         permissionsManager = appComponent.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
         snackBar = appComponent.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
-        appLock = appComponent.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+        appLockManager = appComponent.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
         analytics = appComponent.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
         userRepository = appComponent.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
         loginRepository = appComponent.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
-        analyticsBreadcrumbFragmentLifecycleCallbacks = appComponent.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
-        connectivityManager = appComponent.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+        analyticsBreadcrumbCallbacks = appComponent.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+        connectivityHelper = appComponent.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
         connectivityFlow = appComponent.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
         actionPlanRepository = appComponent.networkMonitorProvider.get() as PlansRepository
 
