@@ -10,24 +10,33 @@ import com.lorveno.android.parachute_library.designSystem.system.SingleElementSy
 import com.lorveno.android.parachute_library.designSystem.system.leafSystem
 import com.lorveno.android.parachute_library.designSystem.system.singleTimelineItemSystem
 import com.lorveno.android.parachute_library.designSystem.system.timelineMenuSystem
-import com.lorveno.android.conversations.ui.ConversationsFunction2
+import com.lorveno.android.modules.ui.ModuleActivityHandler
 
 /**
  * [RecursiveSystem] that is used for supporting legacy elements.
  */
 object LegacySystems {
 
+    /**
+     * The view of a legacy element: the context must be a DelegatingPageContext whose handler
+     * belongs to a ModuleActivity; any other context throws. The handler's result must be a View.
+     */
+    private val legacyElementView: (ModulePageElement, LegacyPageContext) -> View = { element, context ->
+        val activity = (context as DelegatingPageContext).bottomSheet.activity
+        ModuleActivityHandler(activity, 3).invoke(element) as View
+    }
+
     @JvmStatic
     fun createRecursiveSystem(gson: Gson) = RecursiveSystem<LegacyPageContext>(
         MultiElementSystem(
             leafSystem.context { it: LegacyPageContext -> it },
             singleTimelineItemSystem.context { it: LegacyPageContext -> it },
-            ConversationsFunction2(5).let { contentFactory ->
+            legacyElementView.let { contentFactory ->
                 SingleElementSystem<ModulePageElement, LegacyPageContext>(
                     ModulePageElement::class.java,
                     "http://ns.lorveno.com/elements/module-step-legacy-element",
                     listOf(ModulePageElementAdapter(gson)),
-                    { element, context -> contentFactory(element, context) as View? },
+                    contentFactory,
                     ElementViewFactory(contentFactory)
                 )
             }.context { it: LegacyPageContext -> it }
