@@ -37,7 +37,7 @@ class AudioElementView(
 
     private val binding: MediaPlayerBinding
     var mediaPlayer: MediaPlayer?
-    val handler = Handler()
+    private val handler = Handler()
     /** While playing, moves the seek bar along with the playback position every 100 ms. */
     val progressUpdater: Runnable = object : Runnable {
         override fun run() {
