@@ -40,6 +40,7 @@ class AddParticipantsActivity : BaseBottomBarActivity(), ClickListener {
     private val contactsLazy = lazy {
         OnBackPressedCallbackForActivityWithFragments(this) { _, _ ->
             finish()
+            overrideActivityTransition(R.anim.fade_in, R.anim.slide_down_out)
         }
     }
 

@@ -7,6 +7,7 @@ import com.lorveno.android.R
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.util.extensions.OnBackPressedCallbackForActivityWithFragments
 import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.util.extensions.overrideActivityTransition
 import com.lorveno.android.di.ApplicationProvider
 
 internal class ContactsActivity : BaseBottomBarActivity(), ConversationUiMarker {
@@ -20,7 +21,12 @@ internal class ContactsActivity : BaseBottomBarActivity(), ConversationUiMarker 
      */
     private val contactsFragment by lazy { ContactsFragment() }
 
-    private val backPressedCallback by lazy { OnBackPressedCallbackForActivityWithFragments(this) { _, _ -> finish() } }
+    private val backPressedCallback by lazy {
+        OnBackPressedCallbackForActivityWithFragments(this) { _, _ ->
+            finish()
+            overrideActivityTransition(R.anim.slide_in_previous, R.anim.slide_out_previous)
+        }
+    }
 
     override fun initViews() {
         // The activity is injected before the fragment receives its dependencies through it.
