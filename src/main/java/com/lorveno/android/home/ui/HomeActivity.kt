@@ -21,7 +21,6 @@ import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.login.network.FirebaseMessagingTokens
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.model.AppRepository
-import com.lorveno.android.model.planning.GoalEvaluation
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.pincode.managers.LockManagerBase
 import com.lorveno.android.storage.SharedPreferencesStorage
@@ -39,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeActivity : BaseBottomBarActivity() {
-    internal val viewModel: HomeViewModel by viewModels { viewModelFactory }
+    val viewModel: HomeViewModel by viewModels { viewModelFactory }
 
     override val offlineMessageRes = R.string.You_are_offline_but_you_can_still_save_entries
     private val activityLayoutRes = R.layout.activity_home
@@ -78,12 +77,12 @@ class HomeActivity : BaseBottomBarActivity() {
         conversationsRepository = appComponent.sessionStoreProvider.get() as com.lorveno.android.conversations.network.ConversationsRepository
         permissionsManager = appComponent.connectivityProvider.get() as com.lorveno.android.ui.utils.PermissionRequester
         snackBar = appComponent.dialogProvider.get() as com.lorveno.android.ui.dialog.SnackbarHelper
-        appLock = appComponent.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
+        appLockManager = appComponent.launchHandlerProvider.get() as com.lorveno.android.pincode.managers.LockManagerBase
         analytics = appComponent.userRepositoryProvider.get() as com.lorveno.android.analytics.AnalyticsEventSender
         userRepository = appComponent.viewModelProvidersMap.get() as com.lorveno.android.login.network.UserRepository
         loginRepository = appComponent.preferencesProvider.get() as com.lorveno.android.login.network.FirebaseMessagingTokens
-        analyticsBreadcrumbFragmentLifecycleCallbacks = appComponent.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
-        connectivityManager = appComponent.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
+        analyticsBreadcrumbCallbacks = appComponent.pincodeProvider.get() as com.lorveno.android.analytics.ScreenBreadcrumbCallbacks
+        connectivityHelper = appComponent.settingsRepositoryProvider.get() as com.lorveno.android.connectivity.ConnectivityStateHolder
         connectivityFlow = appComponent.preferencesStoreProvider.get() as kotlinx.coroutines.flow.Flow<*>
         actionPlanRepository = appComponent.networkMonitorProvider.get() as PlansRepository
 
@@ -163,7 +162,7 @@ class HomeActivity : BaseBottomBarActivity() {
                 // Runs in a coroutine because building the evaluation intent goes through the
                 // plans repository. If the factory returns null, nothing opens.
                 CategoryType.GOAL_EVALUATION -> lifecycleScope.launch {
-                    val intent = GoalEvaluation.createGoalEvaluationIntentFromReminder(
+                    val intent = createGoalEvaluationIntentFromReminder(
                         context = this@HomeActivity,
                         intent = getIntent(),
                         plansRepository = actionPlanRepository,

@@ -1,5 +1,6 @@
 package com.lorveno.android.modules.ui
 
+import com.lorveno.android.di.ApplicationProvider
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
@@ -55,7 +56,7 @@ import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
 import com.lorveno.android.ui.fragment.EmptyStateFragment
 import com.lorveno.android.ui.listener.ConversationListener
 import com.lorveno.android.ui.listener.ToolBarTypeListener
-import com.lorveno.android.util.getChildViews
+import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.getDrawableFromUrl
 import android.widget.ImageButton
 import android.widget.ProgressBar
@@ -124,6 +125,30 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        val component = MdUiUtils.getMdApplication(this).appComponent()
+        coroutineDispatcherProvider = component.dataStoreProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        appRepository = component.appRepositoryProvider.get()
+        dataStore = component.deepLinkProvider.get()
+        storage = component.clientProvider.get()
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get()
+        imageLoader = component.clientFactory.get()
+        // Requested for its side effects only; the instance is not kept
+        component.pageRepositoryProvider.get()
+        catalogueRepository = component.cacheProvider.get()
+        conversationsRepository = component.sessionStoreProvider.get()
+        permissionsManager = component.connectivityProvider.get()
+        snackBar = component.dialogProvider.get()
+        appLockManager = component.launchHandlerProvider.get()
+        analytics = component.userRepositoryProvider.get()
+        userRepository = component.viewModelProvidersMap.get()
+        loginRepository = component.preferencesProvider.get()
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
+        // Requested for its side effects only; the instance is not kept
+        component.profileRepositoryProvider.get()
+        connectivityHelper = component.settingsRepositoryProvider.get()
+        connectivityFlow = component.preferencesStoreProvider.get()
         // Every field above is assigned before this call, so all of them are set when the base
         // class's onCreate runs.
         super.onCreate(savedInstanceState)
@@ -326,7 +351,7 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
                                 moduleViewModel.onElementChanged(path, data as Map<String, Any?>)
                             }.apply {
                                 moduleFragment?.let { fragment ->
-                                    for (view in getChildViews(fragment.binding.moduleStepContainer)) {
+                                    for (view in MdUiUtils.getChildViews(fragment.binding.moduleStepContainer)) {
                                         ModuleFragment.applyConditionVisibility(view, this as Map<*, *>?)
                                     }
                                 }

@@ -1,5 +1,6 @@
 package com.lorveno.android.plans.ui
 
+import com.lorveno.android.di.ApplicationProvider
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -11,7 +12,7 @@ import com.lorveno.android.R
 import com.lorveno.android.account.Inactive
 import com.lorveno.android.exception.ActionPlanException
 import com.lorveno.android.exception.ExceptionReporter
-import com.lorveno.android.model.sync.DiarySyncManager
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.pincode.managers.BackPressHandler
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.viewmodel.PlanItemsViewModel
@@ -45,8 +46,31 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
      * observeSyncState.
      */
     override fun initViews() {
-        val injector = MdUiUtils.getMdApplication(this).appComponent
-        syncManager = injector.diarySyncManager()
+        val component = MdUiUtils.getMdApplication(this).appComponent
+        coroutineDispatcherProvider = component.dataStoreProvider.get()
+        viewModelFactory = component.viewModelFactoryWrapper.get()
+        appRepository = component.appRepositoryProvider.get()
+        dataStore = component.deepLinkProvider.get()
+        storage = component.clientProvider.get()
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get()
+        imageLoader = component.clientFactory.get()
+        // Requested for its side effects only; the instance is not kept
+        component.pageRepositoryProvider.get()
+        catalogueRepository = component.cacheProvider.get()
+        conversationsRepository = component.sessionStoreProvider.get()
+        permissionsManager = component.connectivityProvider.get()
+        snackBar = component.dialogProvider.get()
+        appLockManager = component.launchHandlerProvider.get()
+        analytics = component.userRepositoryProvider.get()
+        userRepository = component.viewModelProvidersMap.get()
+        loginRepository = component.preferencesProvider.get()
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
+        // Requested for its side effects only; the instance is not kept
+        component.profileRepositoryProvider.get()
+        connectivityHelper = component.settingsRepositoryProvider.get()
+        connectivityFlow = component.preferencesStoreProvider.get()
+        syncManager = component.appStateProvider.get()
         uiHandler = Handler(mainLooper)
     }
 
@@ -140,8 +164,8 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
 
         // Notification discovery is skipped for an inactive account; items are still fetched below
         // either way.
-        if (syncManager.loginManager.accountState.value !is Inactive) {
-            syncManager.diary.discoverNotificationsPlanning(callback)
+        if (userRepository.accountState.value !is Inactive) {
+            syncManager.discoverNotifications(this, callback)
         }
 
         val observer = Observer(this::handleActionPlanItems)

@@ -1,19 +1,19 @@
 package com.lorveno.android.plans.evaluation.ui
 
+import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.di.ApplicationProvider
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import com.lorveno.android.R
 import com.lorveno.android.catalogue.ui.ObserverAdapter
 import com.lorveno.android.databinding.ContentWithAppBarBinding
-import com.lorveno.android.di.ApplicationProvider
 import com.lorveno.android.plans.evaluation.GoalEvaluationStep
 import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import com.lorveno.android.plans.evaluation.viewmodel.EvaluationViewModel
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.ui.activity.BaseActivity
-import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.consumeViewInsets
 import com.lorveno.android.util.extensions.setProtectionColors
 import java.text.SimpleDateFormat
@@ -32,7 +32,7 @@ class GoalEvaluationActivity : BaseActivity() {
      * onCreate.
      */
     private val binding: ContentWithAppBarBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ContentWithAppBarBinding.inflate(layoutInflater)
+        ContentWithAppBarBinding.bind((findViewById<android.view.ViewGroup>(android.R.id.content)).getChildAt(0))
     }
 
     lateinit var goalEvaluationViewModel: EvaluationViewModel
@@ -40,9 +40,9 @@ class GoalEvaluationActivity : BaseActivity() {
     val actionPlan: ActionPlan
         get() = goalEvaluationViewModel.actionPlan
 
-    private var goalEvaluationBody: GoalEvaluationBody? = null
+    var goalEvaluationBody: GoalEvaluationBody? = null
 
-    private val progressLabels = mapOf(
+    val progressLabels = mapOf(
         (0..14) to R.string.Getting_started,
         (14..28) to R.string.First_steps,
         (28..42) to R.string.On_a_roll,
@@ -66,35 +66,31 @@ class GoalEvaluationActivity : BaseActivity() {
 
     override val layoutId: Int get() = contentLayoutId
 
-    /**
-     * Fills the BaseActivity fields from the application component. The modules repository and
-     * feature flags manager are fetched but not stored.
-     */
     override fun initViews() {
         val component = MdUiUtils.getMdApplication(this).appComponent()
-        dispatchers = component.dataStoreProvider.get()
+        coroutineDispatcherProvider = component.dataStoreProvider.get()
         viewModelFactory = component.viewModelFactoryWrapper.get()
         appRepository = component.appRepositoryProvider.get()
-        dataModel = component.deepLinkProvider.get()
-        sharedPreferencesStorage = component.clientProvider.get()
-        appProvider = ApplicationProvider.provide(component.appModule)
-        errorCallback = component.contextProvider.get()
-        safeImageLoader = component.clientFactory.get()
+        dataStore = component.deepLinkProvider.get()
+        storage = component.clientProvider.get()
+        executorService = ApplicationProvider.provideBackgroundExecutor(component.appModule)
+        exceptionReporter = component.contextProvider.get()
+        imageLoader = component.clientFactory.get()
         // Requested for its side effects only; the instance is not kept
         component.pageRepositoryProvider.get()
         catalogueRepository = component.cacheProvider.get()
         conversationsRepository = component.sessionStoreProvider.get()
-        permissionRequester = component.connectivityProvider.get()
-        snackbarHelper = component.dialogProvider.get()
-        lockManager = component.launchHandlerProvider.get()
-        analyticsEventSender = component.userRepositoryProvider.get()
+        permissionsManager = component.connectivityProvider.get()
+        snackBar = component.dialogProvider.get()
+        appLockManager = component.launchHandlerProvider.get()
+        analytics = component.userRepositoryProvider.get()
         userRepository = component.viewModelProvidersMap.get()
-        firebaseMessagingTokens = component.preferencesProvider.get()
-        screenBreadcrumbCallbacks = component.pincodeProvider.get()
+        loginRepository = component.preferencesProvider.get()
+        analyticsBreadcrumbCallbacks = component.pincodeProvider.get()
         // Requested for its side effects only; the instance is not kept
         component.profileRepositoryProvider.get()
-        connectivityStateHolder = component.settingsRepositoryProvider.get()
-        eventFlow = component.preferencesStoreProvider.get()
+        connectivityHelper = component.settingsRepositoryProvider.get()
+        connectivityFlow = component.preferencesStoreProvider.get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,6 +143,13 @@ class GoalEvaluationActivity : BaseActivity() {
                 evaluationResult.setValue(GoalEvaluationStep.Entry(it))
             }
         }
+    }
+
+    /**
+     * Shows the fragment of [step]; the routing is the observer's (ObserverAdapter case 6).
+     */
+    fun onStep(step: GoalEvaluationStep) {
+        ObserverAdapter(6, this).onChanged(step)
     }
 
     /**
