@@ -55,7 +55,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                             edit.apply();
                         }
                         // Send the PIN-cancelled broadcast through the local broadcast manager
-                        LocalBroadcastManager.getInstance(pinActivity2).sendBroadcast(new Intent().setAction(PinCodeBaseActivity.Companion.getACTION_CANCELLED()));
+                        LocalBroadcastManager.getInstance(pinActivity2).sendBroadcast(new Intent().setAction(PinCodeBaseActivity.ACTION_CANCELLED));
                     }
                     // Types 0 to 3 just finish. Type 4 finishes after the cancellation steps.
                     pinActivity2.finish();

@@ -40,6 +40,8 @@ abstract class PinCodeBaseActivity : LockAwareActivity(), LockMarker, View.OnCli
     lateinit var pinRoundView: PinCodeRoundView
     lateinit var keyboardView: KeyboardView
 
+    /** Set through setPasscode, which also updates the filled dots; its own setter is renamed. */
+    @set:JvmName("assignPasscode")
     lateinit var passcode: String
     lateinit var firstPasscode: String
 
