@@ -74,7 +74,7 @@ public final class DateTimePickerClickListener implements View.OnClickListener {
                 return;
             default:
                 DiaryEntrySummaryFragment diaryEntrySummaryFragment2 = (DiaryEntrySummaryFragment) dateTimeViewHolder.datetimeListener;
-                Dialog dialog2 = diaryEntrySummaryFragment2.timePickerDialog;
+                Dialog dialog2 = diaryEntrySummaryFragment2.getTimePickerDialog();
                 if (dialog2 == null || !dialog2.isShowing()) {
                     Calendar calendar2 = Calendar.getInstance();
                     DiaryEntry diaryEntry3 = diaryEntrySummaryFragment2.getEntry();
