@@ -32,7 +32,11 @@ public final class GoalEvaluationTableRow {
     public final int hashCode() {
         // Built from the same five fields as equals, so equal rows hash alike; change both
         // together when adding a field.
-        return Boolean.hashCode(this.highlight) + androidx.activity.b.e(androidx.activity.b.d(androidx.activity.b.d(this.header.hashCode() * 31, 31, this.timeString), 31, this.message), 31, this.showButton);
+        int result = this.header.hashCode();
+        result = result * 31 + this.timeString.hashCode();
+        result = result * 31 + this.message.hashCode();
+        result = result * 31 + Boolean.hashCode(this.showButton);
+        return result * 31 + Boolean.hashCode(this.highlight);
     }
 
     @Override
@@ -42,7 +46,8 @@ public final class GoalEvaluationTableRow {
         String message = this.message;
         boolean showButton = this.showButton;
         boolean highlight = this.highlight;
-        StringBuilder builder = androidx.concurrent.futures.a.l("GoalEvaluationTableRow(header=", header, ", timeString=", timeString, ", message=");
+        StringBuilder builder = new StringBuilder("GoalEvaluationTableRow(header=").append(header)
+                .append(", timeString=").append(timeString).append(", message=");
         builder.append(message);
         builder.append(", showButton=");
         builder.append(showButton);
