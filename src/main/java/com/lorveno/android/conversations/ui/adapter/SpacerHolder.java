@@ -12,7 +12,7 @@ public final class SpacerHolder extends RecyclerView.ViewHolder {
 
     public SpacerHolder(MultiRootBinding multiRootBinding) {
         // The binding's container becomes the item view and must be a LinearLayout.
-        super((LinearLayout) multiRootBinding.container);
+        super((LinearLayout) multiRootBinding.rootView);
         this.binding = multiRootBinding;
     }
 }
