@@ -33,7 +33,7 @@ public final class ConnectivityFlow implements Flow {
                 return result;
             case 1:
                 result =
-                        ((com.lorveno.android.login.network.ConnectivityFlow) upstream)
+                        ((kotlinx.coroutines.flow.Flow) upstream)
                                 .collect(new MappingFlowCollector(collector, 1, false), continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) result = Unit.INSTANCE;
                 return result;
