@@ -1,5 +1,6 @@
 package com.lorveno.android.data.dao;
 
+import com.lorveno.android.exception.DBException;
 import com.lorveno.android.data.entity.Schema;
 
 import java.util.ArrayList;
@@ -8,9 +9,9 @@ import java.util.ArrayList;
  * Schema storage, implemented by DiaryEntryOrmLiteDao with kind 1.
  */
 public interface SchemaDao {
-    ArrayList getAll();
+    ArrayList getAll() throws DBException;
 
-    Object getById(Object id);
+    Object getById(Object id) throws DBException;
 
     boolean upsert(Object schema);
 
