@@ -1,5 +1,6 @@
 package com.lorveno.android.data.dao;
 
+import com.lorveno.android.exception.DBException;
 import com.lorveno.android.data.entity.Schema;
 import com.lorveno.android.exception.DBException;
 
