@@ -46,7 +46,7 @@ public final class SectionHeaderAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Nothing is shown, not even headers, until hasData is set.
         if (this.hasData) {
-            int itemCount = ((List) this.wrappedAdapter.items).size();
+            int itemCount = ((List) this.wrappedAdapter.getItems()).size();
             return this.headers.size() + itemCount;
         } else {
             return 0;

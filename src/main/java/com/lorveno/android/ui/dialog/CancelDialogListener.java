@@ -32,7 +32,7 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
                 ((Function1) this.target).invoke(dialog);
                 return;
             default:
-                ((QRLoginScanActivity) this.target).onDialogCancelled();
+                ((QRLoginScanActivity) this.target).finish();
         }
 
     }
