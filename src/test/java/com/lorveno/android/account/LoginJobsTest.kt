@@ -19,7 +19,7 @@ class LoginJobsTest {
     private val stub = seededStub()
 
     @After
-    fun stop() = stub.shutdown()
+    fun stop() = stub.stop()
 
     private fun login(email: String, password: String): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

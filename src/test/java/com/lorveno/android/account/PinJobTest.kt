@@ -22,7 +22,7 @@ class PinJobTest {
     private val stub = seededStub()
 
     @After
-    fun stop() = stub.shutdown()
+    fun stop() = stub.stop()
 
     private fun open(type: Int) =
         Robolectric.buildActivity(CustomPinActivity::class.java, Intent().putExtra("type", type)).setup().get()

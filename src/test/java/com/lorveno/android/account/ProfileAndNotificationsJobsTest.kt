@@ -26,7 +26,7 @@ class ProfileAndNotificationsJobsTest {
     private val stub = seededStub()
 
     @After
-    fun stop() = stub.shutdown()
+    fun stop() = stub.stop()
 
     @Test
     fun profileShowsNameAndDetails() {

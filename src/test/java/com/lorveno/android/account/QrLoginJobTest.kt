@@ -24,7 +24,7 @@ class QrLoginJobTest {
     private val stub = seededStub()
 
     @After
-    fun stop() = stub.shutdown()
+    fun stop() = stub.stop()
 
     /** The platform issues a token to its signed-in user, as its web page would for the QR code. */
     private fun issueToken(expiresIn: Int = 300): String {

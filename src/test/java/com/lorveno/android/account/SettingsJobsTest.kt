@@ -21,7 +21,7 @@ class SettingsJobsTest {
     private val stub = seededStub()
 
     @After
-    fun stop() = stub.shutdown()
+    fun stop() = stub.stop()
 
     private fun SettingsActivity.row(title: Int) =
         findViewById<ViewGroup>(R.id.settings_container).children
