@@ -5,11 +5,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.lorveno.android.MDApplication
 import com.lorveno.android.analytics.worker.StoredAnalyticsEventSenderWorker
 import com.lorveno.android.configuration.DebugConfigurationActivity
@@ -25,7 +30,9 @@ import com.lorveno.android.protos.analytics.`Event$MobileScreenBreadcrumbEvent`
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.stub.StubServer
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -45,6 +52,13 @@ class CoreJobsTest {
 
     @After
     fun stop() = stub.stop()
+
+    /** WorkManager keeps its instance in statics that outlive each test's application: start it afresh. */
+    @Before
+    fun freshWorkManager() {
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
 
     private fun <T : Any> await(done: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -105,7 +119,9 @@ class CoreJobsTest {
             "new_home" to mapOf("rules" to listOf(mapOf("condition" to mapOf("actor_userType" to "client"), "force" to true)))
         )
         signIn()
-        Robolectric.buildActivity(LaunchActivity::class.java).setup() // the process comes to the foreground
+        // The process comes to the foreground (Robolectric runs no content provider, so nothing
+        // attaches ProcessLifecycleOwner to the activities).
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_START)
         val flags = component.profileRepositoryProvider.get()
         await { flags.growthBook.isOn("new_home").takeIf { it } }
 
@@ -113,7 +129,7 @@ class CoreJobsTest {
         val network = ShadowNetwork.newInstance(1)
         fun send(block: (ConnectivityManager.NetworkCallback) -> Unit) {
             await { shadowOf(manager).networkCallbacks.takeIf { it.isNotEmpty() } }.forEach(block)
-            Thread.sleep(700) // past the 500 ms debounce
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the 500 ms debounce
         }
         send { it.onAvailable(network) }
         send { it.onLost(network) }
@@ -133,6 +149,7 @@ class CoreJobsTest {
 
     @Test
     fun job4_debugConfigurationGivesLoginATestAccount() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val request = Intent(login, DebugConfigurationActivity::class.java)
         login.startActivityForResult(request, 1)
