@@ -3,7 +3,6 @@ package com.lorveno.android.di
 import com.google.gson.Gson
 import com.lorveno.android.AnnotationRoutingConverterFactory
 import com.lorveno.android.ApiService
-import com.lorveno.android.network.NetworkDefaults
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
@@ -34,7 +33,7 @@ abstract class ApiServiceFactory {
             // client and Gson are used as passed in, with the Gson converter wrapped by
             // AnnotationRoutingConverterFactory.
             return Retrofit.Builder()
-                .baseUrl(NetworkDefaults.discoveryUrl())
+                .baseUrl("https://discovery.example")
                 .addConverterFactory(AnnotationRoutingConverterFactory(GsonConverterFactory.create(gson), ProtoConverterFactory.create()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(okHttpClient)

@@ -39,12 +39,13 @@ class ConnectivityTransitionsTest {
         val network: Network = ShadowNetwork.newInstance(1)
         val transitions = mutableListOf<ConnectivityTransition>()
 
+        val others = shadowOf(manager).networkCallbacks.size // the app's own (WorkManager's network constraint)
         val job = scope.launch {
             holder.connectivityStates.mapToConnectivityTransitions().take(2).toList(transitions)
         }
         fun send(block: (ConnectivityManager.NetworkCallback) -> Unit) {
             val deadline = System.currentTimeMillis() + 5_000
-            while (shadowOf(manager).networkCallbacks.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            while (shadowOf(manager).networkCallbacks.size <= others && System.currentTimeMillis() < deadline) Thread.sleep(20)
             shadowOf(manager).networkCallbacks.forEach(block)
             Thread.sleep(800) // past the 500 ms debounce
         }
