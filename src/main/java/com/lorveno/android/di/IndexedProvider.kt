@@ -142,6 +142,7 @@ class IndexedProvider @JvmOverloads constructor(
                     .apply {
                         add(firstAdapter)
                         add(secondAdapter)
+                        add(com.lorveno.android.network.adapters.JsonStringAdapter)
                         addLast(KotlinJsonAdapterFactory())
                     }.build()
             }

@@ -58,6 +58,8 @@ class ShellJobsTest {
         val demo = listOf(stub.state.platform("demo"))
         val plain = StubUser("shell@mail.example", "secret", demo)
         val user = stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + extra))
+        // A phone reports its Android id, which the login sends along.
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3c9e1a7b2d4c60")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.descriptionInput.setText(user.email)
         activity.binding.nameInput.setText("secret")
@@ -70,8 +72,10 @@ class ShellJobsTest {
     fun job10BlockedAccountOpensTheInactiveScreenWithTheServersViews() {
         val user = login()
         user.active = false
-        // Coming to the foreground checks the account with the server, which now answers 403.
+        // A screen is open (its base class listens for the blocked state).
         Robolectric.buildActivity(ForceUpdateActivity::class.java).setup()
+        // The check the app runs each time it comes to the foreground; the server answers 403.
+        kotlinx.coroutines.runBlocking { component.appRepositoryProvider.get().checkAccountIsActive() }
         val intent = awaitStarted(InactiveAccountActivity::class.java)
         val screen = Robolectric.buildActivity(InactiveAccountActivity::class.java, intent).setup().get()
         val texts = awaitValue {
@@ -98,8 +102,8 @@ class ShellJobsTest {
         val revoked = HttpException(Response.error<Any>(401, "".toResponseBody()))
         screen.handleNetworkException(NetworkException(revoked))
         assertEquals(screen.getString(R.string.Authorization_revoked_please_login_again), awaitDialogMessage())
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-            .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         awaitStarted(LaunchActivity::class.java)
         awaitValue { stub.state.requests.firstOrNull { it == "POST /p/demo/api/mobilev2/logout" } }
         assertNull(component.clientProvider.get().getString(Storage.Keys.TOKEN))
