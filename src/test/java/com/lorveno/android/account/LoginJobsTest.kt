@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** Jobs 5-7: password login, forgot password, no-account screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,8 @@ class LoginJobsTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.descriptionInput.setText("bravo+client@mail.example")
         activity.binding.deleteButton.performClick()
+        // The dialog wires its Recover button when shown (its show listener runs on the looper).
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(activity.getString(R.string.An_email_with_reset_password_instructions_was_sent), awaitDialogMessage())

@@ -33,7 +33,7 @@ class PinJobTest {
     @Test
     fun trivialPinsAreRefusedThenTheConfirmedPinIsSaved() {
         val activity = open(0)
-        for (trivial in listOf("11111", "12345", "54321", "78901")) {
+        for (trivial in listOf("11111", "12345", "54321", "67890")) {
             activity.enter(trivial)
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pin_code_warning_container).visibility)
             assertEquals(0, activity.type)

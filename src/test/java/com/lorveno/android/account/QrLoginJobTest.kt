@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job 8: a scanned one-time token logs in; a used or expired one says so. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
 class QrLoginJobTest {
     private val stub = seededStub()
 

@@ -191,8 +191,8 @@ abstract class PinCodeBaseActivity : LockAwareActivity(), LockMarker, View.OnCli
                 // A passcode that consists of the same number (like 11111) or
                 // an increasing or decreasing sequence (like 12345 or 76543) fails.
                 var same = true
-                // The trailing 0 makes wrapped runs count too: 12345 and 78901 are rejected as
-                // increasing, and 54321 as decreasing via the reversed check.
+                // The trailing 0 lets a run end on 0 after 9: 12345 and 67890 are rejected as
+                // increasing, and 54321 or 09876 as decreasing via the reversed check.
                 var inc = "01234567890".contains(passcode)
                 var dec = "01234567890".contains(StringBuilder(passcode).reverse().toString())
                 for (i in 0 until passcode.length) {
