@@ -5,12 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.data.DataModel
 import com.lorveno.android.data.entity.Schema
+import com.lorveno.android.model.AppRepository
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.stub.DiaryHomeRoutes
@@ -31,11 +33,15 @@ fun StubServer.cardUrl(): String = url("/p/demo/api/mobilev2/cards/welcome")
 /** Logs the test client in through the login screen, as a user does. */
 fun signIn() {
     setOnline(true)
+    // A device has an ANDROID_ID, which the login sends; the test device gets one.
+    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     login.binding.descriptionInput.setText("alpha+client@mail.example")
     login.binding.nameInput.setText("secret")
     login.binding.cancelButton.performClick()
     awaitStarted(PincodeInfoActivity::class.java)
+    // As when the app comes to the foreground: the user's linked data (diaries) is refreshed.
+    (app.appComponent.appRepositoryProvider.get() as AppRepository).refresh()
 }
 
 /** A validated default network (online), or none (offline). */

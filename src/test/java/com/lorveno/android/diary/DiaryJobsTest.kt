@@ -34,7 +34,7 @@ class DiaryJobsTest {
     private val stub = seededStub()
 
     @After
-    fun stop() = stub.stop()
+    fun stop() { println("REQUESTS " + stub.state.requests); stub.stop() }
 
     private fun newEntry() = Robolectric.buildActivity(
         DiaryEntryActivity::class.java,

@@ -34,7 +34,7 @@ class HomeJobsTest {
     private val stub = seededStub()
 
     @After
-    fun stop() = stub.stop()
+    fun stop() { println("REQUESTS " + stub.state.requests); stub.stop() }
 
     private fun homeRequests() = stub.state.requests.count { it.endsWith("/homepage") }
 
@@ -117,6 +117,8 @@ class HomeJobsTest {
     }
 }
 
-inline fun <reified T : View> View.findAll(): List<T> =
-    if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).findAll<T>() } + listOfNotNull(this as? T)
-    else listOfNotNull(this as? T)
+inline fun <reified T : View> View.findAll(): List<T> = findAllOf(T::class.java)
+
+fun <T : View> View.findAllOf(type: Class<T>): List<T> =
+    (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).findAllOf(type) } else emptyList()) +
+        listOfNotNull(takeIf { type.isInstance(it) }?.let { type.cast(it) })

@@ -63,7 +63,7 @@ class HomeScreenContent(
                 // The error item is added before the elements, so it always appears first and
                 // shifts them down by one.
                 if (uiStateHolder.value.error != null) {
-                    item(content = ErrorMessageItem(uiStateHolder))
+                    item { ErrorMessageItem(uiStateHolder).invoke(this) }
                 }
                 // Keys are the element positions, so they are unique but move to another element
                 // when the list is reordered or an element is inserted.
@@ -71,11 +71,12 @@ class HomeScreenContent(
                     count = elements.size,
                     key = HomeItemClickLambda({ index, _ -> index }, elements),
                     contentType = HomeItemCountLambda(elements),
-                    itemContent =
+                    itemContent = { index ->
                         HomeItemContentLambda(
                             elements,
                             homepageContext,
-                        ),
+                        ).invoke(this, index)
+                    },
                 )
             }
             val isVisibleLoadingSpinner = uiState.isLoading

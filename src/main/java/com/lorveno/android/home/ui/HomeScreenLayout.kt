@@ -130,8 +130,10 @@ fun HomeScreen(
     val homeScreenContent =
         HomeScreenContent(pullRefreshState, elements, uiState, homepageContext)
 
+    // The content objects are called from composable lambdas: Compose calls its content through
+    // the lambda's own (composer-taking) invoke.
     Surface(
         modifier = modifier,
-        content = homeScreenContent,
+        content = { homeScreenContent.invoke() },
     )
 }
