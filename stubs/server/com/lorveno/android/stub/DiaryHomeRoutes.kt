@@ -164,23 +164,23 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
             schemas.forEach { schema ->
                 val charts = (schema["charts"] as List<*>).mapIndexed { i, c ->
                     val chart = c as Map<*, *>
-                    mapOf("@type" to "homepage-tile-diary-chart", "id" to "${schema["@id"]}#$i", "title" to chart["title"], "type" to chart["type"])
+                    mapOf("@type" to DesignRoutes.NS + "homepage-tile-diary-chart", "id" to "${schema["@id"]}#$i", "title" to chart["title"], "type" to chart["type"])
                 }
                 tiles += mapOf(
-                    "@type" to "homepage-tile-diary", "id" to schema["@id"], "schemaURI" to schema["@id"],
+                    "@type" to DesignRoutes.NS + "homepage-tile-diary", "id" to schema["@id"], "schemaURI" to schema["@id"],
                     "title" to schema["title"], "charts" to charts,
                 )
             }
         }
         cards.values.sortedBy { it.id }.forEach { card ->
             tiles += mapOf(
-                "@type" to "homepage-tile-card", "id" to "$base/cards/${card.id}", "title" to card.title,
+                "@type" to DesignRoutes.NS + "homepage-tile-card", "id" to "$base/cards/${card.id}", "title" to card.title,
                 "started" to (card.answer != null), "modifiedLabel" to "Updated",
-                "modificationTime" to card.modified.toInstant().toString(),
+                "modificationTime" to format().format(card.modified),
             )
         }
         if (tiles.isEmpty()) {
-            tiles += mapOf("@type" to "homepage-empty", "content" to listOf(text("Nothing here yet")))
+            tiles += mapOf("@type" to DesignRoutes.NS + "homepage-empty", "content" to listOf(text("Nothing here yet")))
         }
         return page("homepage", "$base/homepage", "Home", tiles)
     }
@@ -188,19 +188,19 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
     /** The card's page: its text, the error of the last sending if any, and the form. */
     private fun cardPage(card: StubCard, base: String): Map<String, Any?> {
         val content = mutableListOf<Map<String, Any?>>(
-            mapOf("@type" to "heading", "text" to card.title, "level" to 1),
+            mapOf("@type" to DesignRoutes.NS + "heading", "text" to card.title, "level" to 1),
             text(card.answer?.let { "Your answer: $it" } ?: "Tell us how you are doing."),
         )
         card.error?.let { content += text(it, "muted") }
         content += mapOf(
-            "@type" to "form", "title" to card.title,
+            "@type" to DesignRoutes.NS + "form", "title" to card.title,
             "elements" to listOf(
-                mapOf("@type" to "multi-line-input", "id" to "answer", "title" to "Answer", "placeholder" to null, "description" to null, "readonly" to false)
+                mapOf("@type" to DesignRoutes.NS + "multiline-input", "id" to "answer", "title" to "Answer", "placeholder" to null, "description" to null, "readonly" to false)
             ),
-            "action" to mapOf("name" to "$base/cards/${card.id}/form", "title" to "Send"),
+            "action" to mapOf("name" to "send", "title" to "Send"),
             "alternative" to mapOf("name" to "cancel", "title" to "Cancel"),
         )
-        return page("card", "$base/cards/${card.id}", card.title, content)
+        return page("card", "$base/cards/${card.id}", card.title, content, listOf(link("send", "$base/cards/${card.id}/form")))
     }
 
     /** POST {data: {answer}}: an empty answer is refused with the field's error. */
@@ -225,13 +225,13 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
             "privacy" -> "Privacy statement"
             else -> return call.error(404, "not_found", name)
         }
-        return call.json(page(name, "$base/pages/$name", title, listOf(mapOf("@type" to "heading", "text" to title, "level" to 1), text("$title of this platform."))))
+        return call.json(page(name, "$base/pages/$name", title, listOf(mapOf("@type" to DesignRoutes.NS + "heading", "text" to title, "level" to 1), text("$title of this platform."))))
     }
 
-    private fun text(text: String, purpose: String = "default") = mapOf("@type" to "text", "text" to text, "purpose" to purpose)
+    private fun text(text: String, purpose: String = "default") = mapOf("@type" to DesignRoutes.NS + "text", "text" to text, "purpose" to purpose)
 
-    private fun page(name: String, url: String, title: String, content: List<Map<String, Any?>>) = mapOf(
-        "@type" to "page", "@url" to url, "@name" to name, "@links" to emptyList<Any>(), "actions" to emptyList<Any>(),
+    private fun page(name: String, url: String, title: String, content: List<Map<String, Any?>>, links: List<Any> = emptyList()) = mapOf(
+        "@type" to "page", "@url" to url, "@name" to name, "@links" to links, "actions" to emptyList<Any>(),
         "menu" to emptyList<Any>(), "content" to content, "data" to emptyMap<String, Any?>(),
         "analytics" to mapOf("viewId" to name, "renderUUID" to java.util.UUID.nameUUIDFromBytes(url.toByteArray()).toString()),
         "title" to title,

@@ -43,7 +43,7 @@ class HomeJobsTest {
         signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val page = awaitValue { home.viewModel.states.value.homePage }
-        assertTrue(page.content.any { it is HomepageTileDiaryElement })
+        assertTrue(page.content.toString(), page.content.any { it is HomepageTileDiaryElement })
         assertTrue(page.content.any { it is HomepageTileCardElement })
 
         home.viewModel.onAction(OpenCard(CardIdAndTitle(CardId(stub.cardUrl()), "Welcome")))
