@@ -34,7 +34,8 @@ abstract class ApiServiceFactory {
             // client and Gson are used as passed in, with the Gson converter wrapped by
             // AnnotationRoutingConverterFactory.
             return Retrofit.Builder()
-                .baseUrl(NetworkDefaults.discoveryUrl())
+                // Retrofit takes only a base URL that ends in '/'; calls carry their whole @Url.
+                .baseUrl(NetworkDefaults.discoveryUrl().trimEnd('/') + "/")
                 .addConverterFactory(AnnotationRoutingConverterFactory(GsonConverterFactory.create(gson), ProtoConverterFactory.create()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(okHttpClient)

@@ -33,7 +33,7 @@ class IncomingCallToastView @JvmOverloads constructor(
 
     class ButtonLayout(root: View) {
         @JvmField val buttonRoot: ConstraintLayout = root.findViewById(R.id.buttonRoot)
-        @JvmField val button: MaterialButton = root.findViewById(R.id.button)
+        @JvmField val button: MaterialButton = root.findViewById(R.id.settingsButton)
     }
 
     class Binding(root: View) {

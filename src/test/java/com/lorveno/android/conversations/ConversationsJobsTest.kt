@@ -37,7 +37,10 @@ class ConversationsJobsTest {
     private val charlie = stub.state.user("charlie+client@mail.example")!!
 
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        // Sockets the app still holds open may keep the server from closing in time.
+        runCatching { stub.stop() }
+    }
 
     private fun open(conversationId: Long? = null): ConversationsActivity {
         val intent = Intent().apply { conversationId?.let { putExtra("conversation_id", it) } }

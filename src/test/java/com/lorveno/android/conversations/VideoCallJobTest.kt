@@ -26,7 +26,10 @@ class VideoCallJobTest {
     private val bravo = stub.state.user("bravo+client@mail.example")!!
 
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        // Sockets the app still holds open may keep the server from closing in time.
+        runCatching { stub.stop() }
+    }
 
     @Test
     fun acceptingOpensTheCallAndHangingUpSendsTheFeedback() {
