@@ -22,7 +22,7 @@ class PinJobTest {
     private val stub = seededStub()
 
     @After
-    fun stop() = stub.shutdown()
+    fun stop() = stub.stop()
 
     private fun open(type: Int) =
         Robolectric.buildActivity(CustomPinActivity::class.java, Intent().putExtra("type", type)).setup().get()
@@ -33,7 +33,7 @@ class PinJobTest {
     @Test
     fun trivialPinsAreRefusedThenTheConfirmedPinIsSaved() {
         val activity = open(0)
-        for (trivial in listOf("11111", "12345", "54321", "78901")) {
+        for (trivial in listOf("11111", "12345", "54321", "67890")) {
             activity.enter(trivial)
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pin_code_warning_container).visibility)
             assertEquals(0, activity.type)
