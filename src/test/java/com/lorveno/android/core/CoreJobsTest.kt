@@ -53,9 +53,14 @@ class CoreJobsTest {
     @After
     fun stop() = stub.stop()
 
-    /** WorkManager keeps its instance in statics that outlive each test's application: start it afresh. */
+    /**
+     * WorkManager keeps its instance in statics that outlive each test's application: start it
+     * afresh. It runs work only in the default process, which it knows by the application's
+     * process name (Robolectric leaves it out when the manifest has meta-data).
+     */
     @Before
     fun freshWorkManager() {
+        app.applicationInfo.processName = app.packageName
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
     }
@@ -67,7 +72,7 @@ class CoreJobsTest {
             done()?.let { return it }
             Thread.sleep(20)
         }
-        fail("timed out")
+        fail("timed out; the server got: ${stub.state.requests}")
         throw IllegalStateException()
     }
 
