@@ -145,6 +145,24 @@ class ShellJobsTest {
     }
 
     @Test
+    fun reminderOfASwitchedOffCategoryIsNotShown() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val settings = component.loginRepositoryProvider.get()
+        val reminder = com.lorveno.android.model.planning.Reminder.Diary(1L, "Fill in your diary", "mood")
+        val alarm = Intent(app, AlarmReceiver::class.java).putExtra("reminder_message", reminder.message)
+            .also { reminder.applyToIntent(it) }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        settings.settingsState = settings.settingsState.copy(diaryNotificationsAllowed = false)
+        AlarmReceiver().onReceive(app, Intent(alarm))
+        assertEquals(0, notifications.allNotifications.size)
+
+        settings.settingsState = settings.settingsState.copy(diaryNotificationsAllowed = true)
+        AlarmReceiver().onReceive(app, Intent(alarm))
+        assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
     fun job35PushMessageOpensTheConversationAndANewTokenIsRegistered() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val user = login("push.notification_settings")
