@@ -129,7 +129,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     var loadingView: ProgressBarWithText? = null
     var progressDialog: AlertDialog? = null
 
-    val titleView: TextView by lazy { findViewById(R.id.title) }
+    val titleView: TextView? by lazy { findViewById(R.id.title) }
     val toolbar: Toolbar? by lazy { findViewById(R.id.toolbar) }
     val statusView: TextView? by lazy { findViewById(R.id.toolbarStatus) }
     private val subtitleView: TextView? by lazy { findViewById(R.id.subtitle) }
@@ -505,7 +505,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     }
 
     fun setToolbarTitle(title: String) {
-        titleView.text = title
+        titleView?.text = title
     }
 
     fun showLoadingMessage(message: String) {
