@@ -91,7 +91,7 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
         intent?.extras?.let {
             it.getParcelable<ActionPlan>("2ca757b0-4331-46a8-82a5-472c105c988e")?.let {
                 actionPlan = it
-                titleView?.text = it.title
+                titleView.text = it.title
             }
 
             it.getString("af49df81-29f8-4daf-9c18-980b449e8c7a")?.let {

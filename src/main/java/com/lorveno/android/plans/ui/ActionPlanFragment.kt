@@ -137,7 +137,7 @@ internal class ActionPlanFragment : BaseFragment() {
         context?.let { context ->
             if (plan != null) {
                 (activity as? ActionPlanActivity)?.let {
-                    it.titleView?.text = plan.title
+                    it.titleView.text = plan.title
                     it.imageView
                         ?.setImageDrawable(
                             it.getDrawable(R.drawable.ic_arrow_back_blue))

@@ -129,7 +129,8 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     var loadingView: ProgressBarWithText? = null
     var progressDialog: AlertDialog? = null
 
-    val titleView: TextView? by lazy { findViewById(R.id.title) }
+    /** The app bar title; a screen whose layout has none gets a detached view, so setting it is harmless. */
+    val titleView: TextView by lazy { findViewById(R.id.title) ?: TextView(this) }
     val toolbar: Toolbar? by lazy { findViewById(R.id.toolbar) }
     val statusView: TextView? by lazy { findViewById(R.id.toolbarStatus) }
     private val subtitleView: TextView? by lazy { findViewById(R.id.subtitle) }
@@ -505,7 +506,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     }
 
     fun setToolbarTitle(title: String) {
-        titleView?.text = title
+        titleView.text = title
     }
 
     fun showLoadingMessage(message: String) {
