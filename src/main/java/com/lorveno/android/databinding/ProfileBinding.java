@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.core.view.insets.ProtectionLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -16,7 +16,7 @@ import com.lorveno.android.R;
 
 /** View binding of R.layout.activity_profile: the views its screen uses. */
 public final class ProfileBinding implements ViewBinding {
-  @NonNull public final LinearLayout rootView;
+  @NonNull public final ProtectionLayout rootView;
   @NonNull public final ImageView profileImage;
   @NonNull public final ImageView imageView;
   @NonNull public final ImageView editIcon;
@@ -27,7 +27,7 @@ public final class ProfileBinding implements ViewBinding {
   @NonNull public final TabLayout tabLayout;
   @NonNull public final ViewPager viewPager;
 
-  public ProfileBinding(LinearLayout rootView, ImageView profileImage, ImageView imageView, ImageView editIcon, ProgressBar progressBar, TextView nameText, TextView appNameText, TextView detailText, TabLayout tabLayout, ViewPager viewPager) {
+  public ProfileBinding(ProtectionLayout rootView, ImageView profileImage, ImageView imageView, ImageView editIcon, ProgressBar progressBar, TextView nameText, TextView appNameText, TextView detailText, TabLayout tabLayout, ViewPager viewPager) {
     this.rootView = rootView;
     this.profileImage = profileImage;
     this.imageView = imageView;
@@ -96,6 +96,6 @@ public final class ProfileBinding implements ViewBinding {
     if (viewPager == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewPager)));
     }
-    return new ProfileBinding((LinearLayout) rootView, profileImage, imageView, editIcon, progressBar, nameText, appNameText, detailText, tabLayout, viewPager);
+    return new ProfileBinding((ProtectionLayout) rootView, profileImage, imageView, editIcon, progressBar, nameText, appNameText, detailText, tabLayout, viewPager);
   }
 }

@@ -52,3 +52,12 @@ fun seededStub(): StubServer {
     )
     return StubServer().also { it.state.seedTestAccounts() }.start()
 }
+
+/** Logs [email] in through the login screen (password "secret") until the PIN info screen opens. */
+fun loginAs(email: String) {
+    val activity = org.robolectric.Robolectric.buildActivity(com.lorveno.android.login.LoginActivity::class.java).setup().get()
+    activity.binding.descriptionInput.setText(email)
+    activity.binding.nameInput.setText("secret")
+    activity.binding.cancelButton.performClick()
+    awaitStarted(com.lorveno.android.pincode.PincodeInfoActivity::class.java)
+}

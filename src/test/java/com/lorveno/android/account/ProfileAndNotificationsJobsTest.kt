@@ -30,14 +30,24 @@ class ProfileAndNotificationsJobsTest {
 
     @Test
     fun profileShowsNameAndDetails() {
+        loginAs("alpha+client@mail.example")
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        val name = activity.findViewById<TextView>(R.id.nameText).text.toString()
-        assertTrue(name.isNotEmpty())
+        assertEquals("Alpha Tester", activity.findViewById<TextView>(R.id.nameText).text.toString())
         assertEquals(2, activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter!!.count)
     }
 
     @Test
     fun messageTogglePostsToTheServerDiaryToggleStaysLocal() {
+        val demo = listOf(stub.state.platform("demo"))
+        val plain = com.lorveno.android.stub.StubUser("push@mail.example", "secret", demo)
+        stub.state.addUser(com.lorveno.android.stub.StubUser(plain.email, "secret", demo, features = plain.features + "push.notification_settings"))
+        loginAs(plain.email)
+        // The device's push token, as Firebase hands it to the app.
+        org.robolectric.Robolectric.setupService(com.lorveno.android.push_notifications.MDFirebaseMessagingService::class.java)
+            .onNewToken("fcm-token-1")
+        val routes = stub.routes.filterIsInstance<AccountRoutes>().single()
+        awaitValue { routes.pushSettings[plain.email] }
+        routes.pushSettings.clear()
         val activity = Robolectric.buildActivity(
             SettingsActivity::class.java,
             Intent().putExtra("7937861e-ae97-4154-a56a-33eb4df7abcb", SettingsTarget.Notifications),
@@ -45,7 +55,6 @@ class ProfileAndNotificationsJobsTest {
         val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[NotificationsViewModel::class.java]
         viewModel.processAction(DiaryNotificationsSettingsChanged(false))
         viewModel.processAction(MessagesNotificationsSettingsChanged(false))
-        val routes = stub.routes.filterIsInstance<AccountRoutes>().single()
         val types = awaitValue { routes.pushSettings.values.firstOrNull()?.second }
         assertTrue(types.none { it.contains("message") })
         assertEquals(false, viewModel.states.value.notificationsForDiariesEnabled)
