@@ -15,7 +15,7 @@ class StubUser(
     /** "client", "friend" or "professional": the app lets only the first two in. */
     val role: String = "client",
     /** Content links the account may use; with none the app refuses it. */
-    val features: Set<String> = setOf("diary", "modules.items", "catalogue.selfhelp.items", "conversations.items", "conversations", "contacts.search", "push", "homepage", "tools", "diary.configuration", "diary.entries", "diary.entries.items"),
+    val features: Set<String> = setOf("diary", "modules.items", "catalogue.selfhelp.items", "conversations.items", "conversations", "contacts.search", "push", "homepage", "tools", "diary.configuration", "diary.entries", "diary.entries.items", "application"),
     var firstName: String = email.substringBefore('@').substringBefore('+').replaceFirstChar { it.uppercase() },
     var lastName: String = "Tester",
     var active: Boolean = true,

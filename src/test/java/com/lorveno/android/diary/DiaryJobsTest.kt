@@ -75,9 +75,9 @@ class DiaryJobsTest {
 
     @Test
     fun timelineDownloadsTheServersEntriesThenOnlyThoseChangedSince() {
+        stub.diaryHome().entries += StubDiaryEntry(1, "alpha+client@mail.example", MOOD, "2026-01-01T10:00:00", mutableMapOf<String, Any?>("mood" to 5), Date(), Date())
         signIn()
         val schema = awaitMoodSchema()
-        stub.diaryHome().entries += StubDiaryEntry(1, "alpha+client@mail.example", MOOD, "2026-01-01T10:00:00", mutableMapOf<String, Any?>("mood" to 5), Date(), Date())
         val first = timeline("schema" to schema, "force_sync_timeline_at_start" to true)
         val list = awaitValue { first.supportFragmentManager.findFragmentByTag(TimelineFragment.TAG) as TimelineFragment? }
         awaitValue { list.recyclerView?.adapter?.itemCount?.takeIf { it == 1 } }

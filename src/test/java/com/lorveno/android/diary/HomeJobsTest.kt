@@ -17,6 +17,7 @@ import com.lorveno.android.home.ui.OpenCatalogueAction
 import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileCardElement
 import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileDiaryElement
 import com.lorveno.android.parachute_library.utils.CardId
+import com.lorveno.android.parachute_library.view.elements.MdButtonView
 import com.lorveno.android.parachute_library.utils.CardIdAndTitle
 import com.lorveno.android.settings.ui.SettingsActivity
 import com.lorveno.android.ui.activity.BaseActivity
@@ -69,7 +70,8 @@ class HomeJobsTest {
         val answer = awaitValue { online.window.decorView.findAll<EditText>().firstOrNull() }
         assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/cards/welcome"))
 
-        // Job 15: the form's answer is sent to the server.
+        // Job 15: with the form's send action chosen, its answer is sent to the server.
+        online.window.decorView.findAll<MdButtonView>().first().performClick()
         answer.setText("Fine")
         awaitValue { stub.diaryHome().cards["welcome"]?.answer?.takeIf { it == "Fine" } }
 

@@ -12,7 +12,7 @@ import com.lorveno.android.util.extensions.viewBinding
 
 class BooleanEntryFieldFragment : EntryFragment<Field>() {
 
-    private val binding: FieldBooleanViewBinding by viewBinding(FieldBooleanViewBinding::bind)
+    private val binding: FieldBooleanViewBinding by viewBinding { FieldBooleanViewBinding.bind(contentView(it)) }
 
     override fun injectDependencies(context: Context) {
         val applicationComponent = (context.applicationContext as MDApplication).appComponent()

@@ -17,7 +17,7 @@ import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.viewBinding
 
 class ChoiceEntryFieldFragment : EntryFragment<ChoiceField>(), View.OnClickListener {
-    private val binding: ChildrenChoicesBinding by viewBinding(ChildrenChoicesBinding::bind)
+    private val binding: ChildrenChoicesBinding by viewBinding { ChildrenChoicesBinding.bind(contentView(it)) }
     private var imageLoader: SafeImageLoader? = null
 
     override fun injectDependencies(context: Context) {

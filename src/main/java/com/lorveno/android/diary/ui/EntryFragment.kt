@@ -42,6 +42,9 @@ abstract class EntryFragment<T: Field> : BaseFragment(), AnalyticsProvider {
 
     abstract fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View
 
+    /** The field's own view (createContentView's), added last to the entry_view frame. */
+    protected fun contentView(view: View): View = (view as ViewGroup).getChildAt(view.childCount - 1)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Assumes the root of entry_view is a FrameLayout; any other root throws
         // ClassCastException.

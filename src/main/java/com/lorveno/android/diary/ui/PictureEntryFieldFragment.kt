@@ -16,7 +16,7 @@ import com.lorveno.android.network.json.Field
 import com.lorveno.android.util.extensions.viewBinding
 
 class PictureEntryFieldFragment : EntryFragment<Field>() {
-    val binding: PictureEntryFieldViewBinding by viewBinding(PictureEntryFieldViewBinding::bind)
+    val binding: PictureEntryFieldViewBinding by viewBinding { PictureEntryFieldViewBinding.bind(contentView(it)) }
     lateinit var imageLoader: SafeImageLoader
 
     override fun injectDependencies(context: Context) {

@@ -21,7 +21,7 @@ import java.util.Locale
 
 class TextEntryFieldFragment : KeyboardFieldFragment<Field>() {
 
-    val binding : FieldTextViewBinding by viewBinding(FieldTextViewBinding::bind)
+    val binding : FieldTextViewBinding by viewBinding { FieldTextViewBinding.bind(contentView(it)) }
 
     /** The field's text as last read or set. */
     private var storedValue: String? = null
