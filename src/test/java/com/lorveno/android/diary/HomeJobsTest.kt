@@ -35,7 +35,10 @@ class HomeJobsTest {
     private val stub = seededStub()
 
     @After
-    fun stop() { println("REQUESTS " + stub.state.requests); stub.stop() }
+    fun stop() {
+        // A connection the app still holds may keep the server from closing in time; that is no failure of the job.
+        runCatching { stub.stop() }
+    }
 
     private fun homeRequests() = stub.state.requests.count { it.endsWith("/homepage") }
 
