@@ -6,6 +6,7 @@ import com.lorveno.android.R
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
+import com.lorveno.android.data.dao.toUnversionedSchemaID
 import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.diary.ui.ChartsFragment
 import com.lorveno.android.diary.ui.DiaryEntryActivity
@@ -81,6 +82,8 @@ class DiaryJobsTest {
         stub.diaryHome().entries += StubDiaryEntry(1, "alpha+client@mail.example", MOOD, "2026-01-01T10:00:00", mutableMapOf<String, Any?>("mood" to 5), Date(), Date())
         signIn()
         val schema = awaitMoodSchema()
+        // The login's sync downloads the server's entry into the diary database.
+        awaitValue { database.diaryEntryDao.countEntriesBySchema(schema.toUnversionedSchemaID()).takeIf { it == 1L } }
         val first = timeline("schema" to schema, "force_sync_timeline_at_start" to true)
         val list = awaitValue { first.supportFragmentManager.findFragmentByTag(TimelineFragment.TAG) as TimelineFragment? }
         awaitValue { list.recyclerView?.adapter?.itemCount?.takeIf { it == 1 } }
