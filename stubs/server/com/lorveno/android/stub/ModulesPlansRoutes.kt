@@ -46,8 +46,10 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
     }
 
     private fun element(id: String, type: String, subtype: String, title: String, required: Boolean = false,
-                        options: List<String> = emptyList()) = mapOf(
+                        options: List<String> = emptyList()) = mapOf<String, Any?>(
         "@type" to LEGACY, "id" to id, "type" to type, "subtype" to subtype, "title" to title,
+        // Headers and texts show their text; the other elements their title.
+        "text" to title.takeIf { type == "header" || type == "text" },
         "required" to required, "options" to options.map { mapOf("id" to it, "title" to it) },
     )
 

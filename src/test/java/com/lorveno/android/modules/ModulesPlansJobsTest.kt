@@ -3,6 +3,7 @@ package com.lorveno.android.modules
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -60,6 +61,8 @@ class ModulesPlansJobsTest {
         val demo = listOf(stub.state.platform("demo"))
         val plain = StubUser("modules@mail.example", "secret", demo)
         stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + "plans.items"))
+        // The login sends the device's id, which the test device lacks.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "modules-test-device")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.descriptionInput.setText(plain.email)
         activity.binding.nameInput.setText("secret")

@@ -58,6 +58,7 @@ class ViewProgressOverviewFragment : BaseFragment(), LoadMoreListener {
         viewModelFactory = host.viewModelFactory
         exceptionReporter = host.exceptionReporter
         uiHandler = Handler(context.mainLooper)
+        networkManager = (context.applicationContext as MDApplication).appComponent.pageStateProvider.get()
     }
 
     override fun onAttach(context: Context) {
