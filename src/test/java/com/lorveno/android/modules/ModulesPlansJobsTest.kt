@@ -29,6 +29,10 @@ import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.ui.ActionPlanActivity
 import com.lorveno.android.plans.ui.ActionPlanFragment
+import com.lorveno.android.plans.ui.CreateGoalFragment
+import com.lorveno.android.plans.ui.CreateGoalSummaryFragment
+import com.lorveno.android.plans.ui.OnBoardingGoalFragment
+import com.lorveno.android.modules.ui.widget.StandardInputText
 import com.lorveno.android.plans.viewmodel.CreateGoalViewModel
 import com.lorveno.android.plans.viewmodel.EditGoalViewModel
 import com.lorveno.android.plans.viewmodel.GoalEvaluationViewModel
@@ -45,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Jobs 23 to 28, each after a password login on the stand-in server (module m1, plan p1). */
@@ -165,12 +170,21 @@ class ModulesPlansJobsTest {
     @Test
     fun job26CreateEditAndCancelTheGoal() {
         login()
-        val host = Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java).setup().get()
+        // The plan without a goal opens at the onboarding, which leads to the goal form.
+        val intent = Intent(app, ActionPlanActivity::class.java)
+            .putExtra("af49df81-29f8-4daf-9c18-980b449e8c7a", plan().goalCreationUrl)
+        val host = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
+        awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.onboarding_goal_button).performClick()
+        val form = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalFragment>().firstOrNull()?.takeIf { it.view != null } }
+        form.requireView().findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk daily"
+        form.onDateSet(null, 2099, 0, 31)
+        form.onOptionsItemSelected(RoboMenuItem(R.id.save))
+        // The created goal's summary follows.
+        val summary = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalSummaryFragment>().firstOrNull()?.view }
+        assertEquals("\"Walk daily\"", summary.findViewById<TextView>(R.id.create_goal_summary_description_textview).text.toString())
+        val created = plan()
         val models = ViewModelProvider(host, host.viewModelFactory)
-        val create = models[CreateGoalViewModel::class.java]
-        create.createGoal(LinkExtra.GoalSummary("", plan().goalCreationUrl!!, "2099-01-31", "Walk daily", 0))
-        val created = awaitValue { (create.goalSummaryLiveData.value as? Either.Right)?.value }
-        assertEquals("Walk daily", created.goalSummary?.description)
         val edit = models[EditGoalViewModel::class.java]
         edit.updateGoal(created.goalSummary!!.also { it.description = "Walk every day" })
         assertEquals("Walk every day", awaitValue { (edit.goalSummaryLiveData.value as? Either.Right)?.value }.goalSummary?.description)
