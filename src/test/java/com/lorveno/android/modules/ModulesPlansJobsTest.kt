@@ -220,8 +220,9 @@ class ModulesPlansJobsTest {
         runBlocking { repeat(12) { evaluate.postGoalEvaluation(GoalEvaluationBody("Remark $it", it), url) } }
         val intent = Intent(app, ActionPlanViewProgressActivity::class.java).putExtra("265abbc1-06dc-44fd-97e2-4086de90350e", plan())
         val activity = Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java, intent).setup().get()
-        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ViewProgressOverviewFragment>().firstOrNull()?.view }
-        // The first page of ten of the twelve evaluations is asked for.
-        awaitValue { stub.state.requests.firstOrNull { it.startsWith("GET /p/demo/api/mobilev2/plans/p1/evaluations") } }
+        val list = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ViewProgressOverviewFragment>().firstOrNull()?.view }
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        // The first page holds ten of the twelve evaluations.
+        awaitValue { list.adapter?.itemCount?.takeIf { it >= 10 } }
     }
 }
