@@ -25,6 +25,12 @@ import com.lorveno.android.modules.ui.widget.TextInputWidget
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationEntryFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationNextProposalFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationProgressFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationRemarkFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationSummaryFragment
+import androidx.fragment.app.Fragment
+import android.widget.EditText
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.ui.ActionPlanActivity
@@ -193,7 +199,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job27GoalEvaluationStartsAtItsEntryAndSubmits() {
+    fun job27GoalEvaluationWalksItsStepsToTheSubmission() {
         login()
         val models = ViewModelProvider(Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java).setup().get(),
             app.appComponent.viewModelFactoryWrapper.get())
@@ -203,10 +209,20 @@ class ModulesPlansJobsTest {
             .putExtra("b4c6aeeb-fdc7-434d-9091-8f5ddfe9346d", plan)
             .putExtra("51d98081-b553-4257-b4c7-09a25c2dce70", GoalEvaluationBody())
         val activity = Robolectric.buildActivity(GoalEvaluationActivity::class.java, intent).setup().get()
-        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<GoalEvaluationEntryFragment>().firstOrNull()?.view }
-        val evaluate = ViewModelProvider(activity, activity.viewModelFactory)[GoalEvaluationViewModel::class.java]
-        evaluate.evaluateGoal(GoalEvaluationBody("Going well", 60), plan.goalEvaluateUrl!!)
-        assertEquals(60, awaitValue { ((evaluate.evaluationResult.value as? Either.Right<*>)?.value as? ActionPlan) }.goalSummary?.progress)
+        // Entry, progress and remark move on with "next"; the summary saves the evaluation.
+        fun <T : Fragment> step(cls: Class<T>): T = awaitValue {
+            activity.supportFragmentManager.fragments.filterIsInstance(cls).lastOrNull()?.takeIf { it.view != null }
+        }
+        step(GoalEvaluationEntryFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.next))
+        step(GoalEvaluationProgressFragment::class.java).apply { goalEvaluationBody?.progress = 60 }
+            .onOptionsItemSelected(RoboMenuItem(R.id.next))
+        val remark = step(GoalEvaluationRemarkFragment::class.java)
+        remark.requireView().findViewById<EditText>(R.id.goalDescriptionEditText).setText("Going well")
+        remark.onOptionsItemSelected(RoboMenuItem(R.id.next))
+        step(GoalEvaluationSummaryFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.save))
+        // Saved, a goal whose end date is ahead proposes the next step.
+        step(GoalEvaluationNextProposalFragment::class.java)
+        assertEquals(60, plan().goalSummary?.progress)
     }
 
     @Test
