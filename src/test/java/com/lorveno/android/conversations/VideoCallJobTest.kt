@@ -40,6 +40,9 @@ class VideoCallJobTest {
         val activity = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
         awaitValue { stub.conversations.sockets.firstOrNull() }
         stub.conversations.startCall(conversation, bravo)
+        // What the app runs when it comes to the foreground (AppRepository.onAppResume): the
+        // ongoing call is looked up and offered.
+        com.lorveno.android.util.MdUiUtils.getMdApplication(activity).appComponent.syncProvider.get().showOngoingVideoCall()
 
         val toast = activity.findViewById<IncomingCallToastView>(R.id.video_call_view)
         awaitValue { toast.takeIf { it.isShown && it.binding.contentView.text.contains(bravo.firstName) } }
