@@ -20,11 +20,12 @@ import org.robolectric.RobolectricTestRunner
 
 /** Job 8: a scanned one-time token logs in; a used or expired one says so. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
 class QrLoginJobTest {
     private val stub = seededStub()
 
     @After
-    fun stop() = stub.shutdown()
+    fun stop() = stub.stop()
 
     /** The platform issues a token to its signed-in user, as its web page would for the QR code. */
     private fun issueToken(expiresIn: Int = 300): String {
