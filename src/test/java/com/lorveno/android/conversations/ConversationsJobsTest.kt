@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Jobs 29-32: conversations list, thread, new conversation, conversation settings. */
+/** Jobs 29-33: conversations list, thread, new conversation, conversation settings, live updates. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsJobsTest {
     private val stub = seededStub()
@@ -86,6 +86,18 @@ class ConversationsJobsTest {
         MediaPickerResultHandler<Any?>(fragment, 4).onActivityResult(video.toUri())
         assertEquals(fragment.getString(R.string.upload_media_restrictions_file_too_large, "clip.pdf", 0), awaitDialogMessage())
         assertTrue(conversation.uploads.isEmpty())
+    }
+
+    @Test
+    fun pushedMessageUpdatesTheOpenThreadAndIsAcknowledged() {
+        val conversation = stub.conversations.start("Sleep", alpha, bravo)
+        stub.logIn(alpha)
+        val fragment = open(conversation.intid).thread()
+        awaitValue { stub.conversations.sockets.firstOrNull() }
+        stub.conversations.post(conversation, bravo, "Still there?")
+        val eventId = stub.conversations.push(conversation, "message/user/posted")
+        awaitValue { fragment.messageAdapter.items.filterIsInstance<UserMessage>().firstOrNull { it.message.body == "Still there?" } }
+        awaitValue { stub.conversations.acknowledged.contains(eventId).takeIf { it } }
     }
 
     @Test
