@@ -3,6 +3,7 @@ package com.lorveno.android.modules
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -24,10 +25,20 @@ import com.lorveno.android.modules.ui.widget.TextInputWidget
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationEntryFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationNextProposalFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationProgressFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationRemarkFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationSummaryFragment
+import androidx.fragment.app.Fragment
+import android.widget.EditText
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.ui.ActionPlanActivity
 import com.lorveno.android.plans.ui.ActionPlanFragment
+import com.lorveno.android.plans.ui.CreateGoalFragment
+import com.lorveno.android.plans.ui.CreateGoalSummaryFragment
+import com.lorveno.android.plans.ui.OnBoardingGoalFragment
+import com.lorveno.android.modules.ui.widget.StandardInputText
 import com.lorveno.android.plans.viewmodel.CreateGoalViewModel
 import com.lorveno.android.plans.viewmodel.EditGoalViewModel
 import com.lorveno.android.plans.viewmodel.GoalEvaluationViewModel
@@ -44,6 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Jobs 23 to 28, each after a password login on the stand-in server (module m1, plan p1). */
@@ -60,6 +72,8 @@ class ModulesPlansJobsTest {
         val demo = listOf(stub.state.platform("demo"))
         val plain = StubUser("modules@mail.example", "secret", demo)
         stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + "plans.items"))
+        // The login sends the device's id, which the test device lacks.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "modules-test-device")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.descriptionInput.setText(plain.email)
         activity.binding.nameInput.setText("secret")
@@ -162,12 +176,21 @@ class ModulesPlansJobsTest {
     @Test
     fun job26CreateEditAndCancelTheGoal() {
         login()
-        val host = Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java).setup().get()
+        // The plan without a goal opens at the onboarding, which leads to the goal form.
+        val intent = Intent(app, ActionPlanActivity::class.java)
+            .putExtra("af49df81-29f8-4daf-9c18-980b449e8c7a", plan().goalCreationUrl)
+        val host = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
+        awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.onboarding_goal_button).performClick()
+        val form = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalFragment>().firstOrNull()?.takeIf { it.view != null } }
+        form.requireView().findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk daily"
+        form.onDateSet(null, 2099, 0, 31)
+        form.onOptionsItemSelected(RoboMenuItem(R.id.save))
+        // The created goal's summary follows.
+        val summary = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalSummaryFragment>().firstOrNull()?.view }
+        assertEquals("\"Walk daily\"", summary.findViewById<TextView>(R.id.create_goal_summary_description_textview).text.toString())
+        val created = plan()
         val models = ViewModelProvider(host, host.viewModelFactory)
-        val create = models[CreateGoalViewModel::class.java]
-        create.createGoal(LinkExtra.GoalSummary("", plan().goalCreationUrl!!, "2099-01-31", "Walk daily", 0))
-        val created = awaitValue { (create.goalSummaryLiveData.value as? Either.Right)?.value }
-        assertEquals("Walk daily", created.goalSummary?.description)
         val edit = models[EditGoalViewModel::class.java]
         edit.updateGoal(created.goalSummary!!.also { it.description = "Walk every day" })
         assertEquals("Walk every day", awaitValue { (edit.goalSummaryLiveData.value as? Either.Right)?.value }.goalSummary?.description)
@@ -176,7 +199,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job27GoalEvaluationStartsAtItsEntryAndSubmits() {
+    fun job27GoalEvaluationWalksItsStepsToTheSubmission() {
         login()
         val models = ViewModelProvider(Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java).setup().get(),
             app.appComponent.viewModelFactoryWrapper.get())
@@ -186,10 +209,20 @@ class ModulesPlansJobsTest {
             .putExtra("b4c6aeeb-fdc7-434d-9091-8f5ddfe9346d", plan)
             .putExtra("51d98081-b553-4257-b4c7-09a25c2dce70", GoalEvaluationBody())
         val activity = Robolectric.buildActivity(GoalEvaluationActivity::class.java, intent).setup().get()
-        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<GoalEvaluationEntryFragment>().firstOrNull()?.view }
-        val evaluate = ViewModelProvider(activity, activity.viewModelFactory)[GoalEvaluationViewModel::class.java]
-        evaluate.evaluateGoal(GoalEvaluationBody("Going well", 60), plan.goalEvaluateUrl!!)
-        assertEquals(60, awaitValue { ((evaluate.evaluationResult.value as? Either.Right<*>)?.value as? ActionPlan) }.goalSummary?.progress)
+        // Entry, progress and remark move on with "next"; the summary saves the evaluation.
+        fun <T : Fragment> step(cls: Class<T>): T = awaitValue {
+            activity.supportFragmentManager.fragments.filterIsInstance(cls).lastOrNull()?.takeIf { it.view != null }
+        }
+        step(GoalEvaluationEntryFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.next))
+        step(GoalEvaluationProgressFragment::class.java).apply { goalEvaluationBody?.progress = 60 }
+            .onOptionsItemSelected(RoboMenuItem(R.id.next))
+        val remark = step(GoalEvaluationRemarkFragment::class.java)
+        remark.requireView().findViewById<EditText>(R.id.goalDescriptionEditText).setText("Going well")
+        remark.onOptionsItemSelected(RoboMenuItem(R.id.next))
+        step(GoalEvaluationSummaryFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.save))
+        // Saved, a goal whose end date is ahead proposes the next step.
+        step(GoalEvaluationNextProposalFragment::class.java)
+        assertEquals(60, plan().goalSummary?.progress)
     }
 
     @Test
@@ -203,8 +236,9 @@ class ModulesPlansJobsTest {
         runBlocking { repeat(12) { evaluate.postGoalEvaluation(GoalEvaluationBody("Remark $it", it), url) } }
         val intent = Intent(app, ActionPlanViewProgressActivity::class.java).putExtra("265abbc1-06dc-44fd-97e2-4086de90350e", plan())
         val activity = Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java, intent).setup().get()
-        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ViewProgressOverviewFragment>().firstOrNull()?.view }
-        // The first page of ten of the twelve evaluations is asked for.
-        awaitValue { stub.state.requests.firstOrNull { it.startsWith("GET /p/demo/api/mobilev2/plans/p1/evaluations") } }
+        val list = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ViewProgressOverviewFragment>().firstOrNull()?.view }
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        // The first page holds ten of the twelve evaluations.
+        awaitValue { list.adapter?.itemCount?.takeIf { it >= 10 } }
     }
 }
