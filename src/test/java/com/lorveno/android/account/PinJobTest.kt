@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: create and confirm a PIN (trivial ones refused), unlock, and the third failure. */
+/** Job 9: create and confirm a PIN (trivial ones refused), the third failure, relock after the timeout. */
 @RunWith(RobolectricTestRunner::class)
 class PinJobTest {
     private val stub = seededStub()
@@ -55,5 +55,14 @@ class PinJobTest {
         assertFalse(activity.isFinishing)
         activity.enter("11114")
         awaitStarted(PincodeFailedActivity::class.java)
+    }
+
+    @Test
+    fun aScreenResumedAfterTheTimeoutAsksForThePin() {
+        val lock = PincodeManager.current!!
+        lock.savePasscode("48213")
+        lock.preferences.edit().putLong("LAST_ACTIVE_MILLIS", System.currentTimeMillis() - 60_000).commit()
+        Robolectric.buildActivity(com.lorveno.android.settings.ui.SettingsActivity::class.java).setup()
+        assertEquals(4, awaitStarted(CustomPinActivity::class.java).getIntExtra("type", -1))
     }
 }
