@@ -37,9 +37,15 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun logoutAsksFirst() {
+    fun termsOpenAsAStaticPageAndLogoutAsksFirst() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        activity.row(R.string.Logout).performClick()
+        val logout = activity.row(R.string.Logout)
+        activity.row(R.string.Terms_of_use).performClick()
+        awaitValue {
+            activity.supportFragmentManager.fragments
+                .firstOrNull { it is com.lorveno.android.parachute_library.view.static_page.StaticPageFragment }
+        }
+        logout.performClick()
         assertEquals(activity.getString(R.string.You_dont_have_to_logout_to_keep_your_data_save), awaitDialogMessage())
         assertTrue(!activity.isFinishing)
     }
