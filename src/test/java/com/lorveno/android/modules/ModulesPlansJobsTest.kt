@@ -143,6 +143,9 @@ class ModulesPlansJobsTest {
         // This step's proceed link asks for a confirmation first.
         step2.findViewById<Button>(R.id.module_button).performClick()
         assertEquals("Finish this module?", awaitDialogMessage())
+        // Cancelled, the step comes back from behind its loader.
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        awaitValue { activity.moduleFragment!!.binding.mainContainer.takeIf { it.visibility == View.VISIBLE } }
         // The previous button goes back to the first step.
         activity.moduleFragment!!.binding.previousButton.performClick()
         assertTrue(activity.stepTexts("s1").contains("Welcome"))

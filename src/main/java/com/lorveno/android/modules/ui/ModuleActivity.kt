@@ -157,6 +157,8 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
 
         binding.menuIcon.apply {
             visibility = View.VISIBLE
+            // Once laid out, the icon takes the touches of its whole container (48dp wide).
+            post { (parent as View).let { it.touchDelegate = android.view.TouchDelegate(android.graphics.Rect(0, 0, it.width, it.height), this) } }
             setOnClickListener { drawerLayout.openDrawer(GravityCompat.START) }
         }
 
@@ -180,7 +182,7 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
                 is ProceedWithConfirmations -> MaterialAlertDialogBuilder(this)
                     .setMessage(result.message)
                     .setPositiveButton(android.R.string.ok) { dialog, which -> ModuleActionHandler(1, result).invoke(dialog, which) }
-                    .setNegativeButton(android.R.string.cancel) { _, _ -> showContent() }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> moduleFragment?.showFormErrors() }
                     .show()
                 is ProceedInternalError, is ProceedFailedWithException -> showContent()
             }

@@ -152,6 +152,14 @@ class GoalEvaluationActivity : BaseActivity() {
         ObserverAdapter(6, this).onChanged(step)
     }
 
+    /** Set when a step (the remark step, as it pauses) asks that this screen not be reported; no reporter reads it yet. */
+    var notReported = false
+        private set
+
+    fun doNotReport() {
+        notReported = true
+    }
+
     /**
      * Moves the evaluation on to the step that follows [event], depending on the user's answer.
      */

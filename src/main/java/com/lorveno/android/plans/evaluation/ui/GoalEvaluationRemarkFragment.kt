@@ -98,6 +98,7 @@ internal class GoalEvaluationRemarkFragment : BaseFragment() {
         // Keeps the remark on the activity's view model so it survives leaving this step;
         // onViewCreated puts it back.
         activity.goalEvaluationViewModel.remark = binding.text.toString()
+        activity.doNotReport()
     }
 
     override fun onResume() {
