@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
@@ -57,6 +56,7 @@ import com.lorveno.android.ui.fragment.EmptyStateFragment
 import com.lorveno.android.ui.listener.ConversationListener
 import com.lorveno.android.ui.listener.ToolBarTypeListener
 import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.util.ModuleLayoutListener
 import com.lorveno.android.util.getDrawableFromUrl
 import android.widget.ImageButton
 import android.widget.ProgressBar
@@ -96,7 +96,7 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
     val constraintLayout: ConstraintLayout? by lazy { findViewById(R.id.main_layout) }
     private val progressBar: ProgressBar? by lazy { findViewById(R.id.progressBar) }
     private val imageButton: ImageButton? by lazy { findViewById(R.id.button) }
-    var layoutHelper: ViewTreeObserver.OnGlobalLayoutListener? = null
+    var layoutHelper: ModuleLayoutListener? = null
 
     /**
      * Retry reloads the last URL given to loadModule. It does nothing if loadModule has not yet
@@ -199,6 +199,10 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
         if (extras != null) {
             setImageVisible(true)
             returnToPreviousActivity = extras.getBoolean("return_to_previous_activity", false)
+
+            constraintLayout?.let {
+                layoutHelper = ModuleLayoutListener(it, this)
+            }
 
             // A last-step URL takes priority over module_url. Only the loadModule path records
             // currentModuleUrl, so the retry button does nothing after a failed fetchModule.

@@ -6,7 +6,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
-import android.view.ViewTreeObserver;
+import com.lorveno.android.util.ModuleLayoutListener;
 
 /**
  * id 0 hides moduleImage with a slide and fade; any other id re-registers layoutHelper on the root
@@ -48,9 +48,9 @@ public final class ModuleActivityAnimator implements Runnable {
                 // Without a layout listener there is nothing to re-register.
                 if (rootView != null && this$0.getLayoutHelper() != null) {
                     // Re-register so the listener is attached exactly once.
-                    ViewTreeObserver.OnGlobalLayoutListener moduleLayoutListener = this$0.getLayoutHelper();
+                    ModuleLayoutListener moduleLayoutListener = this$0.getLayoutHelper();
                     rootView.getViewTreeObserver().removeOnGlobalLayoutListener(moduleLayoutListener);
-                    ViewTreeObserver.OnGlobalLayoutListener moduleLayoutListener2 = this$0.getLayoutHelper();
+                    ModuleLayoutListener moduleLayoutListener2 = this$0.getLayoutHelper();
                     rootView.getViewTreeObserver().addOnGlobalLayoutListener(moduleLayoutListener2);
                 }
                 return;

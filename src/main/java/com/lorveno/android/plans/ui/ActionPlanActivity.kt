@@ -4,6 +4,7 @@ import com.lorveno.android.di.ApplicationProvider
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
@@ -18,6 +19,7 @@ import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.viewmodel.PlanItemsViewModel
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.util.MdUiUtils
+import com.lorveno.android.util.ModuleLayoutListener
 import com.lorveno.android.plans.network.PlanItems
 import kotlinx.coroutines.launch
 
@@ -32,6 +34,8 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
     lateinit var planItemsViewModel: PlanItemsViewModel
     lateinit var syncManager: DiaryAndNotificationsSyncManager
     lateinit var uiHandler: Handler
+
+    private var layoutHelper: ModuleLayoutListener? = null
 
     override val layoutId: Int
         get() = R.layout.activity_content_single_bottom_bar
@@ -125,14 +129,21 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
         }
     }
 
+    // The base class keeps its main layout to itself; the layout listener watches it.
+    private fun getConstraintLayout(): ConstraintLayout? = findViewById(R.id.main_layout)
+
     /**
      * Without a constraint layout no helper is created, and the delayed update does nothing.
      */
     private fun scheduleLayoutUpdate() {
         // Update the layout once more after a short delay.
+        getConstraintLayout()?.let {
+            layoutHelper = ModuleLayoutListener(it, this)
+        }
+
         // Runs about 500 ms later on uiHandler, after the first layout pass of the new fragment.
         uiHandler.postDelayed(
-            { findViewById<View>(R.id.mainContainer)?.requestLayout() }, 500)
+            { layoutHelper?.updateContainer() }, 500)
     }
 
     /**
