@@ -17,6 +17,7 @@ import com.lorveno.android.diary.ui.TimelineFragment
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.model.ChartInfo
 import com.lorveno.android.model.DatesRange
+import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.stub.StubDiaryEntry
 import java.util.Date
 import org.junit.After
@@ -84,9 +85,13 @@ class DiaryJobsTest {
         val schema = awaitMoodSchema()
         // The login's sync downloads the server's entry into the diary database.
         awaitValue { database.diaryEntryDao.countEntriesBySchema(schema.toUnversionedSchemaID()).takeIf { it == 1L } }
+        // A sync asked for while another runs is dropped, so each timeline opens once the running one has ended.
+        val diary = (app.appComponent.appStateProvider.get() as DiaryAndNotificationsSyncManager).diary
+        awaitValue { true.takeUnless { diary.isSyncing() } }
         val first = timeline("schema" to schema, "force_sync_timeline_at_start" to true)
         val list = awaitValue { first.supportFragmentManager.findFragmentByTag(TimelineFragment.TAG) as TimelineFragment? }
         awaitValue { list.recyclerView?.adapter?.itemCount?.takeIf { it == 1 } }
+        awaitValue { true.takeUnless { list.swipeContainer?.isRefreshing == true || diary.isSyncing() } }
 
         val asked = stub.diaryHome().entriesQueries.size
         timeline("schema" to schema, "force_sync_timeline_at_start" to true)
