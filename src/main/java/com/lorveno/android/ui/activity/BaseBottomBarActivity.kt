@@ -433,6 +433,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
         if (info != null) {
             // The view is bound before it is attached, so it never shows stale info.
             videoCallView.bind(info, imageLoader, videoCallViewModel)
+            videoCallView.visibility = View.VISIBLE
 
             constraintLayout?.let { layout ->
                 val params = ConstraintLayout.LayoutParams(
