@@ -4,7 +4,12 @@ import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.lorveno.android.MDApplication
@@ -18,6 +23,7 @@ import com.lorveno.android.broadcast.AlarmBootReceiver
 import com.lorveno.android.broadcast.AlarmReceiver
 import com.lorveno.android.conversations.ui.ConversationsActivity
 import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.home.ui.HomeActivity
 import com.lorveno.android.launch.LaunchActivity
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.logout.ui.LogoutActivity
@@ -28,7 +34,7 @@ import com.lorveno.android.stub.AccountRoutes
 import com.lorveno.android.stub.StubPlannedTodo
 import com.lorveno.android.stub.StubUser
 import com.lorveno.android.update.ForceUpdateActivity
-import com.lorveno.android.update.model.UpdateState
+import java.time.Duration
 import java.util.Date
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
@@ -53,6 +59,8 @@ class ShellJobsTest {
     @After
     fun stop() = stub.stop()
 
+    private lateinit var loginScreen: org.robolectric.android.controller.ActivityController<LoginActivity>
+
     /** A client of the demo platform with the usual features and [extra] ones, logged in. */
     private fun login(vararg extra: String): StubUser {
         val demo = listOf(stub.state.platform("demo"))
@@ -60,7 +68,8 @@ class ShellJobsTest {
         val user = stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + extra))
         // A phone reports its Android id, which the login sends along.
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3c9e1a7b2d4c60")
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val activity = loginScreen.get()
         activity.binding.descriptionInput.setText(user.email)
         activity.binding.nameInput.setText("secret")
         activity.binding.cancelButton.performClick()
@@ -70,18 +79,26 @@ class ShellJobsTest {
 
     @Test
     fun job10BlockedAccountOpensTheInactiveScreenWithTheServersViews() {
+        // As on a device, androidx.startup's provider starts ProcessLifecycleOwner before any screen.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorveno.android.androidx-startup")
         val user = login()
+        // After the PIN the app refreshes its data. Then the login screen finishes, the app goes to the
+        // background (a platform without video calls: no discuss link) and the account is blocked.
+        val repository = component.appRepositoryProvider.get().apply { refresh() }
+        awaitValue { repository.applicationData.value }
+        loginScreen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         user.active = false
-        // A screen is open (its base class listens for the blocked state).
-        Robolectric.buildActivity(ForceUpdateActivity::class.java).setup()
-        // The check the app runs each time it comes to the foreground; the server answers 403.
-        kotlinx.coroutines.runBlocking { component.appRepositoryProvider.get().checkAccountIsActive() }
+        // Back in the foreground the app checks the account; the server answers 403.
+        Robolectric.buildActivity(PincodeInfoActivity::class.java).setup()
         val intent = awaitStarted(InactiveAccountActivity::class.java)
         val screen = Robolectric.buildActivity(InactiveAccountActivity::class.java, intent).setup().get()
         val texts = awaitValue {
             screen.findViewById<android.view.ViewGroup>(R.id.container).allTexts().takeIf { it.contains("Account blocked") }
         }
         assertTrue(texts.contains("Contact Demo care to use the app again."))
+        // ProcessLifecycleOwner outlives this test's application: the next test starts as a new process does.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
     }
 
     @Test
@@ -110,12 +127,13 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job12RequiredVersionAboveTheAppsForcesTheUpdate() {
+    fun job12RequiredVersionAboveTheAppsOpensTheForcedUpdateScreen() {
         stub.shellRoutes.requiredVersion = "99.0.0"
         login("application")
-        val repository = component.appRepositoryProvider.get()
-        repository.refresh()
-        assertEquals(UpdateState.ForceUpdate, awaitValue { repository.appUpdateState.value })
+        // After the PIN the app refreshes its data and opens the home screen.
+        component.appRepositoryProvider.get().refresh()
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        awaitStarted(ForceUpdateActivity::class.java)
     }
 
     @Test

@@ -506,6 +506,8 @@ class HomeViewModel(
         dataSource.appUpdateState.asFlow()
             .distinctUntilChanged()
             .onEach {
+                // A forced update leaves the home for the update screen (HomeFlowCollector).
+                if (it == UpdateState.ForceUpdate) sendNavigationEvent(OpenForceUpdate)
                 stateFlow.value = stateFlow.value.copy(
                     uiState = stateFlow.value.uiState.copy(
                         isAppUpdatePending = it is UpdateState.NudgeUpdate,

@@ -25,8 +25,8 @@ class ApplicationResponseData: LinksNamedBy<ApplicationResponseData.LinkName> {
     @SerializedName("@links")
     override var links: List<Link>? = null
 
-    override fun getLink(name: LinkName): Link = LinkLookup.findLinkByName(this, name)!!
+    override fun getLink(name: LinkName): Link? = LinkLookup.findLinkByName(this, name)
 
     @Suppress("UNCHECKED_CAST")
-    override fun <Extra : LinkExtra> getLinkExtra(name: LinkName): Extra = LinkLookup.findExtraByName(this, name) as Extra
+    override fun <Extra : LinkExtra> getLinkExtra(name: LinkName): Extra? = LinkLookup.findExtraByName(this, name) as Extra?
 }
