@@ -9,9 +9,7 @@ import android.provider.Settings
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -124,9 +122,10 @@ class CoreJobsTest {
             "new_home" to mapOf("rules" to listOf(mapOf("condition" to mapOf("actor_userType" to "client"), "force" to true)))
         )
         signIn()
-        // The process comes to the foreground (Robolectric runs no content provider, so nothing
-        // attaches ProcessLifecycleOwner to the activities).
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_START)
+        // The process comes to the foreground: androidx.startup's provider attaches ProcessLifecycleOwner
+        // to the activities, as on a device, and a screen starts.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorveno.android.androidx-startup")
+        Robolectric.buildActivity(FragmentActivity::class.java).create().start()
         val flags = component.profileRepositoryProvider.get()
         await { flags.growthBook.isOn("new_home").takeIf { it } }
 
