@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -13,7 +13,7 @@ public final class ActionOuterClass$Action extends com.google.protobuf.Generated
         verb_ = 0;
     }
 
-    public enum Verb implements com.google.protobuf.Internal$EnumLite {
+    public enum Verb implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         ADD(1),
         DELETE(2),
@@ -149,7 +149,7 @@ public final class ActionOuterClass$Action extends com.google.protobuf.Generated
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite$MethodToInvoke method, Object arg0,
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                       Object arg1) {
         // Cases are the ordinals of the requested operation.
         switch (method.ordinal()) {
@@ -175,7 +175,7 @@ public final class ActionOuterClass$Action extends com.google.protobuf.Generated
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

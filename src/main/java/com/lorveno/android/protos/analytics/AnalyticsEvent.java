@@ -1,10 +1,10 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class AnalyticsEvent extends
-        GeneratedMessageLite$Builder
+        GeneratedMessageLite.Builder
         implements AnalyticsEventOrBuilder {
 
     /**

@@ -1,11 +1,11 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class AnalyticsMessage02 extends
-        GeneratedMessageLite$Builder
+        GeneratedMessageLite.Builder
         implements MessageLiteOrBuilder {
 
     /**

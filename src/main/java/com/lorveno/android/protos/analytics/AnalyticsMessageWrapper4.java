@@ -3,8 +3,8 @@ package com.lorveno.android.protos.analytics;
 /**
  * Raw Builder subclass: the message given to the constructor decides what it builds.
  */
-public final class AnalyticsMessageWrapper4 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
-    public AnalyticsMessageWrapper4(com.google.protobuf.GeneratedMessageLite message) {
+public final class AnalyticsMessageWrapper4 extends com.google.protobuf.GeneratedMessageLite.Builder<Event$EntryRecordedEvent, AnalyticsMessageWrapper4> implements com.google.protobuf.MessageLiteOrBuilder {
+    public AnalyticsMessageWrapper4(Event$EntryRecordedEvent message) {
         // The message goes straight to the library's Builder, with no check here.
         super(message);
     }

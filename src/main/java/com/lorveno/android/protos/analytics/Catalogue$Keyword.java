@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -126,7 +126,7 @@ public final class Catalogue$Keyword extends com.google.protobuf.GeneratedMessag
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite$MethodToInvoke method, Object arg0,
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                       Object arg1) {
         // Cases are the ordinals of the requested operation.
         switch (method.ordinal()) {
@@ -153,7 +153,7 @@ public final class Catalogue$Keyword extends com.google.protobuf.GeneratedMessag
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -16,7 +16,7 @@ public final class Catalogue$KeywordGroup extends com.google.protobuf.GeneratedM
         keywords_ = emptyProtobufList();
     }
 
-    public enum KeywordGroupName implements com.google.protobuf.Internal$EnumLite {
+    public enum KeywordGroupName implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         AGE_GROUPS(1),
         COMPLAINTS_AND_PROBLEMS(2),
@@ -97,7 +97,7 @@ public final class Catalogue$KeywordGroup extends com.google.protobuf.GeneratedM
     }
 
     public static final int KEYWORDS_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal$ProtobufList keywords_;
+    private com.google.protobuf.Internal.ProtobufList keywords_;
 
     public List<Catalogue$Keyword> getKeywordsList() {
         return keywords_;
@@ -123,8 +123,8 @@ public final class Catalogue$KeywordGroup extends com.google.protobuf.GeneratedM
     }
 
     private void ensureKeywordsIsMutable() {
-        com.google.protobuf.Internal$ProtobufList tmp = keywords_;
-        if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+        com.google.protobuf.Internal.ProtobufList tmp = keywords_;
+        if (!tmp.isModifiable()) {
             keywords_ =
                 com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -231,7 +231,7 @@ public final class Catalogue$KeywordGroup extends com.google.protobuf.GeneratedM
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite$MethodToInvoke method, Object arg0,
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                       Object arg1) {
         // Cases are the ordinals of the requested operation.
         switch (method.ordinal()) {
@@ -259,7 +259,7 @@ public final class Catalogue$KeywordGroup extends com.google.protobuf.GeneratedM
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

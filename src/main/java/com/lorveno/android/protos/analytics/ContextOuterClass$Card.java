@@ -45,7 +45,7 @@ public final class ContextOuterClass$Card extends GeneratedMessageLite implement
         } else {
             GeneratedMessageLite.Builder newBuilder = ContentOuterClass$Content.newBuilder(this.content_);
             newBuilder.mergeFrom(value);
-            this.content_ = (ContentOuterClass$Content) newBuilder.c();
+            this.content_ = (ContentOuterClass$Content) newBuilder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -58,7 +58,7 @@ public final class ContextOuterClass$Card extends GeneratedMessageLite implement
         } else {
             GeneratedMessageLite.Builder newBuilder = ToolOuterClass$Tool.newBuilder(this.tool_);
             newBuilder.mergeFrom(value);
-            this.tool_ = (ToolOuterClass$Tool) newBuilder.c();
+            this.tool_ = (ToolOuterClass$Tool) newBuilder.buildPartial();
         }
         this.bitField0_ |= 1;
     }

@@ -137,7 +137,7 @@ public final class ContextOuterClass$Context extends GeneratedMessageLite implem
         } else {
             GeneratedMessageLite.Builder newBuilder = ContextOuterClass$Card.newBuilder((ContextOuterClass$Card) this.target_);
             newBuilder.mergeFrom(value);
-            this.target_ = newBuilder.c();
+            this.target_ = newBuilder.buildPartial();
         }
         this.targetCase_ = 7;
     }
@@ -148,7 +148,7 @@ public final class ContextOuterClass$Context extends GeneratedMessageLite implem
         if (current == null || current == UserOuterClass$User.getDefaultInstance()) {
             this.client_ = value;
         } else {
-            this.client_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.client_, value);
+            this.client_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.client_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -160,7 +160,7 @@ public final class ContextOuterClass$Context extends GeneratedMessageLite implem
         } else {
             GeneratedMessageLite.Builder newBuilder = ContextOuterClass$Module.newBuilder((ContextOuterClass$Module) this.target_);
             newBuilder.mergeFrom(value);
-            this.target_ = newBuilder.c();
+            this.target_ = newBuilder.buildPartial();
         }
         this.targetCase_ = 4;
     }
@@ -172,7 +172,7 @@ public final class ContextOuterClass$Context extends GeneratedMessageLite implem
         } else {
             GeneratedMessageLite.Builder newBuilder = ContextOuterClass$Session.newBuilder((ContextOuterClass$Session) this.target_);
             newBuilder.mergeFrom(value);
-            this.target_ = newBuilder.c();
+            this.target_ = newBuilder.buildPartial();
         }
         this.targetCase_ = 5;
     }
@@ -184,7 +184,7 @@ public final class ContextOuterClass$Context extends GeneratedMessageLite implem
         } else {
             GeneratedMessageLite.Builder newBuilder = ContextOuterClass$Step.newBuilder((ContextOuterClass$Step) this.target_);
             newBuilder.mergeFrom(value);
-            this.target_ = newBuilder.c();
+            this.target_ = newBuilder.buildPartial();
         }
         this.targetCase_ = 3;
     }
@@ -196,7 +196,7 @@ public final class ContextOuterClass$Context extends GeneratedMessageLite implem
         } else {
             GeneratedMessageLite.Builder newBuilder = ToolOuterClass$Tool.newBuilder((ToolOuterClass$Tool) this.target_);
             newBuilder.mergeFrom(value);
-            this.target_ = newBuilder.c();
+            this.target_ = newBuilder.buildPartial();
         }
         this.targetCase_ = 6;
     }

@@ -52,7 +52,7 @@ public final class ContextOuterClass$Module extends GeneratedMessageLite impleme
         } else {
             GeneratedMessageLite.Builder newBuilder = ToolOuterClass$Tool.newBuilder(this.moduleList_);
             newBuilder.mergeFrom(value);
-            this.moduleList_ = (ToolOuterClass$Tool) newBuilder.c();
+            this.moduleList_ = (ToolOuterClass$Tool) newBuilder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -65,7 +65,7 @@ public final class ContextOuterClass$Module extends GeneratedMessageLite impleme
         } else {
             GeneratedMessageLite.Builder newBuilder = ContentOuterClass$Content.newBuilder(this.topic_);
             newBuilder.mergeFrom(value);
-            this.topic_ = (ContentOuterClass$Content) newBuilder.c();
+            this.topic_ = (ContentOuterClass$Content) newBuilder.buildPartial();
         }
         this.bitField0_ |= 2;
     }

@@ -71,7 +71,7 @@ public final class ContextOuterClass$Session extends GeneratedMessageLite implem
         } else {
             GeneratedMessageLite.Builder newBuilder = ContentOuterClass$Content.newBuilder(this.content_);
             newBuilder.mergeFrom(value);
-            this.content_ = (ContentOuterClass$Content) newBuilder.c();
+            this.content_ = (ContentOuterClass$Content) newBuilder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -84,7 +84,7 @@ public final class ContextOuterClass$Session extends GeneratedMessageLite implem
         } else {
             GeneratedMessageLite.Builder newBuilder = ContentOuterClass$Content.newBuilder(this.template_);
             newBuilder.mergeFrom(value);
-            this.template_ = (ContentOuterClass$Content) newBuilder.c();
+            this.template_ = (ContentOuterClass$Content) newBuilder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -97,7 +97,7 @@ public final class ContextOuterClass$Session extends GeneratedMessageLite implem
         } else {
             GeneratedMessageLite.Builder newBuilder = ToolOuterClass$Tool.newBuilder(this.tool_);
             newBuilder.mergeFrom(value);
-            this.tool_ = (ToolOuterClass$Tool) newBuilder.c();
+            this.tool_ = (ToolOuterClass$Tool) newBuilder.buildPartial();
         }
         this.bitField0_ |= 1;
     }

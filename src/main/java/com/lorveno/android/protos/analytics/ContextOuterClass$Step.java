@@ -102,7 +102,7 @@ public final class ContextOuterClass$Step extends GeneratedMessageLite implement
         } else {
             GeneratedMessageLite.Builder newBuilder = ContextOuterClass$Module.newBuilder(this.module_);
             newBuilder.mergeFrom(value);
-            this.module_ = (ContextOuterClass$Module) newBuilder.c();
+            this.module_ = (ContextOuterClass$Module) newBuilder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -115,7 +115,7 @@ public final class ContextOuterClass$Step extends GeneratedMessageLite implement
         } else {
             GeneratedMessageLite.Builder newBuilder = ContentOuterClass$Content.newBuilder(this.resources_);
             newBuilder.mergeFrom(value);
-            this.resources_ = (ContentOuterClass$Content) newBuilder.c();
+            this.resources_ = (ContentOuterClass$Content) newBuilder.buildPartial();
         }
         this.bitField0_ |= 2;
     }

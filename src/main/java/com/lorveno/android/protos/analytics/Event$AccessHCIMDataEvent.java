@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$AccessHCIMDataEvent extends GeneratedMessageLite<Event$AccessHCIMDataEvent, AccessHCIMDataEventBuilder> implements com.google.protobuf.y0 {
+public final class Event$AccessHCIMDataEvent extends GeneratedMessageLite<Event$AccessHCIMDataEvent, AccessHCIMDataEventBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int COUNT_FIELD_NUMBER = 3;
     private static final Event$AccessHCIMDataEvent DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER = 1;
@@ -54,7 +54,7 @@ public final class Event$AccessHCIMDataEvent extends GeneratedMessageLite<Event$
         if (currentMetadata == null || currentMetadata == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }

@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$CallActionEvent extends GeneratedMessageLite<Event$CallActionEvent, CallActionEventBuilder> implements com.google.protobuf.y0 {
+public final class Event$CallActionEvent extends GeneratedMessageLite<Event$CallActionEvent, CallActionEventBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 4;
     public static final int CALL_ID_FIELD_NUMBER = 3;
     public static final int CONVERSATION_ID_FIELD_NUMBER = 2;
@@ -61,7 +61,7 @@ public final class Event$CallActionEvent extends GeneratedMessageLite<Event$Call
         if (currentMetadata == null || currentMetadata == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -55,7 +55,7 @@ public final class Event$CallEvent extends com.google.protobuf.GeneratedMessageL
       MetadataOuterClass$Metadata current = this.metadata_;
       if (current != null && current != MetadataOuterClass$Metadata.getDefaultInstance()) {
          // merges the given metadata into the current value
-         this.metadata_ = (MetadataOuterClass$Metadata)com.j256.ormlite.field.e.c(this.metadata_, metadata);
+         this.metadata_ = (MetadataOuterClass$Metadata)MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
       } else {
          this.metadata_ = metadata;
       }
@@ -63,12 +63,12 @@ public final class Event$CallEvent extends com.google.protobuf.GeneratedMessageL
       this.bitField0_ |= 1;
    }
 
-   public static Event$CallEvent$AnalyticsMessageBuilder newBuilder() {
-      return (Event$CallEvent$AnalyticsMessageBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static AnalyticsMessageBuilder newBuilder() {
+      return (AnalyticsMessageBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Event$CallEvent$AnalyticsMessageBuilder newBuilder(Event$CallEvent prototype) {
-      return (Event$CallEvent$AnalyticsMessageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static AnalyticsMessageBuilder newBuilder(Event$CallEvent prototype) {
+      return (AnalyticsMessageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static Event$CallEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -152,7 +152,7 @@ public final class Event$CallEvent extends com.google.protobuf.GeneratedMessageL
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;
@@ -163,7 +163,7 @@ public final class Event$CallEvent extends com.google.protobuf.GeneratedMessageL
          case 3:
             return new Event$CallEvent();
          case 4:
-            return new Event$CallEvent$AnalyticsMessageBuilder(DEFAULT_INSTANCE);
+            return new AnalyticsMessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
@@ -173,7 +173,7 @@ public final class Event$CallEvent extends com.google.protobuf.GeneratedMessageL
                synchronized(Event$CallEvent.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -244,7 +244,7 @@ public final class Event$CallEvent extends com.google.protobuf.GeneratedMessageL
       return present;
    }
 
-   public static enum CallAction implements com.google.protobuf.Internal$EnumLite {
+   public static enum CallAction implements com.google.protobuf.Internal.EnumLite {
       UNKNOWN(0),
       START(1),
       END(2),

@@ -9,7 +9,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.j256.ormlite.field.e;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -85,7 +84,7 @@ public final class Event$CallParticipantResponseEvent extends GeneratedMessageLi
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }

@@ -1,6 +1,6 @@
 package com.lorveno.android.protos.analytics;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public  final class Event$CatalogueSearchAPIEvent extends
         value.getClass();
         if (client_ != null &&
                 client_ != UserOuterClass$User.getDefaultInstance()) {
-            client_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(client_, value);
+            client_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(client_).mergeFrom(value).buildPartial();
         } else {
             client_ = value;
         }
@@ -59,9 +59,9 @@ public  final class Event$CatalogueSearchAPIEvent extends
         value.getClass();
         if (tool_ != null &&
                 tool_ != ToolOuterClass$Tool.getDefaultInstance()) {
-            com.google.protobuf.O builder = ToolOuterClass$Tool.newBuilder(tool_);
-            builder.f(value);
-            tool_ = (ToolOuterClass$Tool) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = ToolOuterClass$Tool.newBuilder(tool_);
+            builder.mergeFrom(value);
+            tool_ = (ToolOuterClass$Tool) builder.buildPartial();
         } else {
             tool_ = value;
         }
@@ -115,7 +115,7 @@ public  final class Event$CatalogueSearchAPIEvent extends
     }
 
     public static final int CONTENT_TYPES_FIELD_NUMBER = 7;
-    private com.google.protobuf.Internal$ProtobufList<ContentOuterClass$ContentType> contentTypes_ =
+    private com.google.protobuf.Internal.ProtobufList<ContentOuterClass$ContentType> contentTypes_ =
             com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     public List<ContentOuterClass$ContentType> getContentTypesList() {
         return contentTypes_;
@@ -135,8 +135,8 @@ public  final class Event$CatalogueSearchAPIEvent extends
     }
     // Replaces the list with a mutable copy when it is not mutable.
     private void ensureContentTypesIsMutable() {
-        com.google.protobuf.Internal$ProtobufList<ContentOuterClass$ContentType> tmp = contentTypes_;
-        if (!((com.google.protobuf.c) tmp).n) {
+        com.google.protobuf.Internal.ProtobufList<ContentOuterClass$ContentType> tmp = contentTypes_;
+        if (!tmp.isModifiable()) {
             contentTypes_ =
                     com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -173,7 +173,7 @@ public  final class Event$CatalogueSearchAPIEvent extends
     }
 
     public static final int KEYWORDS_FIELD_NUMBER = 8;
-    private com.google.protobuf.Internal$ProtobufList<Catalogue$KeywordGroup> keywords_ =
+    private com.google.protobuf.Internal.ProtobufList<Catalogue$KeywordGroup> keywords_ =
             com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     public List<Catalogue$KeywordGroup> getKeywordsList() {
         return keywords_;
@@ -193,8 +193,8 @@ public  final class Event$CatalogueSearchAPIEvent extends
     }
     // Replaces the list with a mutable copy when it is not mutable.
     private void ensureKeywordsIsMutable() {
-        com.google.protobuf.Internal$ProtobufList<Catalogue$KeywordGroup> tmp = keywords_;
-        if (!((com.google.protobuf.c) tmp).n) {
+        com.google.protobuf.Internal.ProtobufList<Catalogue$KeywordGroup> tmp = keywords_;
+        if (!tmp.isModifiable()) {
             keywords_ =
                     com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -271,9 +271,9 @@ public  final class Event$CatalogueSearchAPIEvent extends
         value.getClass();
         if (toolbox_ != null &&
                 toolbox_ != ToolboxOuterClass$Toolbox.getDefaultInstance()) {
-            com.google.protobuf.O builder = ToolboxOuterClass$Toolbox.newBuilder(toolbox_);
-            builder.f(value);
-            toolbox_ = (ToolboxOuterClass$Toolbox) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = ToolboxOuterClass$Toolbox.newBuilder(toolbox_);
+            builder.mergeFrom(value);
+            toolbox_ = (ToolboxOuterClass$Toolbox) builder.buildPartial();
         } else {
             toolbox_ = value;
         }
@@ -285,7 +285,7 @@ public  final class Event$CatalogueSearchAPIEvent extends
     }
 
     public static final int CONTENT_TYPES_AND_TOOL_CATEGORIES_FIELD_NUMBER = 11;
-    private com.google.protobuf.Internal$ProtobufList<ContentOuterClass$ContentTypeAndToolCategory> contentTypesAndToolCategories_ =
+    private com.google.protobuf.Internal.ProtobufList<ContentOuterClass$ContentTypeAndToolCategory> contentTypesAndToolCategories_ =
             com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     public List<ContentOuterClass$ContentTypeAndToolCategory> getContentTypesAndToolCategoriesList() {
         return contentTypesAndToolCategories_;
@@ -306,8 +306,8 @@ public  final class Event$CatalogueSearchAPIEvent extends
     }
     // Replaces the list with a mutable copy when it is not mutable.
     private void ensureContentTypesAndToolCategoriesIsMutable() {
-        com.google.protobuf.Internal$ProtobufList<ContentOuterClass$ContentTypeAndToolCategory> tmp = contentTypesAndToolCategories_;
-        if (!((com.google.protobuf.c) tmp).n) {
+        com.google.protobuf.Internal.ProtobufList<ContentOuterClass$ContentTypeAndToolCategory> tmp = contentTypesAndToolCategories_;
+        if (!tmp.isModifiable()) {
             contentTypesAndToolCategories_ =
                     com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -360,7 +360,7 @@ public  final class Event$CatalogueSearchAPIEvent extends
         value.getClass();
         if (metadata_ != null &&
                 metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
-            metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+            metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -445,7 +445,7 @@ public  final class Event$CatalogueSearchAPIEvent extends
     @Override
     @SuppressWarnings({"unchecked"})
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -494,7 +494,7 @@ public  final class Event$CatalogueSearchAPIEvent extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.nio.ByteBuffer;
 
@@ -35,8 +35,8 @@ public final class Event$CoalesceEvent extends
         if (metadata_ != null &&
                 metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
             metadata_ =
-                    (MetadataOuterClass$Metadata) com.j256.ormlite.field.e
-                            .c(metadata_, value);
+                    (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata
+                            .newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -70,8 +70,8 @@ public final class Event$CoalesceEvent extends
         if (origin_ != null &&
                 origin_ != UserOuterClass$User.getDefaultInstance()) {
             origin_ =
-                    (UserOuterClass$User) com.j256.ormlite.field.e
-                            .d(origin_, value);
+                    (UserOuterClass$User) UserOuterClass$User
+                            .newBuilder(origin_).mergeFrom(value).buildPartial();
         } else {
             origin_ = value;
         }
@@ -105,8 +105,8 @@ public final class Event$CoalesceEvent extends
         if (target_ != null &&
                 target_ != UserOuterClass$User.getDefaultInstance()) {
             target_ =
-                    (UserOuterClass$User) com.j256.ormlite.field.e
-                            .d(target_, value);
+                    (UserOuterClass$User) UserOuterClass$User
+                            .newBuilder(target_).mergeFrom(value).buildPartial();
         } else {
             target_ = value;
         }
@@ -198,7 +198,7 @@ public final class Event$CoalesceEvent extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatch on the operation requested by the lite runtime
         switch (method.ordinal()) {
@@ -237,7 +237,7 @@ public final class Event$CoalesceEvent extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser<Event$CoalesceEvent>(DEFAULT_INSTANCE);
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Event$CoalesceEvent>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -136,7 +136,7 @@ public final class Event$ConfigurationEvent
     if (metadata_ != null &&
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       metadata_ =
-        (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+        (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -165,7 +165,7 @@ public final class Event$ConfigurationEvent
     if (configurationAction_ != null &&
         configurationAction_ != ActionOuterClass$Action.getDefaultInstance()) {
       configurationAction_ =
-        ActionOuterClass$Action.newBuilder(configurationAction_).mergeFrom(value).c();
+        (ActionOuterClass$Action) ActionOuterClass$Action.newBuilder(configurationAction_).mergeFrom(value).buildPartial();
     } else {
       configurationAction_ = value;
     }
@@ -477,7 +477,7 @@ public final class Event$ConfigurationEvent
   if (propertyValueCase_ == 13 &&
         propertyValue_ != com.google.protobuf.Timestamp.getDefaultInstance()) {
       propertyValue_ = com.google.protobuf.Timestamp.newBuilder((com.google.protobuf.Timestamp) propertyValue_)
-          .mergeFrom(value).c();
+          .mergeFrom(value).buildPartial();
     } else {
       propertyValue_ = value;
     }
@@ -577,7 +577,7 @@ public final class Event$ConfigurationEvent
 
   @java.lang.Override
   public final Object dynamicMethod(
-      com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.nio.ByteBuffer;
 
@@ -36,8 +36,8 @@ public final class Event$ContentActivationEvent extends
         if (metadata_ != null &&
                 metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
             metadata_ =
-                    (MetadataOuterClass$Metadata) com.j256.ormlite.field.e
-                            .c(metadata_, value);
+                    (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata
+                            .newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -99,9 +99,9 @@ public final class Event$ContentActivationEvent extends
         value.getClass();
         if (contentType_ != null &&
                 contentType_ != ContentOuterClass$ContentType.getDefaultInstance()) {
-            com.google.protobuf.GeneratedMessageLite$Builder builder = ContentOuterClass$ContentType.newBuilder(contentType_);
-            builder.f(value);
-            contentType_ = (ContentOuterClass$ContentType) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = ContentOuterClass$ContentType.newBuilder(contentType_);
+            builder.mergeFrom(value);
+            contentType_ = (ContentOuterClass$ContentType) builder.buildPartial();
         } else {
             contentType_ = value;
         }
@@ -134,9 +134,9 @@ public final class Event$ContentActivationEvent extends
         value.getClass();
         if (action_ != null &&
                 action_ != ActionOuterClass$Action.getDefaultInstance()) {
-            com.google.protobuf.GeneratedMessageLite$Builder builder = ActionOuterClass$Action.newBuilder(action_);
-            builder.f(value);
-            action_ = (ActionOuterClass$Action) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = ActionOuterClass$Action.newBuilder(action_);
+            builder.mergeFrom(value);
+            action_ = (ActionOuterClass$Action) builder.buildPartial();
         } else {
             action_ = value;
         }
@@ -228,7 +228,7 @@ public final class Event$ContentActivationEvent extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatch on the operation requested by the lite runtime
         switch (method.ordinal()) {
@@ -268,7 +268,7 @@ public final class Event$ContentActivationEvent extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser<Event$ContentActivationEvent>(DEFAULT_INSTANCE);
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Event$ContentActivationEvent>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

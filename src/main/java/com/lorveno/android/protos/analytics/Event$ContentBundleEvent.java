@@ -2,7 +2,7 @@ package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -47,7 +47,7 @@ public final class Event$ContentBundleEvent extends
     value.getClass();
     if (metadata_ != null && metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       // Merges the given metadata into the one already set.
-      metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+      metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -105,7 +105,7 @@ public final class Event$ContentBundleEvent extends
   }
 
   public static final int CONTENT_ID_FIELD_NUMBER = 3;
-  private com.google.protobuf.Internal$ProtobufList<String> contentId_ =
+  private com.google.protobuf.Internal.ProtobufList<String> contentId_ =
       GeneratedMessageLite.emptyProtobufList();
   /**
    * <code>repeated string content_id = 3;</code>
@@ -140,8 +140,8 @@ public final class Event$ContentBundleEvent extends
     return ByteString.copyFromUtf8(contentId_.get(index));
   }
   private void ensureContentIdIsMutable() {
-    com.google.protobuf.Internal$ProtobufList<String> tmp = contentId_;
-    if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+    com.google.protobuf.Internal.ProtobufList<String> tmp = contentId_;
+    if (!tmp.isModifiable()) {
       contentId_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -222,9 +222,9 @@ public final class Event$ContentBundleEvent extends
   private void mergeAction(ActionOuterClass$Action value) {
     value.getClass();
     if (action_ != null && action_ != ActionOuterClass$Action.getDefaultInstance()) {
-      com.google.protobuf.GeneratedMessageLite$Builder builder = ActionOuterClass$Action.newBuilder(action_);
+      com.google.protobuf.GeneratedMessageLite.Builder builder = ActionOuterClass$Action.newBuilder(action_);
       builder.mergeFrom(value);
-      action_ = (ActionOuterClass$Action) builder.c();
+      action_ = (ActionOuterClass$Action) builder.buildPartial();
     } else {
       action_ = value;
     }
@@ -311,7 +311,7 @@ public final class Event$ContentBundleEvent extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
@@ -344,7 +344,7 @@ public final class Event$ContentBundleEvent extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser
                       <Event$ContentBundleEvent>(DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -2,7 +2,7 @@ package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -46,7 +46,7 @@ public final class Event$ContentCreatedEvent extends
     value.getClass();
     if (metadata_ != null && metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       // Merges the given metadata into the one already set.
-      metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+      metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -185,9 +185,9 @@ public final class Event$ContentCreatedEvent extends
   private void mergeContentType(ContentOuterClass$ContentType value) {
     value.getClass();
     if (contentType_ != null && contentType_ != ContentOuterClass$ContentType.getDefaultInstance()) {
-      com.google.protobuf.GeneratedMessageLite$Builder builder = ContentOuterClass$ContentType.newBuilder(contentType_);
+      com.google.protobuf.GeneratedMessageLite.Builder builder = ContentOuterClass$ContentType.newBuilder(contentType_);
       builder.mergeFrom(value);
-      contentType_ = (ContentOuterClass$ContentType) builder.c();
+      contentType_ = (ContentOuterClass$ContentType) builder.buildPartial();
     } else {
       contentType_ = value;
     }
@@ -318,7 +318,7 @@ public final class Event$ContentCreatedEvent extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
@@ -352,7 +352,7 @@ public final class Event$ContentCreatedEvent extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser
                       <Event$ContentCreatedEvent>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -392,7 +392,7 @@ public final class Event$ContentCreatedEvent extends
    * Protobuf enum {@code ContentCreatedEvent.ContentCreatedOrigin}
    */
   public enum ContentCreatedOrigin
-      implements com.google.protobuf.Internal$EnumLite {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */

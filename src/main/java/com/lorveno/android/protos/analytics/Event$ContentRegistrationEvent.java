@@ -1,12 +1,12 @@
 package com.lorveno.android.protos.analytics;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class Event$ContentRegistrationEvent extends
         com.google.protobuf.GeneratedMessageLite<
                 Event$ContentRegistrationEvent, ContentRegistrationEventBuilder> implements
-        com.google.protobuf.y0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private Event$ContentRegistrationEvent() {
         contentTitle_ = "";
     }
@@ -61,7 +61,7 @@ public final class Event$ContentRegistrationEvent extends
         if (metadata_ != null &&
                 metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
             metadata_ =
-                    (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+                    (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -89,7 +89,7 @@ public final class Event$ContentRegistrationEvent extends
                 content_ != ContentOuterClass$Content.getDefaultInstance()) {
             content_ =
                     ContentOuterClass$Content.newBuilder(content_).mergeFrom(value)
-                            .c();
+                            .buildPartial();
         } else {
             content_ = value;
         }
@@ -218,7 +218,7 @@ public final class Event$ContentRegistrationEvent extends
 
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {

@@ -1,12 +1,12 @@
 package com.lorveno.android.protos.analytics;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class Event$ConversationCreatedEvent extends
         com.google.protobuf.GeneratedMessageLite<
                 Event$ConversationCreatedEvent, ConversationCreatedEventBuilder> implements
-        com.google.protobuf.y0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private Event$ConversationCreatedEvent() {
         id_ = "";
     }
@@ -61,7 +61,7 @@ public final class Event$ConversationCreatedEvent extends
         if (metadata_ != null &&
                 metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
             metadata_ =
-                    (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+                    (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -111,8 +111,8 @@ public final class Event$ConversationCreatedEvent extends
         if (context_ != null &&
                 context_ != ContextOuterClass$Context.getDefaultInstance()) {
             context_ =
-                    ContextOuterClass$Context.newBuilder(context_).mergeFrom(value)
-                            .c();
+                    (ContextOuterClass$Context) ContextOuterClass$Context.newBuilder(context_).mergeFrom(value)
+                            .buildPartial();
         } else {
             context_ = value;
         }
@@ -219,7 +219,7 @@ public final class Event$ConversationCreatedEvent extends
 
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {

@@ -5,17 +5,16 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.P;
 import com.google.protobuf.Parser;
-import com.google.protobuf.a0;
-import com.google.protobuf.y0;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$ConversationDeletedEvent extends GeneratedMessageLite implements y0 {
+public final class Event$ConversationDeletedEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 2;
     public static final int METADATA_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
@@ -26,7 +25,7 @@ public final class Event$ConversationDeletedEvent extends GeneratedMessageLite i
     private MetadataOuterClass$Metadata metadata_;
     private int reason_;
 
-    public enum ConversationDeletedReason implements a0 {
+    public enum ConversationDeletedReason implements EnumLite {
         UNKNOWN(0),
         EMPTY(1),
         EXPIRED(2),
@@ -42,7 +41,7 @@ public final class Event$ConversationDeletedEvent extends GeneratedMessageLite i
         }
 
         @Override
-        public final int a() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }
@@ -76,7 +75,7 @@ public final class Event$ConversationDeletedEvent extends GeneratedMessageLite i
         if (metadataOuterClass$Metadata == null || metadataOuterClass$Metadata == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = value;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -166,7 +165,7 @@ public final class Event$ConversationDeletedEvent extends GeneratedMessageLite i
     }
 
     private void setReason(ConversationDeletedReason value) {
-        this.reason_ = value.a();
+        this.reason_ = value.getNumber();
     }
 
     private void setReasonValue(int value) {
@@ -175,7 +174,7 @@ public final class Event$ConversationDeletedEvent extends GeneratedMessageLite i
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -199,7 +198,7 @@ public final class Event$ConversationDeletedEvent extends GeneratedMessageLite i
             synchronized (Event$ConversationDeletedEvent.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new P(DEFAULT_INSTANCE);
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

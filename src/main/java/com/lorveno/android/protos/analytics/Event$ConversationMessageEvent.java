@@ -5,17 +5,16 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.P;
 import com.google.protobuf.Parser;
-import com.google.protobuf.a0;
-import com.google.protobuf.y0;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$ConversationMessageEvent extends GeneratedMessageLite implements y0 {
+public final class Event$ConversationMessageEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 3;
     public static final int ATTACHMENT_SIZE_FIELD_NUMBER = 6;
     public static final int BODY_LENGTH_FIELD_NUMBER = 4;
@@ -32,7 +31,7 @@ public final class Event$ConversationMessageEvent extends GeneratedMessageLite i
     private MetadataOuterClass$Metadata metadata_;
     private int numberAttachments_;
 
-    public enum ConversationMessageAction implements a0 {
+    public enum ConversationMessageAction implements EnumLite {
         UNKNOWN(0),
         ADD(1),
         REMOVE(2),
@@ -47,7 +46,7 @@ public final class Event$ConversationMessageEvent extends GeneratedMessageLite i
         }
 
         @Override
-        public final int a() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }
@@ -97,7 +96,7 @@ public final class Event$ConversationMessageEvent extends GeneratedMessageLite i
         if (metadataOuterClass$Metadata == null || metadataOuterClass$Metadata == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = value;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -171,7 +170,7 @@ public final class Event$ConversationMessageEvent extends GeneratedMessageLite i
     }
 
     private void setAction(ConversationMessageAction value) {
-        this.action_ = value.a();
+        this.action_ = value.getNumber();
     }
 
     private void setActionValue(int value) {
@@ -208,7 +207,7 @@ public final class Event$ConversationMessageEvent extends GeneratedMessageLite i
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -232,7 +231,7 @@ public final class Event$ConversationMessageEvent extends GeneratedMessageLite i
             synchronized (Event$ConversationMessageEvent.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new P(DEFAULT_INSTANCE);
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -31,7 +31,7 @@ public final class Event$ConversationOwnerModifiedEvent extends
   if (metadata_ != null &&
             metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       metadata_ =
-        (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+        (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -85,7 +85,7 @@ public final class Event$ConversationOwnerModifiedEvent extends
   if (previousOwner_ != null &&
             previousOwner_ != UserOuterClass$User.getDefaultInstance()) {
       previousOwner_ =
-        (UserOuterClass$User) com.j256.ormlite.field.e.d(previousOwner_, value);
+        (UserOuterClass$User) UserOuterClass$User.newBuilder(previousOwner_).mergeFrom(value).buildPartial();
     } else {
       previousOwner_ = value;
     }
@@ -114,7 +114,7 @@ public final class Event$ConversationOwnerModifiedEvent extends
   if (newOwner_ != null &&
             newOwner_ != UserOuterClass$User.getDefaultInstance()) {
       newOwner_ =
-        (UserOuterClass$User) com.j256.ormlite.field.e.d(newOwner_, value);
+        (UserOuterClass$User) UserOuterClass$User.newBuilder(newOwner_).mergeFrom(value).buildPartial();
     } else {
       newOwner_ = value;
     }

@@ -56,7 +56,7 @@ public final class Event$ConversationParticipantEvent extends
   if (metadata_ != null &&
             metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       metadata_ =
-        (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+        (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -108,7 +108,7 @@ public final class Event$ConversationParticipantEvent extends
   if (participant_ != null &&
             participant_ != UserOuterClass$User.getDefaultInstance()) {
       participant_ =
-        (UserOuterClass$User) com.j256.ormlite.field.e.d(participant_, value);
+        (UserOuterClass$User) UserOuterClass$User.newBuilder(participant_).mergeFrom(value).buildPartial();
     } else {
       participant_ = value;
     }

@@ -47,8 +47,8 @@ public final class Event$ConversationSubjectModifiedEvent extends
         currentValue == null ||
         currentValue == MetadataOuterClass$Metadata.getDefaultInstance()) { 
           metadata_ = value; } else { 
-          metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e
-            .c(metadata_, value);
+          metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata
+            .newBuilder(metadata_).mergeFrom(value).buildPartial();
         }
     bitField0_ |= 0x00000001;
   }

@@ -1,13 +1,13 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$DataJobEvent extends com.google.protobuf.U implements com.google.protobuf.y0 {
+public final class Event$DataJobEvent extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int COMBINE_JSON_FIELD_NUMBER = 7;
     private static final Event$DataJobEvent DEFAULT_INSTANCE;
     public static final int FILTERS_JSON_FIELD_NUMBER = 8;
@@ -16,7 +16,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     public static final int JOB_TYPE_FIELD_NUMBER = 3;
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int OUTPUT_FORMAT_FIELD_NUMBER = 10;
-    private static volatile com.google.protobuf.J0 PARSER = null;
+    private static volatile com.google.protobuf.Parser PARSER = null;
     public static final int PARAMETERS_JSON_FIELD_NUMBER = 9;
     public static final int PROPERTIES_CSV_FIELD_NUMBER = 6;
     public static final int STATE_FIELD_NUMBER = 4;
@@ -32,7 +32,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     private String filtersJson_ = "";
     private String parametersJson_ = "";
 
-    public enum DataJobState implements com.google.protobuf.a0 {
+    public enum DataJobState implements com.google.protobuf.Internal.EnumLite {
         STATE_UNKNOWN(0),
         QUEUED(1),
         STARTED(2),
@@ -49,8 +49,8 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
             this.number = number;
         }
 
-        @Override // com.google.protobuf.a0
-        public final int a() {
+        @Override // com.google.protobuf.Internal.EnumLite
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }
@@ -58,7 +58,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
         }
     }
 
-    public enum DataJobType implements com.google.protobuf.a0 {
+    public enum DataJobType implements com.google.protobuf.Internal.EnumLite {
         TYPE_UNKNOWN(0),
         LEGACY_REPORT_CONTENT_BY_APPLICATION(1),
         LEGACY_REPORT_NEW_CLIENTS_BY_APPLICATION(2),
@@ -116,8 +116,8 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
             this.number = number;
         }
 
-        @Override // com.google.protobuf.a0
-        public final int a() {
+        @Override // com.google.protobuf.Internal.EnumLite
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }
@@ -125,7 +125,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
         }
     }
 
-    public enum OutputFormat implements com.google.protobuf.a0 {
+    public enum OutputFormat implements com.google.protobuf.Internal.EnumLite {
         OUTPUT_FORMAT_UNKNOWN(0),
         CSV(1),
         EXCEL(2),
@@ -138,8 +138,8 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
             this.number = number;
         }
 
-        @Override // com.google.protobuf.a0
-        public final int a() {
+        @Override // com.google.protobuf.Internal.EnumLite
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }
@@ -150,7 +150,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     static {
         Event$DataJobEvent event = new Event$DataJobEvent();
         DEFAULT_INSTANCE = event;
-        com.google.protobuf.U.registerDefaultInstance(Event$DataJobEvent.class, event);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Event$DataJobEvent.class, event);
     }
 
     private Event$DataJobEvent() {
@@ -208,7 +208,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -218,14 +218,14 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     public static Event$DataJobEvent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Event$DataJobEvent parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static com.google.protobuf.J0 parser() {
+    public static com.google.protobuf.Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -235,8 +235,8 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     private void setCombineJsonBytes(ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.combineJson_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.combineJson_ = byteString.toStringUtf8();
     }
 
     private void setFiltersJson(String str) {
@@ -245,8 +245,8 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     private void setFiltersJsonBytes(ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.filtersJson_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.filtersJson_ = byteString.toStringUtf8();
     }
 
     private void setIsJobVisible(boolean isJobVisible) {
@@ -259,12 +259,12 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     private void setJobIdBytes(ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.jobId_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.jobId_ = byteString.toStringUtf8();
     }
 
     private void setJobType(DataJobType dataJobType) {
-        this.jobType_ = dataJobType.a();
+        this.jobType_ = dataJobType.getNumber();
     }
 
     private void setJobTypeValue(int value) {
@@ -278,7 +278,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     private void setOutputFormat(OutputFormat outputFormat) {
-        this.outputFormat_ = outputFormat.a();
+        this.outputFormat_ = outputFormat.getNumber();
     }
 
     private void setOutputFormatValue(int value) {
@@ -291,8 +291,8 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     private void setParametersJsonBytes(ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.parametersJson_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.parametersJson_ = byteString.toStringUtf8();
     }
 
     private void setPropertiesCsv(String str) {
@@ -301,12 +301,12 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     private void setPropertiesCsvBytes(ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.propertiesCsv_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.propertiesCsv_ = byteString.toStringUtf8();
     }
 
     private void setState(DataJobState dataJobState) {
-        this.state_ = dataJobState.a();
+        this.state_ = dataJobState.getNumber();
     }
 
     private void setStateValue(int value) {
@@ -317,61 +317,61 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
         return (MessageViewW) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Event$DataJobEvent parseDelimitedFrom(InputStream inputStream, com.google.protobuf.E extensionRegistry)
+    public static Event$DataJobEvent parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Event$DataJobEvent parseFrom(ByteBuffer byteBuffer, com.google.protobuf.E extensionRegistry)
+    public static Event$DataJobEvent parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static Event$DataJobEvent parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, byteString);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Event$DataJobEvent parseFrom(ByteString byteString, com.google.protobuf.E extensionRegistry)
+    public static Event$DataJobEvent parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static Event$DataJobEvent parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, bytes);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Event$DataJobEvent parseFrom(byte[] bytes, com.google.protobuf.E extensionRegistry)
+    public static Event$DataJobEvent parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static Event$DataJobEvent parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Event$DataJobEvent parseFrom(InputStream inputStream, com.google.protobuf.E extensionRegistry)
+    public static Event$DataJobEvent parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Event$DataJobEvent parseFrom(com.google.protobuf.p input) throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, input);
+    public static Event$DataJobEvent parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Event$DataJobEvent parseFrom(com.google.protobuf.p input, com.google.protobuf.E extensionRegistry)
+    public static Event$DataJobEvent parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return com.google.protobuf.U.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    @Override // com.google.protobuf.U
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return com.google.protobuf.U.newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0208\u0003\f\u0004\f\u0005\u0007\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\f", new Object[]{"bitField0_", "metadata_", "jobId_", "jobType_", "state_", "isJobVisible_", "propertiesCsv_", "combineJson_", "filtersJson_", "parametersJson_", "outputFormat_"});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0208\u0003\f\u0004\f\u0005\u0007\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\f", new Object[]{"bitField0_", "metadata_", "jobId_", "jobType_", "state_", "isJobVisible_", "propertiesCsv_", "combineJson_", "filtersJson_", "parametersJson_", "outputFormat_"});
             case 3:
                 return new Event$DataJobEvent();
             case 4:
@@ -379,12 +379,12 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                com.google.protobuf.J0 parser = PARSER;
+                com.google.protobuf.Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Event$DataJobEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.P(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -400,7 +400,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     public ByteString getCombineJsonBytes() {
-        return ByteString.d(this.combineJson_);
+        return ByteString.copyFromUtf8(this.combineJson_);
     }
 
     public String getFiltersJson() {
@@ -408,7 +408,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     public ByteString getFiltersJsonBytes() {
-        return ByteString.d(this.filtersJson_);
+        return ByteString.copyFromUtf8(this.filtersJson_);
     }
 
     public boolean getIsJobVisible() {
@@ -420,7 +420,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     public ByteString getJobIdBytes() {
-        return ByteString.d(this.jobId_);
+        return ByteString.copyFromUtf8(this.jobId_);
     }
 
     public DataJobType getJobType() {
@@ -616,7 +616,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     public ByteString getParametersJsonBytes() {
-        return ByteString.d(this.parametersJson_);
+        return ByteString.copyFromUtf8(this.parametersJson_);
     }
 
     public String getPropertiesCsv() {
@@ -624,7 +624,7 @@ public final class Event$DataJobEvent extends com.google.protobuf.U implements c
     }
 
     public ByteString getPropertiesCsvBytes() {
-        return ByteString.d(this.propertiesCsv_);
+        return ByteString.copyFromUtf8(this.propertiesCsv_);
     }
 
     public DataJobState getState() {

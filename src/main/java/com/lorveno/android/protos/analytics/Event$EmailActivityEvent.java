@@ -5,9 +5,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.EnumLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -23,7 +22,7 @@ public final class Event$EmailActivityEvent extends
     }
 
     public enum EmailAction
-            implements Internal$EnumLite {
+            implements EnumLite {
         /**
          * <code>UNKNOWN = 0; </code>
          */
@@ -161,7 +160,7 @@ public final class Event$EmailActivityEvent extends
         value.getClass();
         if (metadata_ != null
                 && metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
-            metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+            metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -220,7 +219,7 @@ public final class Event$EmailActivityEvent extends
         value.getClass();
         if (recipient_ != null
                 && recipient_ != UserOuterClass$User.getDefaultInstance()) {
-            recipient_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(recipient_, value);
+            recipient_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(recipient_).mergeFrom(value).buildPartial();
         } else {
             recipient_ = value;
         }
@@ -278,7 +277,7 @@ public final class Event$EmailActivityEvent extends
 
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: {
@@ -309,7 +308,7 @@ public final class Event$EmailActivityEvent extends
                     synchronized (Event$EmailActivityEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser<Event$EmailActivityEvent>(
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Event$EmailActivityEvent>(
                                     DEFAULT_INSTANCE);
                         }
                     }

@@ -4,8 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -123,7 +122,7 @@ public final class Event$EntryRecordedEvent extends
         value.getClass();
         if (metadata_ != null
                 && metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
-            metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+            metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -165,7 +164,7 @@ public final class Event$EntryRecordedEvent extends
 
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: {
@@ -194,7 +193,7 @@ public final class Event$EntryRecordedEvent extends
                     synchronized (Event$EntryRecordedEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser<Event$EntryRecordedEvent>(
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<Event$EntryRecordedEvent>(
                                     DEFAULT_INSTANCE);
                         }
                     }

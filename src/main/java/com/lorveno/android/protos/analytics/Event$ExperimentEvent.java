@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -63,7 +63,7 @@ public final class Event$ExperimentEvent extends
     if (metadata_ != null &&
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       // Combine the existing metadata with the given one.
-      metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+      metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -326,7 +326,7 @@ public final class Event$ExperimentEvent extends
   @Override
   @SuppressWarnings({"unchecked"})
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -33,7 +33,7 @@ public final class Event$FavoriteEvent extends
     if (metadata_ != null &&
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       // Combine the existing metadata with the given one.
-      metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+      metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -63,7 +63,7 @@ public final class Event$FavoriteEvent extends
         action_ != ActionOuterClass$Action.getDefaultInstance()) {
       com.google.protobuf.GeneratedMessageLite.Builder builder = ActionOuterClass$Action.newBuilder(action_);
       builder.mergeFrom(value);
-      action_ = (ActionOuterClass$Action) builder.c();
+      action_ = (ActionOuterClass$Action) builder.buildPartial();
     } else {
       action_ = value;
     }
@@ -93,7 +93,7 @@ public final class Event$FavoriteEvent extends
         content_ != ContentOuterClass$Content.getDefaultInstance()) {
       com.google.protobuf.GeneratedMessageLite.Builder builder = ContentOuterClass$Content.newBuilder(content_);
       builder.mergeFrom(value);
-      content_ = (ContentOuterClass$Content) builder.c();
+      content_ = (ContentOuterClass$Content) builder.buildPartial();
     } else {
       content_ = value;
     }
@@ -123,7 +123,7 @@ public final class Event$FavoriteEvent extends
         step_ != ContextOuterClass$Step.getDefaultInstance()) {
       com.google.protobuf.GeneratedMessageLite.Builder builder = ContextOuterClass$Step.newBuilder(step_);
       builder.mergeFrom(value);
-      step_ = (ContextOuterClass$Step) builder.c();
+      step_ = (ContextOuterClass$Step) builder.buildPartial();
     } else {
       step_ = value;
     }
@@ -208,7 +208,7 @@ public final class Event$FavoriteEvent extends
   @Override
   @SuppressWarnings({"unchecked"})
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {

@@ -4,17 +4,16 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.O;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.y0;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$FinancialEntityModifiedEvent extends GeneratedMessageLite implements y0 {
+public final class Event$FinancialEntityModifiedEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 3;
     public static final int ENTITY_FIELD_NUMBER = 2;
     public static final int METADATA_FIELD_NUMBER = 1;
@@ -73,9 +72,9 @@ public final class Event$FinancialEntityModifiedEvent extends GeneratedMessageLi
         if (current == null || current == ActionOuterClass$Action.getDefaultInstance()) {
             this.action_ = action;
         } else {
-            O builder = ActionOuterClass$Action.newBuilder(this.action_);
-            builder.f(action);
-            this.action_ = (ActionOuterClass$Action) builder.c();
+            Builder builder = ActionOuterClass$Action.newBuilder(this.action_);
+            builder.mergeFrom(action);
+            this.action_ = (ActionOuterClass$Action) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -86,9 +85,9 @@ public final class Event$FinancialEntityModifiedEvent extends GeneratedMessageLi
         if (current == null || current == Finance$FinancialEntity.getDefaultInstance()) {
             this.entity_ = entity;
         } else {
-            O builder = Finance$FinancialEntity.newBuilder(this.entity_);
-            builder.f(entity);
-            this.entity_ = (Finance$FinancialEntity) builder.c();
+            Builder builder = Finance$FinancialEntity.newBuilder(this.entity_);
+            builder.mergeFrom(entity);
+            this.entity_ = (Finance$FinancialEntity) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -99,7 +98,7 @@ public final class Event$FinancialEntityModifiedEvent extends GeneratedMessageLi
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -127,7 +126,7 @@ public final class Event$FinancialEntityModifiedEvent extends GeneratedMessageLi
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -150,7 +149,7 @@ public final class Event$FinancialEntityModifiedEvent extends GeneratedMessageLi
                 synchronized (Event$FinancialEntityModifiedEvent.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -5,8 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -114,7 +113,7 @@ public final class Event$FrontendAnalyticsEvent extends GeneratedMessageLite imp
         value.getClass();
         MetadataOuterClass$Metadata current = this.metadata_;
         if (current != null && current != MetadataOuterClass$Metadata.getDefaultInstance()) {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         } else {
             this.metadata_ = value;
         }
@@ -140,9 +139,9 @@ public final class Event$FrontendAnalyticsEvent extends GeneratedMessageLite imp
         value.getClass();
         Any current = this.payload_;
         if (current != null && current != Any.getDefaultInstance()) {
-            com.google.protobuf.O builder = Any.newBuilder(this.payload_);
-            builder.f(value);
-            this.payload_ = (Any) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Any.newBuilder(this.payload_);
+            builder.mergeFrom(value);
+            this.payload_ = (Any) builder.buildPartial();
         } else {
             this.payload_ = value;
         }
@@ -160,7 +159,7 @@ public final class Event$FrontendAnalyticsEvent extends GeneratedMessageLite imp
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -186,7 +185,7 @@ public final class Event$FrontendAnalyticsEvent extends GeneratedMessageLite imp
                     synchronized (Event$FrontendAnalyticsEvent.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }

@@ -4,8 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -113,7 +112,7 @@ public final class Event$InviteAccessEvent extends GeneratedMessageLite implemen
         value.getClass();
         MetadataOuterClass$Metadata current = this.metadata_;
         if (current != null && current != MetadataOuterClass$Metadata.getDefaultInstance()) {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         } else {
             this.metadata_ = value;
         }
@@ -139,9 +138,9 @@ public final class Event$InviteAccessEvent extends GeneratedMessageLite implemen
         value.getClass();
         InviteOuterClass$InviteAccess current = this.access_;
         if (current != null && current != InviteOuterClass$InviteAccess.getDefaultInstance()) {
-            com.google.protobuf.O builder = InviteOuterClass$InviteAccess.newBuilder(this.access_);
-            builder.f(value);
-            this.access_ = (InviteOuterClass$InviteAccess) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = InviteOuterClass$InviteAccess.newBuilder(this.access_);
+            builder.mergeFrom(value);
+            this.access_ = (InviteOuterClass$InviteAccess) builder.buildPartial();
         } else {
             this.access_ = value;
         }
@@ -159,7 +158,7 @@ public final class Event$InviteAccessEvent extends GeneratedMessageLite implemen
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -185,7 +184,7 @@ public final class Event$InviteAccessEvent extends GeneratedMessageLite implemen
                     synchronized (Event$InviteAccessEvent.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }

@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class Event$LabelLifecycleEvent extends GeneratedMessageLite
-    implements com.google.protobuf.y0 {
+    implements com.google.protobuf.MessageLiteOrBuilder {
 
   public enum LabelLifecycleEventAction
       implements Internal.EnumLite {
@@ -65,7 +65,7 @@ public final class Event$LabelLifecycleEvent extends GeneratedMessageLite
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       // Merges value into a copy of the current metadata.
       metadata_ =
-          (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+          (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -254,7 +254,7 @@ public final class Event$LabelLifecycleEvent extends GeneratedMessageLite
 
   @java.lang.Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatches on the ordinal of the requested operation.
     switch (method.ordinal()) {

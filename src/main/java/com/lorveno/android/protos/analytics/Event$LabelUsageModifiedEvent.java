@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class Event$LabelUsageModifiedEvent extends GeneratedMessageLite
-    implements com.google.protobuf.y0 {
+    implements com.google.protobuf.MessageLiteOrBuilder {
   public enum TargetType
       implements Internal.EnumLite {
     UNKNOWN(0),
@@ -63,7 +63,7 @@ public final class Event$LabelUsageModifiedEvent extends GeneratedMessageLite
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       // Merges value into a copy of the current metadata.
       metadata_ =
-          (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+          (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -191,7 +191,7 @@ public final class Event$LabelUsageModifiedEvent extends GeneratedMessageLite
         user_ != UserOuterClass$User.getDefaultInstance()) {
       // Merges value into a copy of the current user.
       user_ =
-          (UserOuterClass$User) com.j256.ormlite.field.e.d(user_, value);
+          (UserOuterClass$User) UserOuterClass$User.newBuilder(user_).mergeFrom(value).buildPartial();
     } else {
       user_ = value;
     }
@@ -310,7 +310,7 @@ public final class Event$LabelUsageModifiedEvent extends GeneratedMessageLite
 
   @java.lang.Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatches on the ordinal of the requested operation.
     switch (method.ordinal()) {

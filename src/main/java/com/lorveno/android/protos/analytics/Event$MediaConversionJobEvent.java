@@ -3,7 +3,7 @@ package com.lorveno.android.protos.analytics;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 public final class Event$MediaConversionJobEvent extends
     GeneratedMessageLite<Event$MediaConversionJobEvent, AnalyticsMessageWrapper33> implements
-    com.google.protobuf.y0 {
+    com.google.protobuf.MessageLiteOrBuilder {
   private int bitField0_;
   public static final int METADATA_FIELD_NUMBER = 1;
   private MetadataOuterClass$Metadata metadata_;
@@ -100,7 +100,7 @@ public final class Event$MediaConversionJobEvent extends
     value.getClass();
     if (metadata_ != null &&
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
-      metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+      metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -356,7 +356,7 @@ public final class Event$MediaConversionJobEvent extends
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatches on the ordinal of the requested operation.
     switch (method.ordinal()) {

@@ -3,7 +3,7 @@ package com.lorveno.android.protos.analytics;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 
 public final class Event$MediaConversionZEncoderEvent extends
     GeneratedMessageLite<Event$MediaConversionZEncoderEvent, AnalyticsMessageWrapper36> implements
-    com.google.protobuf.y0 {
+    com.google.protobuf.MessageLiteOrBuilder {
   private int bitField0_;
   public static final int METADATA_FIELD_NUMBER = 1;
   private MetadataOuterClass$Metadata metadata_;
@@ -45,7 +45,7 @@ public final class Event$MediaConversionZEncoderEvent extends
     value.getClass();
     if (metadata_ != null &&
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
-      metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+      metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -204,7 +204,7 @@ public final class Event$MediaConversionZEncoderEvent extends
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatches on the ordinal of the requested operation.
     switch (method.ordinal()) {

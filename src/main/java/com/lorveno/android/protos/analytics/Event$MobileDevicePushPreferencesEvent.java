@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -9,20 +9,26 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 
-public final class Event$MobileDevicePushPreferencesEvent extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.y0 {
+public final class Event$MobileDevicePushPreferencesEvent extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int ALLOWED_TYPES_FIELD_NUMBER = 3;
     public static final int DEVICE_NAME_FIELD_NUMBER = 2;
     public static final int METADATA_FIELD_NUMBER = 1;
     private static volatile com.google.protobuf.Parser PARSER;
-    private static final com.google.protobuf.Internal$ListAdapter$Converter allowedTypes_converter_ = new PushEventTypeConverter();
+    private static final com.google.protobuf.Internal.ListAdapter.Converter allowedTypes_converter_ = new com.google.protobuf.Internal.ListAdapter.Converter<Integer, PushEventType>() {
+        @Override
+        public PushEventType convert(Integer from) {
+            PushEventType result = PushEventType.forNumber(from);
+            return result == null ? PushEventType.UNRECOGNIZED : result;
+        }
+    };
     private static final Event$MobileDevicePushPreferencesEvent DEFAULT_INSTANCE = new Event$MobileDevicePushPreferencesEvent();
     private int allowedTypesMemoizedSerializedSize;
     private int bitField0_;
     private MetadataOuterClass$Metadata metadata_;
     private String deviceName_ = "";
-    private com.google.protobuf.Internal$IntList allowedTypes_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
+    private com.google.protobuf.Internal.IntList allowedTypes_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
 
-    public enum PushEventType implements com.google.protobuf.Internal$EnumLite {
+    public enum PushEventType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_TYPE(0),
         VIDEO_CALL_START(1),
         USER_MESSAGE_POSTED(2),
@@ -30,7 +36,7 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
         
         public final int number;
 
-        @Override // com.google.protobuf.Internal$EnumLite
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
@@ -87,7 +93,7 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
         ensureAllowedTypesIsMutable();
         Iterator<? extends PushEventType> it = iterable.iterator();
         while (it.hasNext()) {
-            ((com.google.protobuf.IntArrayList) this.allowedTypes_).addInt(it.next().getNumber());
+            this.allowedTypes_.addInt(it.next().getNumber());
         }
     }
 
@@ -95,19 +101,19 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
         ensureAllowedTypesIsMutable();
         Iterator<Integer> it = iterable.iterator();
         while (it.hasNext()) {
-            ((com.google.protobuf.IntArrayList) this.allowedTypes_).addInt(it.next().intValue());
+            this.allowedTypes_.addInt(it.next().intValue());
         }
     }
 
     private void addAllowedTypes(PushEventType pushEventType) {
         pushEventType.getClass();
         ensureAllowedTypesIsMutable();
-        ((com.google.protobuf.IntArrayList) this.allowedTypes_).addInt(pushEventType.getNumber());
+        this.allowedTypes_.addInt(pushEventType.getNumber());
     }
 
     private void addAllowedTypesValue(int value) {
         ensureAllowedTypesIsMutable();
-        ((com.google.protobuf.IntArrayList) this.allowedTypes_).addInt(value);
+        this.allowedTypes_.addInt(value);
     }
 
     private void clearAllowedTypes() {
@@ -124,8 +130,8 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
     }
 
     private void ensureAllowedTypesIsMutable() {
-        com.google.protobuf.Internal$IntList list = this.allowedTypes_;
-        if (!((com.google.protobuf.AbstractProtobufList) list).n) {
+        com.google.protobuf.Internal.IntList list = this.allowedTypes_;
+        if (!list.isModifiable()) {
             this.allowedTypes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -135,7 +141,7 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
         if (this.metadata_ == null || this.metadata_ == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -143,12 +149,12 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
     private void setAllowedTypes(int index, PushEventType pushEventType) {
         pushEventType.getClass();
         ensureAllowedTypesIsMutable();
-        ((com.google.protobuf.IntArrayList) this.allowedTypes_).setInt(index, pushEventType.getNumber());
+        this.allowedTypes_.setInt(index, pushEventType.getNumber());
     }
 
     private void setAllowedTypesValue(int index, int value) {
         ensureAllowedTypesIsMutable();
-        ((com.google.protobuf.IntArrayList) this.allowedTypes_).setInt(index, value);
+        this.allowedTypes_.setInt(index, value);
     }
 
     private void setDeviceName(String str) {
@@ -184,7 +190,7 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
     }
 
     public PushEventType getAllowedTypes(int index) {
-        PushEventType type = PushEventType.forNumber(((com.google.protobuf.IntArrayList) this.allowedTypes_).getInt(index));
+        PushEventType type = PushEventType.forNumber(this.allowedTypes_.getInt(index));
         return type == null ? PushEventType.UNRECOGNIZED : type;
     }
 
@@ -193,11 +199,11 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
     }
 
     public List<PushEventType> getAllowedTypesList() {
-        return new com.google.protobuf.Internal$ListAdapter(this.allowedTypes_, allowedTypes_converter_);
+        return new com.google.protobuf.Internal.ListAdapter(this.allowedTypes_, allowedTypes_converter_);
     }
 
     public int getAllowedTypesValue(int index) {
-        return ((com.google.protobuf.IntArrayList) this.allowedTypes_).getInt(index);
+        return this.allowedTypes_.getInt(index);
     }
 
     public List<Integer> getAllowedTypesValueList() {
@@ -250,7 +256,7 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -270,7 +276,7 @@ public final class Event$MobileDevicePushPreferencesEvent extends com.google.pro
                     synchronized (Event$MobileDevicePushPreferencesEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$MobileDevicePushTokenEvent extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.y0 {
+public final class Event$MobileDevicePushTokenEvent extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 3;
     public static final int DEVICE_NAME_FIELD_NUMBER = 2;
     public static final int METADATA_FIELD_NUMBER = 1;
@@ -18,7 +18,7 @@ public final class Event$MobileDevicePushTokenEvent extends com.google.protobuf.
     private static final Event$MobileDevicePushTokenEvent DEFAULT_INSTANCE = new Event$MobileDevicePushTokenEvent();
     private String deviceName_ = "";
 
-    public enum PushTokenActionType implements com.google.protobuf.Internal$EnumLite {
+    public enum PushTokenActionType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_TYPE(0),
         REVOKED(1),
         UPDATED(2),
@@ -26,7 +26,7 @@ public final class Event$MobileDevicePushTokenEvent extends com.google.protobuf.
         
         public final int number;
 
-        @Override // com.google.protobuf.Internal$EnumLite
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
@@ -80,7 +80,7 @@ public final class Event$MobileDevicePushTokenEvent extends com.google.protobuf.
         if (this.metadata_ == null || this.metadata_ == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -194,7 +194,7 @@ public final class Event$MobileDevicePushTokenEvent extends com.google.protobuf.
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -214,7 +214,7 @@ public final class Event$MobileDevicePushTokenEvent extends com.google.protobuf.
                     synchronized (Event$MobileDevicePushTokenEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

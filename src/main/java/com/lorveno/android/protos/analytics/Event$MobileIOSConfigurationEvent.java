@@ -3,7 +3,7 @@ package com.lorveno.android.protos.analytics;
 public final class Event$MobileIOSConfigurationEvent extends
         com.google.protobuf.GeneratedMessageLite<
                 Event$MobileIOSConfigurationEvent, MobileIOSConfigurationEventBuilder> implements
-        com.google.protobuf.y0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     // Presence bits of the message fields.
     private int bitField0_;
 
@@ -15,7 +15,7 @@ public final class Event$MobileIOSConfigurationEvent extends
     /**
      * Enum for IOSPreferredContentSize.
      */
-    public enum IOSPreferredContentSize implements com.google.protobuf.Internal$EnumLite {
+    public enum IOSPreferredContentSize implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>CONTENT_SIZE_UNKNOWN = 0;</code>
          */
@@ -105,7 +105,7 @@ public final class Event$MobileIOSConfigurationEvent extends
         if (metadata_ != null &&
                 metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
             // merges value into the current metadata
-            metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+            metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -132,9 +132,9 @@ public final class Event$MobileIOSConfigurationEvent extends
         value.getClass();
         if (device_ != null &&
                 device_ != Ios$IOSDeviceConfig.getDefaultInstance()) {
-            com.google.protobuf.O builder = Ios$IOSDeviceConfig.newBuilder(device_);
-            builder.f(value);
-            device_ = (Ios$IOSDeviceConfig) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Ios$IOSDeviceConfig.newBuilder(device_);
+            builder.mergeFrom(value);
+            device_ = (Ios$IOSDeviceConfig) builder.buildPartial();
         } else {
             device_ = value;
         }
@@ -161,9 +161,9 @@ public final class Event$MobileIOSConfigurationEvent extends
         value.getClass();
         if (screen_ != null &&
                 screen_ != Ios$IOSScreenConfig.getDefaultInstance()) {
-            com.google.protobuf.O builder = Ios$IOSScreenConfig.newBuilder(screen_);
-            builder.f(value);
-            screen_ = (Ios$IOSScreenConfig) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Ios$IOSScreenConfig.newBuilder(screen_);
+            builder.mergeFrom(value);
+            screen_ = (Ios$IOSScreenConfig) builder.buildPartial();
         } else {
             screen_ = value;
         }
@@ -190,9 +190,9 @@ public final class Event$MobileIOSConfigurationEvent extends
         value.getClass();
         if (accessibility_ != null &&
                 accessibility_ != Ios$IOSAccessibilityConfig.getDefaultInstance()) {
-            com.google.protobuf.O builder = Ios$IOSAccessibilityConfig.newBuilder(accessibility_);
-            builder.f(value);
-            accessibility_ = (Ios$IOSAccessibilityConfig) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Ios$IOSAccessibilityConfig.newBuilder(accessibility_);
+            builder.mergeFrom(value);
+            accessibility_ = (Ios$IOSAccessibilityConfig) builder.buildPartial();
         } else {
             accessibility_ = value;
         }
@@ -219,9 +219,9 @@ public final class Event$MobileIOSConfigurationEvent extends
         value.getClass();
         if (notifications_ != null &&
                 notifications_ != Ios$IOSNotificationSettings.getDefaultInstance()) {
-            com.google.protobuf.O builder = Ios$IOSNotificationSettings.newBuilder(notifications_);
-            builder.f(value);
-            notifications_ = (Ios$IOSNotificationSettings) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Ios$IOSNotificationSettings.newBuilder(notifications_);
+            builder.mergeFrom(value);
+            notifications_ = (Ios$IOSNotificationSettings) builder.buildPartial();
         } else {
             notifications_ = value;
         }
@@ -414,7 +414,7 @@ public final class Event$MobileIOSConfigurationEvent extends
 
     @Override
     public final Object dynamicMethod(
-            com.google.protobuf.GeneratedMessageLite$MethodToInvoke method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -450,7 +450,7 @@ public final class Event$MobileIOSConfigurationEvent extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser<Event$MobileIOSConfigurationEvent>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Event$MobileIOSConfigurationEvent>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

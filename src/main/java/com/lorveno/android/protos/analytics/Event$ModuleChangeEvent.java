@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -168,7 +168,7 @@ public final class Event$ModuleChangeEvent extends com.google.protobuf.Generated
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -327,7 +327,7 @@ public final class Event$ModuleChangeEvent extends com.google.protobuf.Generated
 
     private void addOffsetsInContent(int value) {
         ensureOffsetsInContentIsMutable();
-        ((com.google.protobuf.X) this.offsetsInContent_).b(value);
+        this.offsetsInContent_.addInt(value);
     }
 
     private void clearAction() {
@@ -371,14 +371,14 @@ public final class Event$ModuleChangeEvent extends com.google.protobuf.Generated
 
     private void ensureChunksIsMutable() {
         com.google.protobuf.Internal.ProtobufList tmp = this.chunks_;
-        if (!((com.google.protobuf.c) tmp).n) {
+        if (!tmp.isModifiable()) {
             this.chunks_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void ensureOffsetsInContentIsMutable() {
         com.google.protobuf.Internal.IntList tmp = this.offsetsInContent_;
-        if (!((com.google.protobuf.c) tmp).n) {
+        if (!tmp.isModifiable()) {
             this.offsetsInContent_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -393,7 +393,7 @@ public final class Event$ModuleChangeEvent extends com.google.protobuf.Generated
         if (userOuterClass$User == null || userOuterClass$User == UserOuterClass$User.getDefaultInstance()) {
             this.client_ = value;
         } else {
-            this.client_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.client_, value);
+            this.client_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.client_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -404,7 +404,7 @@ public final class Event$ModuleChangeEvent extends com.google.protobuf.Generated
         if (metadataOuterClass$Metadata == null || metadataOuterClass$Metadata == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = value;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -415,9 +415,9 @@ public final class Event$ModuleChangeEvent extends com.google.protobuf.Generated
         if (contextOuterClass$Module == null || contextOuterClass$Module == ContextOuterClass$Module.getDefaultInstance()) {
             this.module_ = value;
         } else {
-            com.google.protobuf.O builder = ContextOuterClass$Module.newBuilder(this.module_);
-            builder.f(value);
-            this.module_ = (ContextOuterClass$Module) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = ContextOuterClass$Module.newBuilder(this.module_);
+            builder.mergeFrom(value);
+            this.module_ = (ContextOuterClass$Module) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -489,7 +489,7 @@ public final class Event$ModuleChangeEvent extends com.google.protobuf.Generated
 
     private void setOffsetsInContent(int index, int value) {
         ensureOffsetsInContentIsMutable();
-        ((com.google.protobuf.X) this.offsetsInContent_).h(index, value);
+        this.offsetsInContent_.setInt(index, value);
     }
 
     private void setStart(int value) {
@@ -497,7 +497,7 @@ public final class Event$ModuleChangeEvent extends com.google.protobuf.Generated
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -617,7 +617,7 @@ public final class Event$ModuleChangeEvent extends com.google.protobuf.Generated
     }
 
     public int getOffsetsInContent(int index) {
-        return ((com.google.protobuf.X) this.offsetsInContent_).d(index);
+        return this.offsetsInContent_.getInt(index);
     }
 
     public int getOffsetsInContentCount() {

@@ -26,7 +26,7 @@ public final class Event$PlanningModifiedEvent extends
   if (metadata_ != null &&
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       metadata_ =
-        (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+        (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -54,7 +54,7 @@ public final class Event$PlanningModifiedEvent extends
   if (action_ != null &&
         action_ != ActionOuterClass$Action.getDefaultInstance()) {
       action_ =
-        (ActionOuterClass$Action) ActionOuterClass$Action.newBuilder(action_).mergeFrom(value).c();
+        (ActionOuterClass$Action) ActionOuterClass$Action.newBuilder(action_).mergeFrom(value).buildPartial();
     } else {
       action_ = value;
     }
@@ -82,7 +82,7 @@ public final class Event$PlanningModifiedEvent extends
   if (context_ != null &&
         context_ != ContextOuterClass$Context.getDefaultInstance()) {
       context_ =
-        (ContextOuterClass$Context) ContextOuterClass$Context.newBuilder(context_).mergeFrom(value).c();
+        (ContextOuterClass$Context) ContextOuterClass$Context.newBuilder(context_).mergeFrom(value).buildPartial();
     } else {
       context_ = value;
     }
@@ -110,7 +110,7 @@ public final class Event$PlanningModifiedEvent extends
   if (planning_ != null &&
         planning_ != PlanningOuterClass$Planning.getDefaultInstance()) {
       planning_ =
-        (PlanningOuterClass$Planning) PlanningOuterClass$Planning.newBuilder(planning_).mergeFrom(value).c();
+        (PlanningOuterClass$Planning) PlanningOuterClass$Planning.newBuilder(planning_).mergeFrom(value).buildPartial();
     } else {
       planning_ = value;
     }
@@ -152,7 +152,7 @@ public final class Event$PlanningModifiedEvent extends
   if (occurrence_ != null &&
         occurrence_ != OccurrenceOuterClass$Occurrence.getDefaultInstance()) {
       occurrence_ =
-        (OccurrenceOuterClass$Occurrence) OccurrenceOuterClass$Occurrence.newBuilder(occurrence_).mergeFrom(value).c();
+        (OccurrenceOuterClass$Occurrence) OccurrenceOuterClass$Occurrence.newBuilder(occurrence_).mergeFrom(value).buildPartial();
     } else {
       occurrence_ = value;
     }

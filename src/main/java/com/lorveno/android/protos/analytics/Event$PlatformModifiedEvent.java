@@ -26,7 +26,7 @@ public final class Event$PlatformModifiedEvent extends
   if (metadata_ != null &&
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       metadata_ =
-        (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+        (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -54,7 +54,7 @@ public final class Event$PlatformModifiedEvent extends
   if (platform_ != null &&
         platform_ != PlatformOuterClass$Platform.getDefaultInstance()) {
       platform_ =
-        (PlatformOuterClass$Platform) PlatformOuterClass$Platform.newBuilder(platform_).mergeFrom(value).c();
+        (PlatformOuterClass$Platform) PlatformOuterClass$Platform.newBuilder(platform_).mergeFrom(value).buildPartial();
     } else {
       platform_ = value;
     }
@@ -82,7 +82,7 @@ public final class Event$PlatformModifiedEvent extends
   if (action_ != null &&
         action_ != ActionOuterClass$Action.getDefaultInstance()) {
       action_ =
-        (ActionOuterClass$Action) ActionOuterClass$Action.newBuilder(action_).mergeFrom(value).c();
+        (ActionOuterClass$Action) ActionOuterClass$Action.newBuilder(action_).mergeFrom(value).buildPartial();
     } else {
       action_ = value;
     }

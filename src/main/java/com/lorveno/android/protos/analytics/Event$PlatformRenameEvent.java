@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class Event$PlatformRenameEvent extends
-        GeneratedMessageLite<Event$PlatformRenameEvent, PlatformRenameEventBuilder> implements com.google.protobuf.y0 {
+        GeneratedMessageLite<Event$PlatformRenameEvent, PlatformRenameEventBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Event$PlatformRenameEvent DEFAULT_INSTANCE = new Event$PlatformRenameEvent();
     private static volatile Parser PARSER;
     private int bitField0_;
@@ -55,7 +55,7 @@ public final class Event$PlatformRenameEvent extends
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -66,9 +66,9 @@ public final class Event$PlatformRenameEvent extends
         if (current == null || current == PlatformOuterClass$Platform.getDefaultInstance()) {
             this.origin_ = platform;
         } else {
-            com.google.protobuf.O newBuilder = PlatformOuterClass$Platform.newBuilder(this.origin_);
-            newBuilder.f(platform);
-            this.origin_ = (PlatformOuterClass$Platform) newBuilder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder newBuilder = PlatformOuterClass$Platform.newBuilder(this.origin_);
+            newBuilder.mergeFrom(platform);
+            this.origin_ = (PlatformOuterClass$Platform) newBuilder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -79,9 +79,9 @@ public final class Event$PlatformRenameEvent extends
         if (current == null || current == PlatformOuterClass$Platform.getDefaultInstance()) {
             this.target_ = platform;
         } else {
-            com.google.protobuf.O newBuilder = PlatformOuterClass$Platform.newBuilder(this.target_);
-            newBuilder.f(platform);
-            this.target_ = (PlatformOuterClass$Platform) newBuilder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder newBuilder = PlatformOuterClass$Platform.newBuilder(this.target_);
+            newBuilder.mergeFrom(platform);
+            this.target_ = (PlatformOuterClass$Platform) newBuilder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -118,7 +118,7 @@ public final class Event$PlatformRenameEvent extends
 
     // Serves the protobuf runtime's reflective operations, selected by the operation's ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         if (i == 0) {
             return (byte) 1;
@@ -146,7 +146,7 @@ public final class Event$PlatformRenameEvent extends
             synchronized (Event$PlatformRenameEvent.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new com.google.protobuf.P(DEFAULT_INSTANCE);
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

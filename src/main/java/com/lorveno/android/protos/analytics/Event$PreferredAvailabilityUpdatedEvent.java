@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class Event$PreferredAvailabilityUpdatedEvent extends
-        GeneratedMessageLite<Event$PreferredAvailabilityUpdatedEvent, PreferredAvailabilityUpdatedEventBuilder> implements com.google.protobuf.y0 {
+        GeneratedMessageLite<Event$PreferredAvailabilityUpdatedEvent, PreferredAvailabilityUpdatedEventBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Event$PreferredAvailabilityUpdatedEvent DEFAULT_INSTANCE = new Event$PreferredAvailabilityUpdatedEvent();
     private static volatile Parser PARSER;
     public static final int AVAILABILITY_FIELD_NUMBER = 2;
@@ -48,9 +48,9 @@ public final class Event$PreferredAvailabilityUpdatedEvent extends
         if (current == null || current == Presence$PresenceStatus.getDefaultInstance()) {
             this.availability_ = status;
         } else {
-            com.google.protobuf.O newBuilder = Presence$PresenceStatus.newBuilder(this.availability_);
-            newBuilder.f(status);
-            this.availability_ = (Presence$PresenceStatus) newBuilder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder newBuilder = Presence$PresenceStatus.newBuilder(this.availability_);
+            newBuilder.mergeFrom(status);
+            this.availability_ = (Presence$PresenceStatus) newBuilder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -61,7 +61,7 @@ public final class Event$PreferredAvailabilityUpdatedEvent extends
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -92,7 +92,7 @@ public final class Event$PreferredAvailabilityUpdatedEvent extends
 
     // Serves the protobuf runtime's reflective operations, selected by the operation's ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int i = method.ordinal();
         if (i == 0) {
             return (byte) 1;
@@ -120,7 +120,7 @@ public final class Event$PreferredAvailabilityUpdatedEvent extends
             synchronized (Event$PreferredAvailabilityUpdatedEvent.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new com.google.protobuf.P(DEFAULT_INSTANCE);
+                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

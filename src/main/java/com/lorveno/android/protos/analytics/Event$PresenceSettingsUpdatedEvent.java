@@ -4,17 +4,16 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.O;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.y0;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$PresenceSettingsUpdatedEvent extends GeneratedMessageLite implements y0 {
+public final class Event$PresenceSettingsUpdatedEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
     public static final int USER_VISIBILITY_DEFAULT_FIELD_NUMBER = 3;
@@ -84,7 +83,7 @@ public final class Event$PresenceSettingsUpdatedEvent extends GeneratedMessageLi
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -106,7 +105,7 @@ public final class Event$PresenceSettingsUpdatedEvent extends GeneratedMessageLi
                     synchronized (Event$PresenceSettingsUpdatedEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -191,7 +190,7 @@ public final class Event$PresenceSettingsUpdatedEvent extends GeneratedMessageLi
         if (metadata2 == null || metadata2 == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -202,9 +201,9 @@ public final class Event$PresenceSettingsUpdatedEvent extends GeneratedMessageLi
         if (presernceStatus2 == null || presernceStatus2 == Presence$PresenceStatus.getDefaultInstance()) {
             this.userVisibilityDefault_ = presernceStatus;
         } else {
-            O builder = Presence$PresenceStatus.newBuilder(this.userVisibilityDefault_);
-            builder.f(presernceStatus);
-            this.userVisibilityDefault_ = (Presence$PresenceStatus) builder.c();
+            Builder builder = Presence$PresenceStatus.newBuilder(this.userVisibilityDefault_);
+            builder.mergeFrom(presernceStatus);
+            this.userVisibilityDefault_ = (Presence$PresenceStatus) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }

@@ -4,17 +4,16 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.O;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.y0;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$RelationEvent extends GeneratedMessageLite implements y0 {
+public final class Event$RelationEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int METADATA_FIELD_NUMBER = 1;
     private static volatile Parser PARSER = null;
     public static final int RELATION_FIELD_NUMBER = 2;
@@ -70,7 +69,7 @@ public final class Event$RelationEvent extends GeneratedMessageLite implements y
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -92,7 +91,7 @@ public final class Event$RelationEvent extends GeneratedMessageLite implements y
                     synchronized (Event$RelationEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -175,7 +174,7 @@ public final class Event$RelationEvent extends GeneratedMessageLite implements y
         if (metadata2 == null || metadata2 == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -186,9 +185,9 @@ public final class Event$RelationEvent extends GeneratedMessageLite implements y
         if (relation2 == null || relation2 == RelationOuterClass$Relation.getDefaultInstance()) {
             this.relation_ = relation;
         } else {
-            O builder = RelationOuterClass$Relation.newBuilder(this.relation_);
-            builder.f(relation);
-            this.relation_ = (RelationOuterClass$Relation) builder.c();
+            Builder builder = RelationOuterClass$Relation.newBuilder(this.relation_);
+            builder.mergeFrom(relation);
+            this.relation_ = (RelationOuterClass$Relation) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }

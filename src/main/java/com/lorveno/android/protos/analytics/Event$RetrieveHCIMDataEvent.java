@@ -1,14 +1,11 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.IntArrayList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -26,7 +23,7 @@ public final class Event$RetrieveHCIMDataEvent extends GeneratedMessageLite impl
     private MetadataOuterClass$Metadata metadata_;
     private int familiesCount_;
     private int categoriesCountMemoizedSerializedSize = -1;
-    private com.google.protobuf.Internal$IntList categoriesCount_ = GeneratedMessageLite.emptyIntList();
+    private com.google.protobuf.Internal.IntList categoriesCount_ = GeneratedMessageLite.emptyIntList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Event$RetrieveHCIMDataEvent.class, DEFAULT_INSTANCE);
@@ -98,7 +95,7 @@ public final class Event$RetrieveHCIMDataEvent extends GeneratedMessageLite impl
 
     private void addCategoriesCount(int value) {
         ensureCategoriesCountIsMutable();
-        ((IntArrayList) this.categoriesCount_).addInt(value);
+        this.categoriesCount_.addInt(value);
     }
 
     private void clearCategoriesCount() {
@@ -115,8 +112,8 @@ public final class Event$RetrieveHCIMDataEvent extends GeneratedMessageLite impl
     }
 
     private void ensureCategoriesCountIsMutable() {
-        com.google.protobuf.Internal$IntList tmp = this.categoriesCount_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        com.google.protobuf.Internal.IntList tmp = this.categoriesCount_;
+        if (!tmp.isModifiable()) {
             this.categoriesCount_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -131,7 +128,7 @@ public final class Event$RetrieveHCIMDataEvent extends GeneratedMessageLite impl
             this.metadata_ = metadata;
         } else {
             // Merge the given metadata into the existing one
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -142,7 +139,7 @@ public final class Event$RetrieveHCIMDataEvent extends GeneratedMessageLite impl
 
     private void setCategoriesCount(int index, int value) {
         ensureCategoriesCountIsMutable();
-        ((IntArrayList) this.categoriesCount_).setInt(index, value);
+        this.categoriesCount_.setInt(index, value);
     }
 
     private void setFamiliesCount(int value) {
@@ -156,7 +153,7 @@ public final class Event$RetrieveHCIMDataEvent extends GeneratedMessageLite impl
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the position of the requested operation in MethodToInvoke
         switch (method.ordinal()) {
             case 0:
@@ -177,7 +174,7 @@ public final class Event$RetrieveHCIMDataEvent extends GeneratedMessageLite impl
                     synchronized (Event$RetrieveHCIMDataEvent.class) {
                         now_parser = PARSER;
                         if (now_parser == null) {
-                            now_parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            now_parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = now_parser;
                         }
                     }
@@ -189,7 +186,7 @@ public final class Event$RetrieveHCIMDataEvent extends GeneratedMessageLite impl
     }
 
     public int getCategoriesCount(int index) {
-        return ((IntArrayList) this.categoriesCount_).getInt(index);
+        return this.categoriesCount_.getInt(index);
     }
 
     public int getCategoriesCountCount() {

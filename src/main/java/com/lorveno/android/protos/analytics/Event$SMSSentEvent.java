@@ -7,7 +7,7 @@ public final class Event$SMSSentEvent extends
         com.google.protobuf.GeneratedMessageLite<
                 Event$SMSSentEvent, InviteMessageAdapterNullable>
         implements
-        com.google.protobuf.y0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private Event$SMSSentEvent() {
     }
 
@@ -61,7 +61,7 @@ public final class Event$SMSSentEvent extends
         if (metadata_ != null &&
                 metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
             metadata_ =
-                    (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+                    (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -95,7 +95,7 @@ public final class Event$SMSSentEvent extends
         if (recipient_ != null &&
                 recipient_ != UserOuterClass$User.getDefaultInstance()) {
             recipient_ =
-                    (UserOuterClass$User) com.j256.ormlite.field.e.d(recipient_, value);
+                    (UserOuterClass$User) UserOuterClass$User.newBuilder(recipient_).mergeFrom(value).buildPartial();
         } else {
             recipient_ = value;
         }

@@ -7,7 +7,7 @@ public final class Event$SharedEvent extends
         com.google.protobuf.GeneratedMessageLite<
                 Event$SharedEvent, InviteMessageHolderLite>
         implements
-        com.google.protobuf.y0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private Event$SharedEvent() {
         shareUrlId_ = "";
     }
@@ -67,7 +67,7 @@ public final class Event$SharedEvent extends
         if (metadata_ != null &&
                 metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
             metadata_ =
-                    (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+                    (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -100,10 +100,10 @@ public final class Event$SharedEvent extends
         value.getClass();
         if (context_ != null &&
                 context_ != Share$SharedContext.getDefaultInstance()) {
-            com.google.protobuf.O builder = Share$SharedContext.newBuilder(context_);
-            builder.f(value);
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Share$SharedContext.newBuilder(context_);
+            builder.mergeFrom(value);
             context_ =
-                    (Share$SharedContext) builder.c();
+                    (Share$SharedContext) builder.buildPartial();
         } else {
             context_ = value;
         }

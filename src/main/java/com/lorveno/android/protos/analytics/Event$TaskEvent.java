@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$TaskEvent extends GeneratedMessageLite implements com.google.protobuf.y0 {
+public final class Event$TaskEvent extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int CLIENT_FIELD_NUMBER = 5;
     public static final int CONTEXT_FIELD_NUMBER = 7;
     private static final Event$TaskEvent DEFAULT_INSTANCE;
@@ -81,7 +81,7 @@ public final class Event$TaskEvent extends GeneratedMessageLite implements com.g
         if (current == null || current == UserOuterClass$User.getDefaultInstance()) {
             this.client_ = user;
         } else {
-            this.client_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.client_, user);
+            this.client_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.client_).mergeFrom(user).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -92,9 +92,9 @@ public final class Event$TaskEvent extends GeneratedMessageLite implements com.g
         if (current == null || current == ContextOuterClass$Context.getDefaultInstance()) {
             this.context_ = context;
         } else {
-            com.google.protobuf.O builder = ContextOuterClass$Context.newBuilder(this.context_);
-            builder.f(context);
-            this.context_ = (ContextOuterClass$Context) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = ContextOuterClass$Context.newBuilder(this.context_);
+            builder.mergeFrom(context);
+            this.context_ = (ContextOuterClass$Context) builder.buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -105,7 +105,7 @@ public final class Event$TaskEvent extends GeneratedMessageLite implements com.g
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, metadata);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -116,7 +116,7 @@ public final class Event$TaskEvent extends GeneratedMessageLite implements com.g
         if (current == null || current == UserOuterClass$User.getDefaultInstance()) {
             this.owner_ = user;
         } else {
-            this.owner_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.owner_, user);
+            this.owner_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.owner_).mergeFrom(user).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -127,9 +127,9 @@ public final class Event$TaskEvent extends GeneratedMessageLite implements com.g
         if (current == null || current == ToolOuterClass$Tool.getDefaultInstance()) {
             this.tool_ = tool;
         } else {
-            com.google.protobuf.O builder = ToolOuterClass$Tool.newBuilder(this.tool_);
-            builder.f(tool);
-            this.tool_ = (ToolOuterClass$Tool) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = ToolOuterClass$Tool.newBuilder(this.tool_);
+            builder.mergeFrom(tool);
+            this.tool_ = (ToolOuterClass$Tool) builder.buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -140,9 +140,9 @@ public final class Event$TaskEvent extends GeneratedMessageLite implements com.g
         if (current == null || current == Workflow$Transition.getDefaultInstance()) {
             this.transition_ = transition;
         } else {
-            com.google.protobuf.O builder = Workflow$Transition.newBuilder(this.transition_);
-            builder.f(transition);
-            this.transition_ = (Workflow$Transition) builder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder builder = Workflow$Transition.newBuilder(this.transition_);
+            builder.mergeFrom(transition);
+            this.transition_ = (Workflow$Transition) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -242,7 +242,7 @@ public final class Event$TaskEvent extends GeneratedMessageLite implements com.g
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.P(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

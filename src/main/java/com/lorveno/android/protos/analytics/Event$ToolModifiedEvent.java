@@ -3,13 +3,13 @@ package com.lorveno.android.protos.analytics;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$ToolModifiedEvent extends GeneratedMessageLite implements com.google.protobuf.y0 {
+public final class Event$ToolModifiedEvent extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   private int bitField0_;
   public static final int METADATA_FIELD_NUMBER = 1;
   private MetadataOuterClass$Metadata metadata_;
@@ -55,7 +55,7 @@ public final class Event$ToolModifiedEvent extends GeneratedMessageLite implemen
   private void mergeMetadata(MetadataOuterClass$Metadata value) {
     value.getClass();
     if (metadata_ != null && metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
-      metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+      metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -97,7 +97,7 @@ public final class Event$ToolModifiedEvent extends GeneratedMessageLite implemen
   private void mergeClient(UserOuterClass$User value) {
     value.getClass();
     if (client_ != null && client_ != UserOuterClass$User.getDefaultInstance()) {
-      client_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(client_, value);
+      client_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(client_).mergeFrom(value).buildPartial();
     } else {
       client_ = value;
     }
@@ -141,7 +141,7 @@ public final class Event$ToolModifiedEvent extends GeneratedMessageLite implemen
     if (tool_ != null && tool_ != ToolOuterClass$Tool.getDefaultInstance()) {
       GeneratedMessageLite.Builder builder = ToolOuterClass$Tool.newBuilder(tool_);
       builder.mergeFrom(value);
-      tool_ = (ToolOuterClass$Tool) builder.c();
+      tool_ = (ToolOuterClass$Tool) builder.buildPartial();
     } else {
       tool_ = value;
     }
@@ -185,7 +185,7 @@ public final class Event$ToolModifiedEvent extends GeneratedMessageLite implemen
     if (content_ != null && content_ != ContentOuterClass$Content.getDefaultInstance()) {
       GeneratedMessageLite.Builder builder = ContentOuterClass$Content.newBuilder(content_);
       builder.mergeFrom(value);
-      content_ = (ContentOuterClass$Content) builder.c();
+      content_ = (ContentOuterClass$Content) builder.buildPartial();
     } else {
       content_ = value;
     }
@@ -229,7 +229,7 @@ public final class Event$ToolModifiedEvent extends GeneratedMessageLite implemen
     if (action_ != null && action_ != ActionOuterClass$Action.getDefaultInstance()) {
       GeneratedMessageLite.Builder builder = ActionOuterClass$Action.newBuilder(action_);
       builder.mergeFrom(value);
-      action_ = (ActionOuterClass$Action) builder.c();
+      action_ = (ActionOuterClass$Action) builder.buildPartial();
     } else {
       action_ = value;
     }
@@ -271,7 +271,7 @@ public final class Event$ToolModifiedEvent extends GeneratedMessageLite implemen
   private void mergeTherapist(UserOuterClass$User value) {
     value.getClass();
     if (therapist_ != null && therapist_ != UserOuterClass$User.getDefaultInstance()) {
-      therapist_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(therapist_, value);
+      therapist_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(therapist_).mergeFrom(value).buildPartial();
     } else {
       therapist_ = value;
     }
@@ -357,9 +357,9 @@ public final class Event$ToolModifiedEvent extends GeneratedMessageLite implemen
     return (InviteMessageReaderLite) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  // cases are the ordinals of GeneratedMessageLite$MethodToInvoke
+  // cases are the ordinals of GeneratedMessageLite.MethodToInvoke
   @java.lang.Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:

@@ -1,7 +1,6 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -116,7 +115,7 @@ public final class Event$UserInputEvent extends GeneratedMessageLite
 
     private void ensureInvalidFieldsIsMutable() {
         Internal.ProtobufList tmp = invalidFields_;
-        if (!((AbstractProtobufList) tmp).n) {
+        if (!tmp.isModifiable()) {
             invalidFields_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -124,7 +123,7 @@ public final class Event$UserInputEvent extends GeneratedMessageLite
 
     private void ensureValidFieldsIsMutable() {
         Internal.ProtobufList tmp = validFields_;
-        if (!((AbstractProtobufList) tmp).n) {
+        if (!tmp.isModifiable()) {
             validFields_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -141,7 +140,7 @@ public final class Event$UserInputEvent extends GeneratedMessageLite
         if (currentContext != null && currentContext != ContextOuterClass$Context.getDefaultInstance()) {
             GeneratedMessageLite.Builder builder = ContextOuterClass$Context.newBuilder(this.context_);
             builder.mergeFrom(value);
-            this.context_ = (ContextOuterClass$Context) builder.c();
+            this.context_ = (ContextOuterClass$Context) builder.buildPartial();
         } else {
             this.context_ = value;
         }
@@ -153,7 +152,7 @@ public final class Event$UserInputEvent extends GeneratedMessageLite
         value.getClass();
         MetadataOuterClass$Metadata currentMetadata = this.metadata_;
         if (currentMetadata != null && currentMetadata != MetadataOuterClass$Metadata.getDefaultInstance()) {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         } else {
             this.metadata_ = value;
         }

@@ -2,7 +2,7 @@ package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -39,7 +39,7 @@ public final class Event$UserLoginEvent extends
   if (metadata_ != null &&
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       metadata_ =
-        (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+        (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -78,7 +78,7 @@ public final class Event$UserLoginEvent extends
    * @param value The method to set.
    */
   private void setMethod(AuthenticationMethod value) {
-    method_ = value.a();  }
+    method_ = value.getNumber();  }
   private void clearMethod() {
 
     method_ = 0;
@@ -228,7 +228,7 @@ public final class Event$UserLoginEvent extends
     return (MessageWrapperTwo) DEFAULT_INSTANCE.createBuilder(prototype);
   }
   public enum AuthenticationMethod
-      implements com.google.protobuf.a0 {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>UNKNOWN = 0;</code>
      */
@@ -281,7 +281,7 @@ public final class Event$UserLoginEvent extends
     ;
 
     @Override
-    public final int a() {
+    public final int getNumber() {
       if (this == UNRECOGNIZED) {
         throw new IllegalArgumentException(
             "Can't get the number of an unknown enum value.");
@@ -317,7 +317,7 @@ public final class Event$UserLoginEvent extends
   // Dispatches on the ordinal of the requested operation.
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
@@ -348,7 +348,7 @@ public final class Event$UserLoginEvent extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.P(DEFAULT_INSTANCE);
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

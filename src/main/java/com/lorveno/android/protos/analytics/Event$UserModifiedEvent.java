@@ -2,7 +2,7 @@ package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -39,7 +39,7 @@ public final class Event$UserModifiedEvent extends
   if (metadata_ != null &&
         metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
       metadata_ =
-        (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+        (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
     } else {
       metadata_ = value;
     }
@@ -74,7 +74,7 @@ public final class Event$UserModifiedEvent extends
   if (user_ != null &&
         user_ != UserOuterClass$User.getDefaultInstance()) {
       user_ =
-        (UserOuterClass$User) com.j256.ormlite.field.e.d(user_, value);
+        (UserOuterClass$User) UserOuterClass$User.newBuilder(user_).mergeFrom(value).buildPartial();
     } else {
       user_ = value;
     }
@@ -108,10 +108,10 @@ public final class Event$UserModifiedEvent extends
     value.getClass();
   if (action_ != null &&
         action_ != ActionOuterClass$Action.getDefaultInstance()) {
-      com.google.protobuf.O builder = ActionOuterClass$Action.newBuilder(action_);
-      builder.f(value);
+      com.google.protobuf.GeneratedMessageLite.Builder builder = ActionOuterClass$Action.newBuilder(action_);
+      builder.mergeFrom(value);
       action_ =
-        (ActionOuterClass$Action) builder.c();
+        (ActionOuterClass$Action) builder.buildPartial();
     } else {
       action_ = value;
     }
@@ -247,7 +247,7 @@ public final class Event$UserModifiedEvent extends
   // Dispatches on the ordinal of the requested operation.
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
@@ -278,7 +278,7 @@ public final class Event$UserModifiedEvent extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.P(DEFAULT_INSTANCE);
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -4,9 +4,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.EnumLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -31,7 +30,7 @@ public final class Event$UserPasswordModifiedEvent extends GeneratedMessageLite 
         GeneratedMessageLite.registerDefaultInstance(Event$UserPasswordModifiedEvent.class, DEFAULT_INSTANCE);
     }
 
-    public enum Error implements Internal$EnumLite {
+    public enum Error implements EnumLite {
         NONE(0),
         REQUIREMENTS_NOT_MET(1),
         PASSWORDS_DONT_MATCH(2),
@@ -54,7 +53,7 @@ public final class Event$UserPasswordModifiedEvent extends GeneratedMessageLite 
         }
     }
 
-    public enum Source implements Internal$EnumLite {
+    public enum Source implements EnumLite {
         UNKNOWN(0),
         SIGNUP(1),
         RESET_REQUESTED(2),
@@ -109,7 +108,7 @@ public final class Event$UserPasswordModifiedEvent extends GeneratedMessageLite 
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = value;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -210,7 +209,7 @@ public final class Event$UserPasswordModifiedEvent extends GeneratedMessageLite 
 
     // Cases follow the ordinal order of MethodToInvoke.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -230,7 +229,7 @@ public final class Event$UserPasswordModifiedEvent extends GeneratedMessageLite 
                     synchronized (Event$UserPasswordModifiedEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

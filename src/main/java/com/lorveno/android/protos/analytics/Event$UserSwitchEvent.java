@@ -4,9 +4,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$EnumLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.EnumLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -31,7 +30,7 @@ public final class Event$UserSwitchEvent extends GeneratedMessageLite implements
         GeneratedMessageLite.registerDefaultInstance(Event$UserSwitchEvent.class, DEFAULT_INSTANCE);
     }
 
-    public enum UserSwitchReason implements Internal$EnumLite {
+    public enum UserSwitchReason implements EnumLite {
         UNKNOWN(0),
         WORK_TOGETHER(1),
         NEEDS_HELP(2),
@@ -86,7 +85,7 @@ public final class Event$UserSwitchEvent extends GeneratedMessageLite implements
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = value;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -97,7 +96,7 @@ public final class Event$UserSwitchEvent extends GeneratedMessageLite implements
         if (current == null || current == UserOuterClass$User.getDefaultInstance()) {
             this.originalUser_ = value;
         } else {
-            this.originalUser_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.originalUser_, value);
+            this.originalUser_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.originalUser_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -108,7 +107,7 @@ public final class Event$UserSwitchEvent extends GeneratedMessageLite implements
         if (current == null || current == UserOuterClass$User.getDefaultInstance()) {
             this.targetUser_ = value;
         } else {
-            this.targetUser_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.targetUser_, value);
+            this.targetUser_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.targetUser_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -207,7 +206,7 @@ public final class Event$UserSwitchEvent extends GeneratedMessageLite implements
 
     // Cases follow the ordinal order of MethodToInvoke.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -227,7 +226,7 @@ public final class Event$UserSwitchEvent extends GeneratedMessageLite implements
                     synchronized (Event$UserSwitchEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

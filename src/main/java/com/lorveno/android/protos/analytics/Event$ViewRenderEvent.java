@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -65,9 +65,9 @@ public final class Event$ViewRenderEvent extends
         if (current == null || current == ContextOuterClass$Context.getDefaultInstance()) {
             this.context_ = value;
         } else {
-            com.google.protobuf.O newBuilder = ContextOuterClass$Context.newBuilder(this.context_);
-            newBuilder.f(value);
-            this.context_ = (ContextOuterClass$Context) newBuilder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder newBuilder = ContextOuterClass$Context.newBuilder(this.context_);
+            newBuilder.mergeFrom(value);
+            this.context_ = (ContextOuterClass$Context) newBuilder.buildPartial();
         }
         bitField0_ |= 2;
     }
@@ -78,7 +78,7 @@ public final class Event$ViewRenderEvent extends
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = value;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         }
         bitField0_ |= 1;
     }
@@ -130,7 +130,7 @@ public final class Event$ViewRenderEvent extends
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -150,7 +150,7 @@ public final class Event$ViewRenderEvent extends
                     synchronized (Event$ViewRenderEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.P(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -49,9 +49,9 @@ public final class Event$WebSocketConnectionModifiedEvent extends
         if (current == null || current == ActionOuterClass$Action.getDefaultInstance()) {
             this.action_ = value;
         } else {
-            com.google.protobuf.O newBuilder = ActionOuterClass$Action.newBuilder(this.action_);
-            newBuilder.f(value);
-            this.action_ = (ActionOuterClass$Action) newBuilder.c();
+            com.google.protobuf.GeneratedMessageLite.Builder newBuilder = ActionOuterClass$Action.newBuilder(this.action_);
+            newBuilder.mergeFrom(value);
+            this.action_ = (ActionOuterClass$Action) newBuilder.buildPartial();
         }
         bitField0_ |= 2;
     }
@@ -62,7 +62,7 @@ public final class Event$WebSocketConnectionModifiedEvent extends
         if (current == null || current == MetadataOuterClass$Metadata.getDefaultInstance()) {
             this.metadata_ = value;
         } else {
-            this.metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(this.metadata_, value);
+            this.metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(this.metadata_).mergeFrom(value).buildPartial();
         }
         bitField0_ |= 1;
     }
@@ -94,7 +94,7 @@ public final class Event$WebSocketConnectionModifiedEvent extends
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -114,7 +114,7 @@ public final class Event$WebSocketConnectionModifiedEvent extends
                     synchronized (Event$WebSocketConnectionModifiedEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.P(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

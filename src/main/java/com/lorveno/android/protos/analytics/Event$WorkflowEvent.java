@@ -55,7 +55,7 @@ public final class Event$WorkflowEvent extends GeneratedMessageLite<Event$Workfl
         value.getClass();
         if (context_ != null &&
                 context_ != ContextOuterClass$Context.getDefaultInstance()) {
-            context_ = (ContextOuterClass$Context) ContextOuterClass$Context.newBuilder(context_).mergeFrom(value).c();
+            context_ = (ContextOuterClass$Context) ContextOuterClass$Context.newBuilder(context_).mergeFrom(value).buildPartial();
         } else {
             context_ = value;
         }
@@ -67,7 +67,7 @@ public final class Event$WorkflowEvent extends GeneratedMessageLite<Event$Workfl
         if (metadata_ != null &&
                 metadata_ != MetadataOuterClass$Metadata.getDefaultInstance()) {
             // combine the already set metadata with the given one
-            metadata_ = (MetadataOuterClass$Metadata) com.j256.ormlite.field.e.c(metadata_, value);
+            metadata_ = (MetadataOuterClass$Metadata) MetadataOuterClass$Metadata.newBuilder(metadata_).mergeFrom(value).buildPartial();
         } else {
             metadata_ = value;
         }
@@ -78,7 +78,7 @@ public final class Event$WorkflowEvent extends GeneratedMessageLite<Event$Workfl
         value.getClass();
         if (transition_ != null &&
                 transition_ != Workflow$Transition.getDefaultInstance()) {
-            transition_ = (Workflow$Transition) Workflow$Transition.newBuilder(transition_).mergeFrom(value).c();
+            transition_ = (Workflow$Transition) Workflow$Transition.newBuilder(transition_).mergeFrom(value).buildPartial();
         } else {
             transition_ = value;
         }

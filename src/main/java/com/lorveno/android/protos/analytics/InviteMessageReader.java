@@ -1,10 +1,10 @@
 package com.lorveno.android.protos.analytics;
 
-public final class InviteMessageReader extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+public final class InviteMessageReader extends com.google.protobuf.GeneratedMessageLite.Builder<Event$ContentBundleEvent, InviteMessageReader> implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Pass the message's default instance; it fixes which message type gets built.
      */
-    public InviteMessageReader(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+    public InviteMessageReader(Event$ContentBundleEvent defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -111,7 +111,7 @@ public final class InviteOuterClass$Invite extends GeneratedMessageLite implemen
             this.recipient_ = user;
         } else {
             // Merge the given user into the existing recipient
-            this.recipient_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.recipient_, user);
+            this.recipient_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.recipient_).mergeFrom(user).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -123,7 +123,7 @@ public final class InviteOuterClass$Invite extends GeneratedMessageLite implemen
             this.sender_ = user;
         } else {
             // Merge the given user into the existing sender
-            this.sender_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.sender_, user);
+            this.sender_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.sender_).mergeFrom(user).buildPartial();
         }
         this.bitField0_ |= 1;
     }

@@ -70,7 +70,7 @@ public final class InviteOuterClass$InviteAccess extends GeneratedMessageLite im
             this.recipient_ = user;
         } else {
             // Merge the given user into the existing recipient
-            this.recipient_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.recipient_, user);
+            this.recipient_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.recipient_).mergeFrom(user).buildPartial();
         }
         this.bitField0_ |= 1;
     }

@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds nothing to the protobuf builder base; all field editing happens there.
  */
-public final class MessageViewV extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public MessageViewV(GeneratedMessageLite defaultInstance) {
+public final class MessageViewV extends GeneratedMessageLite.Builder<Event$ConversationSubjectModifiedEvent, MessageViewV> implements MessageLiteOrBuilder {
+    public MessageViewV(Event$ConversationSubjectModifiedEvent defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Timestamp;
 
@@ -46,7 +46,7 @@ public final class OccurrenceOuterClass$Occurrence extends com.google.protobuf.G
         } else {
             com.google.protobuf.GeneratedMessageLite.Builder builder = Timestamp.newBuilder(this.eta_);
             builder.mergeFrom(timestamp);
-            this.eta_ = (Timestamp) builder.c();
+            this.eta_ = (Timestamp) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -135,7 +135,7 @@ public final class OccurrenceOuterClass$Occurrence extends com.google.protobuf.G
 
     // The lite runtime reads the field names below by reflection.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -26,7 +26,7 @@ public final class RelationOuterClass$Relation extends com.google.protobuf.Gener
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(RelationOuterClass$Relation.class, DEFAULT_INSTANCE);
     }
 
-    public enum RelationInitiator implements com.google.protobuf.Internal$EnumLite {
+    public enum RelationInitiator implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_INITIATOR(0),
         AS_SECRETARY(1),
         AS_THERAPIST(2),
@@ -41,7 +41,7 @@ public final class RelationOuterClass$Relation extends com.google.protobuf.Gener
             this.number = i;
         }
 
-        @Override // com.google.protobuf.Internal$EnumLite
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -50,7 +50,7 @@ public final class RelationOuterClass$Relation extends com.google.protobuf.Gener
         }
     }
 
-    public enum RelationPredicate implements com.google.protobuf.Internal$EnumLite {
+    public enum RelationPredicate implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_PREDICATE(0),
         ATTENDS(1),
         SUPERVISES(2),
@@ -63,7 +63,7 @@ public final class RelationOuterClass$Relation extends com.google.protobuf.Gener
             this.number = i;
         }
 
-        @Override // com.google.protobuf.Internal$EnumLite
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -72,7 +72,7 @@ public final class RelationOuterClass$Relation extends com.google.protobuf.Gener
         }
     }
 
-    public enum RelationState implements com.google.protobuf.Internal$EnumLite {
+    public enum RelationState implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_STATE(0),
         STARTED(1),
         ENDED(2),
@@ -84,7 +84,7 @@ public final class RelationOuterClass$Relation extends com.google.protobuf.Gener
             this.number = i;
         }
 
-        @Override // com.google.protobuf.Internal$EnumLite
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -225,7 +225,7 @@ public final class RelationOuterClass$Relation extends com.google.protobuf.Gener
             this.object_ = value;
         } else {
             // Merge the given user into the one already set
-            this.object_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.object_, value);
+            this.object_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.object_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -237,13 +237,13 @@ public final class RelationOuterClass$Relation extends com.google.protobuf.Gener
             this.subject_ = value;
         } else {
             // Merge the given user into the one already set
-            this.subject_ = (UserOuterClass$User) com.j256.ormlite.field.e.d(this.subject_, value);
+            this.subject_ = (UserOuterClass$User) UserOuterClass$User.newBuilder(this.subject_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -263,7 +263,7 @@ public final class RelationOuterClass$Relation extends com.google.protobuf.Gener
                     synchronized (RelationOuterClass$Relation.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -19,7 +19,7 @@ public final class Share$SharedContext extends com.google.protobuf.GeneratedMess
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(Share$SharedContext.class, DEFAULT_INSTANCE);
     }
 
-    public enum ContextType implements com.google.protobuf.Internal$EnumLite {
+    public enum ContextType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         TEMPORARY_CONVERSATION(1),
         PRIVATE_CONVERSATION(2),
@@ -31,7 +31,7 @@ public final class Share$SharedContext extends com.google.protobuf.GeneratedMess
             this.number = i;
         }
 
-        @Override // com.google.protobuf.Internal$EnumLite
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
@@ -134,7 +134,7 @@ public final class Share$SharedContext extends com.google.protobuf.GeneratedMess
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -154,7 +154,7 @@ public final class Share$SharedContext extends com.google.protobuf.GeneratedMess
                     synchronized (Share$SharedContext.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -164,7 +164,7 @@ public final class Workflow$Transition extends GeneratedMessageLite<com.lorveno.
             } else {
                 GeneratedMessageLite.Builder builder = Duration.newBuilder(this.durationSpentInSource_);
                 builder.mergeFrom(value);
-                this.durationSpentInSource_ = (Duration) builder.c();
+                this.durationSpentInSource_ = (Duration) builder.buildPartial();
             }
             this.bitField0_ |= 1;
             return;

@@ -1,23 +1,22 @@
 package com.lorveno.android.protos.frontend;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.J0;
-import com.google.protobuf.O;
-import com.google.protobuf.P;
-import com.google.protobuf.U;
-import com.google.protobuf.p;
-import com.google.protobuf.y0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$ClickEvent extends U implements y0 {
+public final class Event$ClickEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CLASSES_FIELD_NUMBER = 3;
     public static final int FRONTEND_METADATA_FIELD_NUMBER = 1;
     private static final Event$ClickEvent DEFAULT_INSTANCE;
-    private static volatile J0 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TAG_FIELD_NUMBER = 2;
     public static final int X_FIELD_NUMBER = 4;
     public static final int Y_FIELD_NUMBER = 5;
@@ -30,8 +29,8 @@ public final class Event$ClickEvent extends U implements y0 {
 
     private Event$ClickEvent() {}
 
-    @Override // com.google.protobuf.U
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object firstArgument, Object secondArgument) {
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,7 +38,7 @@ public final class Event$ClickEvent extends U implements y0 {
                 return null;
             case 2:
                 Object[] objects = {"bitField0_", "frontendMetadata_", "tag_", "classes_", "x_", "y_"};
-                return U.newMessageInfo(DEFAULT_INSTANCE, "\0\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u0208\u0003\u0208\u0004\u0004\u0005\u0004", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u0208\u0003\u0208\u0004\u0004\u0005\u0004", objects);
             case 3:
                 return new Event$ClickEvent();
             case 4:
@@ -47,12 +46,12 @@ public final class Event$ClickEvent extends U implements y0 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                final J0 parser = PARSER;
+                final Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Event$ClickEvent.class) {
-                        final J0 parser2 = PARSER;
+                        final Parser parser2 = PARSER;
                         if (parser2 == null) {
-                            final P instance = new P(DEFAULT_INSTANCE);
+                            final Parser instance = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = instance;
                             return instance;
                         }
@@ -70,58 +69,58 @@ public final class Event$ClickEvent extends U implements y0 {
     }
 
     public static Event$ClickEvent parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Event$ClickEvent parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ClickEventBuilder newBuilder(final Event$ClickEvent event) {
         return (ClickEventBuilder) Event$ClickEvent.DEFAULT_INSTANCE.createBuilder(event);
     }
 
-    public static Event$ClickEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$ClickEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$ClickEvent parseFrom(final ByteBuffer data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$ClickEvent parseFrom(final ByteBuffer data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$ClickEvent parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Event$ClickEvent parseFrom(final ByteString data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$ClickEvent parseFrom(final ByteString data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$ClickEvent parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Event$ClickEvent parseFrom(final byte[] data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$ClickEvent parseFrom(final byte[] data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$ClickEvent parseFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Event$ClickEvent parseFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$ClickEvent parseFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$ClickEvent parseFrom(final p codedInput) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, codedInput);
+    public static Event$ClickEvent parseFrom(final CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Event$ClickEvent parseFrom(final p codedInput, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static Event$ClickEvent parseFrom(final CodedInputStream codedInput, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
-    public static J0 parser() {
+    public static Parser parser() {
         return Event$ClickEvent.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -153,9 +152,9 @@ public final class Event$ClickEvent extends U implements y0 {
     private void mergeFrontendMetadata(final Metadata$FrontendMetadata frontendMetadata_) {
         frontendMetadata_.getClass();
         if (this.frontendMetadata_ != null && this.frontendMetadata_ != Metadata$FrontendMetadata.getDefaultInstance()) {
-            O builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
-            builder.f(frontendMetadata_);
-            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.c();
+            Builder builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
+            builder.mergeFrom(frontendMetadata_);
+            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.buildPartial();
         }
         else {
             this.frontendMetadata_ = frontendMetadata_;
@@ -169,8 +168,8 @@ public final class Event$ClickEvent extends U implements y0 {
     }
 
     private void setClassesBytes(final ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.classes_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.classes_ = byteString.toStringUtf8();
     }
 
     private void setFrontendMetadata(final Metadata$FrontendMetadata frontendMetadata_) {
@@ -185,8 +184,8 @@ public final class Event$ClickEvent extends U implements y0 {
     }
 
     private void setTagBytes(final ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.tag_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.tag_ = byteString.toStringUtf8();
     }
 
     private void setX(final int x_) {
@@ -202,7 +201,7 @@ public final class Event$ClickEvent extends U implements y0 {
     }
 
     public ByteString getClassesBytes() {
-        return ByteString.d(this.classes_);
+        return ByteString.copyFromUtf8(this.classes_);
     }
 
     public Metadata$FrontendMetadata getFrontendMetadata() {
@@ -217,7 +216,7 @@ public final class Event$ClickEvent extends U implements y0 {
     }
 
     public ByteString getTagBytes() {
-        return ByteString.d(this.tag_);
+        return ByteString.copyFromUtf8(this.tag_);
     }
 
     public int getX() {
@@ -233,6 +232,6 @@ public final class Event$ClickEvent extends U implements y0 {
     }
 
     static {
-        U.registerDefaultInstance(Event$ClickEvent.class, DEFAULT_INSTANCE = new Event$ClickEvent());
+        GeneratedMessageLite.registerDefaultInstance(Event$ClickEvent.class, DEFAULT_INSTANCE = new Event$ClickEvent());
     }
 }

@@ -1,22 +1,21 @@
 package com.lorveno.android.protos.frontend;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.J0;
-import com.google.protobuf.O;
-import com.google.protobuf.P;
-import com.google.protobuf.U;
-import com.google.protobuf.p;
-import com.google.protobuf.y0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$PerformanceEvent extends U implements y0 {
+public final class Event$PerformanceEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int FRONTEND_METADATA_FIELD_NUMBER = 1;
     private static final Event$PerformanceEvent DEFAULT_INSTANCE;
-    private static volatile J0 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TYPE_FIELD_NUMBER = 2;
     public static final int VALUE_FIELD_NUMBER = 3;
     private int bitField0_;
@@ -27,7 +26,7 @@ public final class Event$PerformanceEvent extends U implements y0 {
     private Event$PerformanceEvent() {}
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
         switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -40,7 +39,7 @@ public final class Event$PerformanceEvent extends U implements y0 {
             }
             case 2: {
                 final Object[] array = {"bitField0_", "frontendMetadata_", "type_", "value_"};
-                return U.newMessageInfo(Event$PerformanceEvent.DEFAULT_INSTANCE, "\0\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u0208\u0003\u0001", array);
+                return GeneratedMessageLite.newMessageInfo(Event$PerformanceEvent.DEFAULT_INSTANCE, "\0\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u0208\u0003\u0001", array);
             }
             case 3: {
                 return new Event$PerformanceEvent();
@@ -52,12 +51,12 @@ public final class Event$PerformanceEvent extends U implements y0 {
                 return Event$PerformanceEvent.DEFAULT_INSTANCE;
             }
             case 6: {
-                final J0 parser = Event$PerformanceEvent.PARSER;
+                final Parser parser = Event$PerformanceEvent.PARSER;
                 if (parser == null) {
                     synchronized (Event$PerformanceEvent.class) {
-                        final J0 parser2 = Event$PerformanceEvent.PARSER;
+                        final Parser parser2 = Event$PerformanceEvent.PARSER;
                         if (parser2 == null) {
-                            final P instance = new P(Event$PerformanceEvent.DEFAULT_INSTANCE);
+                            final Parser instance = new GeneratedMessageLite.DefaultInstanceBasedParser(Event$PerformanceEvent.DEFAULT_INSTANCE);
                             Event$PerformanceEvent.PARSER = instance;
                             return instance;
                         }
@@ -74,58 +73,58 @@ public final class Event$PerformanceEvent extends U implements y0 {
     }
 
     public static Event$PerformanceEvent parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, input);
     }
 
     public static Event$PerformanceEvent parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data);
     }
 
     public static PerformanceEventBuilder newBuilder(final Event$PerformanceEvent event) {
         return (PerformanceEventBuilder) Event$PerformanceEvent.DEFAULT_INSTANCE.createBuilder(event);
     }
 
-    public static Event$PerformanceEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$PerformanceEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$PerformanceEvent parseFrom(final ByteBuffer data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$PerformanceEvent parseFrom(final ByteBuffer data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$PerformanceEvent parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$PerformanceEvent parseFrom(final ByteString data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$PerformanceEvent parseFrom(final ByteString data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$PerformanceEvent parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$PerformanceEvent parseFrom(final byte[] data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$PerformanceEvent parseFrom(final byte[] data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$PerformanceEvent parseFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, input);
     }
 
-    public static Event$PerformanceEvent parseFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$PerformanceEvent parseFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$PerformanceEvent parseFrom(final p codedInput) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, codedInput);
+    public static Event$PerformanceEvent parseFrom(final CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Event$PerformanceEvent parseFrom(final p codedInput, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static Event$PerformanceEvent parseFrom(final CodedInputStream codedInput, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$PerformanceEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
-    public static J0 parser() {
+    public static Parser parser() {
         return Event$PerformanceEvent.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -149,9 +148,9 @@ public final class Event$PerformanceEvent extends U implements y0 {
     private void mergeFrontendMetadata(final Metadata$FrontendMetadata frontendMetadata_) {
         frontendMetadata_.getClass();
         if (this.frontendMetadata_ != null && this.frontendMetadata_ != Metadata$FrontendMetadata.getDefaultInstance()) {
-            O builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
-            builder.f(frontendMetadata_);
-            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.c();
+            Builder builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
+            builder.mergeFrom(frontendMetadata_);
+            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.buildPartial();
         }
         else {
             this.frontendMetadata_ = frontendMetadata_;
@@ -171,8 +170,8 @@ public final class Event$PerformanceEvent extends U implements y0 {
     }
 
     private void setTypeBytes(final ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.type_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.type_ = byteString.toStringUtf8();
     }
 
     private void setValue(final float value_) {
@@ -191,7 +190,7 @@ public final class Event$PerformanceEvent extends U implements y0 {
     }
 
     public ByteString getTypeBytes() {
-        return ByteString.d(this.type_);
+        return ByteString.copyFromUtf8(this.type_);
     }
 
     public float getValue() {
@@ -203,6 +202,6 @@ public final class Event$PerformanceEvent extends U implements y0 {
     }
 
     static {
-        U.registerDefaultInstance(Event$PerformanceEvent.class, DEFAULT_INSTANCE = new Event$PerformanceEvent());
+        GeneratedMessageLite.registerDefaultInstance(Event$PerformanceEvent.class, DEFAULT_INSTANCE = new Event$PerformanceEvent());
     }
 }

@@ -1,22 +1,21 @@
 package com.lorveno.android.protos.frontend;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.J0;
-import com.google.protobuf.O;
-import com.google.protobuf.P;
-import com.google.protobuf.U;
-import com.google.protobuf.p;
-import com.google.protobuf.y0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$ScrollEvent extends U implements y0 {
+public final class Event$ScrollEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int FRONTEND_METADATA_FIELD_NUMBER = 1;
     private static final Event$ScrollEvent DEFAULT_INSTANCE;
-    private static volatile J0 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SCROLL_AMOUNT_FIELD_NUMBER = 4;
     public static final int SCROLL_CURRENT_OFFSET_FIELD_NUMBER = 5;
     public static final int SCROLL_DURATION_FIELD_NUMBER = 3;
@@ -33,7 +32,7 @@ public final class Event$ScrollEvent extends U implements y0 {
     private Event$ScrollEvent() {}
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
         switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -46,7 +45,7 @@ public final class Event$ScrollEvent extends U implements y0 {
             }
             case 2: {
                 final Object[] array = {"bitField0_", "frontendMetadata_", "scrollSpeed_", "scrollDuration_", "scrollAmount_", "scrollCurrentOffset_", "target_"};
-                return U.newMessageInfo(Event$ScrollEvent.DEFAULT_INSTANCE, "\0\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1009\0\u0002\u0001\u0003\u0001\u0004\u0001\u0005\u0001\u0006\u0208", array);
+                return GeneratedMessageLite.newMessageInfo(Event$ScrollEvent.DEFAULT_INSTANCE, "\0\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1009\0\u0002\u0001\u0003\u0001\u0004\u0001\u0005\u0001\u0006\u0208", array);
             }
             case 3: {
                 return new Event$ScrollEvent();
@@ -58,12 +57,12 @@ public final class Event$ScrollEvent extends U implements y0 {
                 return Event$ScrollEvent.DEFAULT_INSTANCE;
             }
             case 6: {
-                final J0 parser = Event$ScrollEvent.PARSER;
+                final Parser parser = Event$ScrollEvent.PARSER;
                 if (parser == null) {
                     synchronized (Event$ScrollEvent.class) {
-                        final J0 parser2 = Event$ScrollEvent.PARSER;
+                        final Parser parser2 = Event$ScrollEvent.PARSER;
                         if (parser2 == null) {
-                            final P instance = new P(Event$ScrollEvent.DEFAULT_INSTANCE);
+                            final Parser instance = new GeneratedMessageLite.DefaultInstanceBasedParser(Event$ScrollEvent.DEFAULT_INSTANCE);
                             Event$ScrollEvent.PARSER = instance;
                             return instance;
                         }
@@ -80,58 +79,58 @@ public final class Event$ScrollEvent extends U implements y0 {
     }
 
     public static Event$ScrollEvent parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$ScrollEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(Event$ScrollEvent.DEFAULT_INSTANCE, input);
     }
 
     public static Event$ScrollEvent parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data);
     }
 
     public static ScrollEventBuilder newBuilder(final Event$ScrollEvent event) {
         return (ScrollEventBuilder) Event$ScrollEvent.DEFAULT_INSTANCE.createBuilder(event);
     }
 
-    public static Event$ScrollEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$ScrollEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$ScrollEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(Event$ScrollEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$ScrollEvent parseFrom(final ByteBuffer data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$ScrollEvent parseFrom(final ByteBuffer data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$ScrollEvent parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$ScrollEvent parseFrom(final ByteString data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$ScrollEvent parseFrom(final ByteString data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$ScrollEvent parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$ScrollEvent parseFrom(final byte[] data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$ScrollEvent parseFrom(final byte[] data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$ScrollEvent parseFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, input);
     }
 
-    public static Event$ScrollEvent parseFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$ScrollEvent parseFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$ScrollEvent parseFrom(final p codedInput) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, codedInput);
+    public static Event$ScrollEvent parseFrom(final CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Event$ScrollEvent parseFrom(final p codedInput, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static Event$ScrollEvent parseFrom(final CodedInputStream codedInput, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$ScrollEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
-    public static J0 parser() {
+    public static Parser parser() {
         return Event$ScrollEvent.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -167,9 +166,9 @@ public final class Event$ScrollEvent extends U implements y0 {
     private void mergeFrontendMetadata(final Metadata$FrontendMetadata frontendMetadata_) {
         frontendMetadata_.getClass();
         if (this.frontendMetadata_ != null && this.frontendMetadata_ != Metadata$FrontendMetadata.getDefaultInstance()) {
-            O builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
-            builder.f(frontendMetadata_);
-            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.c();
+            Builder builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
+            builder.mergeFrom(frontendMetadata_);
+            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.buildPartial();
         }
         else {
             this.frontendMetadata_ = frontendMetadata_;
@@ -205,8 +204,8 @@ public final class Event$ScrollEvent extends U implements y0 {
     }
 
     private void setTargetBytes(final ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.target_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.target_ = byteString.toStringUtf8();
     }
 
     public Metadata$FrontendMetadata getFrontendMetadata() {
@@ -237,7 +236,7 @@ public final class Event$ScrollEvent extends U implements y0 {
     }
 
     public ByteString getTargetBytes() {
-        return ByteString.d(this.target_);
+        return ByteString.copyFromUtf8(this.target_);
     }
 
     public boolean hasFrontendMetadata() {
@@ -245,6 +244,6 @@ public final class Event$ScrollEvent extends U implements y0 {
     }
 
     static {
-        U.registerDefaultInstance(Event$ScrollEvent.class, DEFAULT_INSTANCE = new Event$ScrollEvent());
+        GeneratedMessageLite.registerDefaultInstance(Event$ScrollEvent.class, DEFAULT_INSTANCE = new Event$ScrollEvent());
     }
 }

@@ -1,24 +1,23 @@
 package com.lorveno.android.protos.frontend;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.J0;
-import com.google.protobuf.O;
-import com.google.protobuf.P;
-import com.google.protobuf.U;
-import com.google.protobuf.p;
-import com.google.protobuf.y0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$SessionStartEvent extends U implements y0 {
+public final class Event$SessionStartEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int FRONTEND_METADATA_FIELD_NUMBER = 1;
     public static final int NETWORK_DOWNLINK_FIELD_NUMBER = 5;
     public static final int NETWORK_RTT_FIELD_NUMBER = 4;
     private static final Event$SessionStartEvent DEFAULT_INSTANCE;
-    private static volatile J0 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SCREEN_HEIGHT_FIELD_NUMBER = 3;
     public static final int SCREEN_WIDTH_FIELD_NUMBER = 2;
     private int bitField0_;
@@ -31,7 +30,7 @@ public final class Event$SessionStartEvent extends U implements y0 {
     private Event$SessionStartEvent() {}
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
         switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -44,7 +43,7 @@ public final class Event$SessionStartEvent extends U implements y0 {
             }
             case 2: {
                 final Object[] array = {"bitField0_", "frontendMetadata_", "screenWidth_", "screenHeight_", "networkRtt_", "networkDownlink_"};
-                return U.newMessageInfo(Event$SessionStartEvent.DEFAULT_INSTANCE, "\0\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004", array);
+                return GeneratedMessageLite.newMessageInfo(Event$SessionStartEvent.DEFAULT_INSTANCE, "\0\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004", array);
             }
             case 3: {
                 return new Event$SessionStartEvent();
@@ -56,12 +55,12 @@ public final class Event$SessionStartEvent extends U implements y0 {
                 return Event$SessionStartEvent.DEFAULT_INSTANCE;
             }
             case 6: {
-                final J0 parser = Event$SessionStartEvent.PARSER;
+                final Parser parser = Event$SessionStartEvent.PARSER;
                 if (parser == null) {
                     synchronized (Event$SessionStartEvent.class) {
-                        final J0 parser2 = Event$SessionStartEvent.PARSER;
+                        final Parser parser2 = Event$SessionStartEvent.PARSER;
                         if (parser2 == null) {
-                            final P instance = new P(Event$SessionStartEvent.DEFAULT_INSTANCE);
+                            final Parser instance = new GeneratedMessageLite.DefaultInstanceBasedParser(Event$SessionStartEvent.DEFAULT_INSTANCE);
                             Event$SessionStartEvent.PARSER = instance;
                             return instance;
                         }
@@ -78,58 +77,58 @@ public final class Event$SessionStartEvent extends U implements y0 {
     }
 
     public static Event$SessionStartEvent parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, input);
     }
 
     public static Event$SessionStartEvent parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data);
     }
 
     public static SessionStartEventBuilder newBuilder(final Event$SessionStartEvent event) {
         return (SessionStartEventBuilder) Event$SessionStartEvent.DEFAULT_INSTANCE.createBuilder(event);
     }
 
-    public static Event$SessionStartEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$SessionStartEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$SessionStartEvent parseFrom(final ByteBuffer data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$SessionStartEvent parseFrom(final ByteBuffer data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$SessionStartEvent parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$SessionStartEvent parseFrom(final ByteString data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$SessionStartEvent parseFrom(final ByteString data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$SessionStartEvent parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$SessionStartEvent parseFrom(final byte[] data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$SessionStartEvent parseFrom(final byte[] data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$SessionStartEvent parseFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, input);
     }
 
-    public static Event$SessionStartEvent parseFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$SessionStartEvent parseFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$SessionStartEvent parseFrom(final p codedInput) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, codedInput);
+    public static Event$SessionStartEvent parseFrom(final CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Event$SessionStartEvent parseFrom(final p codedInput, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static Event$SessionStartEvent parseFrom(final CodedInputStream codedInput, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$SessionStartEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
-    public static J0 parser() {
+    public static Parser parser() {
         return Event$SessionStartEvent.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -161,9 +160,9 @@ public final class Event$SessionStartEvent extends U implements y0 {
     private void mergeFrontendMetadata(final Metadata$FrontendMetadata frontendMetadata_) {
         frontendMetadata_.getClass();
         if (this.frontendMetadata_ != null && this.frontendMetadata_ != Metadata$FrontendMetadata.getDefaultInstance()) {
-            O builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
-            builder.f(frontendMetadata_);
-            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.c();
+            Builder builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
+            builder.mergeFrom(frontendMetadata_);
+            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.buildPartial();
         }
         else {
             this.frontendMetadata_ = frontendMetadata_;
@@ -221,6 +220,6 @@ public final class Event$SessionStartEvent extends U implements y0 {
     }
 
     static {
-        U.registerDefaultInstance(Event$SessionStartEvent.class, DEFAULT_INSTANCE = new Event$SessionStartEvent());
+        GeneratedMessageLite.registerDefaultInstance(Event$SessionStartEvent.class, DEFAULT_INSTANCE = new Event$SessionStartEvent());
     }
 }

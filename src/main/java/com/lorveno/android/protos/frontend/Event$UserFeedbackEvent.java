@@ -1,26 +1,25 @@
 package com.lorveno.android.protos.frontend;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.J0;
-import com.google.protobuf.O;
-import com.google.protobuf.P;
-import com.google.protobuf.U;
-import com.google.protobuf.a0;
-import com.google.protobuf.p;
-import com.google.protobuf.y0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$UserFeedbackEvent extends U implements y0 {
+public final class Event$UserFeedbackEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 2;
     public static final int ANSWER_FIELD_NUMBER = 4;
     public static final int CAMPAIGN_FIELD_NUMBER = 5;
     public static final int FRONTEND_METADATA_FIELD_NUMBER = 1;
     private static final Event$UserFeedbackEvent DEFAULT_INSTANCE;
-    private static volatile J0 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int QUESTION_FIELD_NUMBER = 3;
     private int action_;
     private String answer_ = "";
@@ -32,7 +31,7 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     private Event$UserFeedbackEvent() {}
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
         switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -45,7 +44,7 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
             }
             case 2: {
                 final Object[] array = {"bitField0_", "frontendMetadata_", "action_", "question_", "answer_", "campaign_"};
-                return U.newMessageInfo(Event$UserFeedbackEvent.DEFAULT_INSTANCE, "\0\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\f\u0003\u0208\u0004\u0208\u0005\u0208", array);
+                return GeneratedMessageLite.newMessageInfo(Event$UserFeedbackEvent.DEFAULT_INSTANCE, "\0\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1009\0\u0002\f\u0003\u0208\u0004\u0208\u0005\u0208", array);
             }
             case 3: {
                 return new Event$UserFeedbackEvent();
@@ -57,12 +56,12 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
                 return Event$UserFeedbackEvent.DEFAULT_INSTANCE;
             }
             case 6: {
-                final J0 parser = Event$UserFeedbackEvent.PARSER;
+                final Parser parser = Event$UserFeedbackEvent.PARSER;
                 if (parser == null) {
                     synchronized (Event$UserFeedbackEvent.class) {
-                        final J0 parser2 = Event$UserFeedbackEvent.PARSER;
+                        final Parser parser2 = Event$UserFeedbackEvent.PARSER;
                         if (parser2 == null) {
-                            final P instance = new P(Event$UserFeedbackEvent.DEFAULT_INSTANCE);
+                            final Parser instance = new GeneratedMessageLite.DefaultInstanceBasedParser(Event$UserFeedbackEvent.DEFAULT_INSTANCE);
                             Event$UserFeedbackEvent.PARSER = instance;
                             return instance;
                         }
@@ -79,58 +78,58 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     }
 
     public static Event$UserFeedbackEvent parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, input);
     }
 
     public static Event$UserFeedbackEvent parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data);
     }
 
     public static UserFeedbackEventBuilder newBuilder(final Event$UserFeedbackEvent event) {
         return (UserFeedbackEventBuilder) Event$UserFeedbackEvent.DEFAULT_INSTANCE.createBuilder(event);
     }
 
-    public static Event$UserFeedbackEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$UserFeedbackEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$UserFeedbackEvent parseFrom(final ByteBuffer data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$UserFeedbackEvent parseFrom(final ByteBuffer data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$UserFeedbackEvent parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$UserFeedbackEvent parseFrom(final ByteString data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$UserFeedbackEvent parseFrom(final ByteString data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$UserFeedbackEvent parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$UserFeedbackEvent parseFrom(final byte[] data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$UserFeedbackEvent parseFrom(final byte[] data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$UserFeedbackEvent parseFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, input);
     }
 
-    public static Event$UserFeedbackEvent parseFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$UserFeedbackEvent parseFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$UserFeedbackEvent parseFrom(final p codedInput) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, codedInput);
+    public static Event$UserFeedbackEvent parseFrom(final CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Event$UserFeedbackEvent parseFrom(final p codedInput, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static Event$UserFeedbackEvent parseFrom(final CodedInputStream codedInput, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$UserFeedbackEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
-    public static J0 parser() {
+    public static Parser parser() {
         return Event$UserFeedbackEvent.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -162,9 +161,9 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     private void mergeFrontendMetadata(final Metadata$FrontendMetadata frontendMetadata_) {
         frontendMetadata_.getClass();
         if (this.frontendMetadata_ != null && this.frontendMetadata_ != Metadata$FrontendMetadata.getDefaultInstance()) {
-            O builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
-            builder.f(frontendMetadata_);
-            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.c();
+            Builder builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
+            builder.mergeFrom(frontendMetadata_);
+            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.buildPartial();
         }
         else {
             this.frontendMetadata_ = frontendMetadata_;
@@ -173,7 +172,7 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     }
 
     private void setAction(final Action action) {
-        this.action_ = action.a();
+        this.action_ = action.getNumber();
     }
 
     private void setActionValue(final int action_) {
@@ -186,8 +185,8 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     }
 
     private void setAnswerBytes(final ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.answer_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.answer_ = byteString.toStringUtf8();
     }
 
     private void setCampaign(final String campaign_) {
@@ -196,8 +195,8 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     }
 
     private void setCampaignBytes(final ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.campaign_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.campaign_ = byteString.toStringUtf8();
     }
 
     private void setFrontendMetadata(final Metadata$FrontendMetadata frontendMetadata_) {
@@ -212,8 +211,8 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     }
 
     private void setQuestionBytes(final ByteString byteString) {
-        com.google.protobuf.b.checkByteStringIsUtf8(byteString);
-        this.question_ = byteString.u();
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.question_ = byteString.toStringUtf8();
     }
 
     public Action getAction() {
@@ -264,7 +263,7 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     }
 
     public ByteString getAnswerBytes() {
-        return ByteString.d(this.answer_);
+        return ByteString.copyFromUtf8(this.answer_);
     }
 
     public String getCampaign() {
@@ -272,7 +271,7 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     }
 
     public ByteString getCampaignBytes() {
-        return ByteString.d(this.campaign_);
+        return ByteString.copyFromUtf8(this.campaign_);
     }
 
     public Metadata$FrontendMetadata getFrontendMetadata() {
@@ -287,7 +286,7 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     }
 
     public ByteString getQuestionBytes() {
-        return ByteString.d(this.question_);
+        return ByteString.copyFromUtf8(this.question_);
     }
 
     public boolean hasFrontendMetadata() {
@@ -295,10 +294,10 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
     }
 
     static {
-        U.registerDefaultInstance(Event$UserFeedbackEvent.class, DEFAULT_INSTANCE = new Event$UserFeedbackEvent());
+        GeneratedMessageLite.registerDefaultInstance(Event$UserFeedbackEvent.class, DEFAULT_INSTANCE = new Event$UserFeedbackEvent());
     }
 
-    public enum Action implements a0
+    public enum Action implements EnumLite
     {
         UNKNOWN(0), 
         OPEN_SHEET(1), 
@@ -315,7 +314,7 @@ public final class Event$UserFeedbackEvent extends U implements y0 {
         }
 
         @Override
-        public final int a() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }

@@ -1,23 +1,22 @@
 package com.lorveno.android.protos.frontend;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.J0;
-import com.google.protobuf.O;
-import com.google.protobuf.P;
-import com.google.protobuf.U;
-import com.google.protobuf.a0;
-import com.google.protobuf.p;
-import com.google.protobuf.y0;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Event$VisibilityModifiedEvent extends U implements y0 {
+public final class Event$VisibilityModifiedEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int FRONTEND_METADATA_FIELD_NUMBER = 1;
     private static final Event$VisibilityModifiedEvent DEFAULT_INSTANCE;
-    private static volatile J0 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VISIBILITY_FIELD_NUMBER = 2;
     private int bitField0_;
     private Metadata$FrontendMetadata frontendMetadata_;
@@ -26,7 +25,7 @@ public final class Event$VisibilityModifiedEvent extends U implements y0 {
     private Event$VisibilityModifiedEvent() {}
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArgument, final Object secondArgument) {
         switch (method.ordinal()) {
             default: {
                 throw new UnsupportedOperationException();
@@ -39,7 +38,7 @@ public final class Event$VisibilityModifiedEvent extends U implements y0 {
             }
             case 2: {
                 final Object[] array = {"bitField0_", "frontendMetadata_", "visibility_"};
-                return U.newMessageInfo(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, "\0\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\f", array);
+                return GeneratedMessageLite.newMessageInfo(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, "\0\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\f", array);
             }
             case 3: {
                 return new Event$VisibilityModifiedEvent();
@@ -51,12 +50,12 @@ public final class Event$VisibilityModifiedEvent extends U implements y0 {
                 return Event$VisibilityModifiedEvent.DEFAULT_INSTANCE;
             }
             case 6: {
-                final J0 parser = Event$VisibilityModifiedEvent.PARSER;
+                final Parser parser = Event$VisibilityModifiedEvent.PARSER;
                 if (parser == null) {
                     synchronized (Event$VisibilityModifiedEvent.class) {
-                        final J0 parser2 = Event$VisibilityModifiedEvent.PARSER;
+                        final Parser parser2 = Event$VisibilityModifiedEvent.PARSER;
                         if (parser2 == null) {
-                            final P instance = new P(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE);
+                            final Parser instance = new GeneratedMessageLite.DefaultInstanceBasedParser(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE);
                             Event$VisibilityModifiedEvent.PARSER = instance;
                             return instance;
                         }
@@ -73,58 +72,58 @@ public final class Event$VisibilityModifiedEvent extends U implements y0 {
     }
 
     public static Event$VisibilityModifiedEvent parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, input);
     }
 
     public static Event$VisibilityModifiedEvent parseFrom(final ByteBuffer data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data);
     }
 
     public static VisibilityModifiedEventBuilder newBuilder(final Event$VisibilityModifiedEvent event) {
         return (VisibilityModifiedEventBuilder) Event$VisibilityModifiedEvent.DEFAULT_INSTANCE.createBuilder(event);
     }
 
-    public static Event$VisibilityModifiedEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseDelimitedFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$VisibilityModifiedEvent parseDelimitedFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$VisibilityModifiedEvent parseFrom(final ByteBuffer data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$VisibilityModifiedEvent parseFrom(final ByteBuffer data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$VisibilityModifiedEvent parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$VisibilityModifiedEvent parseFrom(final ByteString data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$VisibilityModifiedEvent parseFrom(final ByteString data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$VisibilityModifiedEvent parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data);
     }
 
-    public static Event$VisibilityModifiedEvent parseFrom(final byte[] data, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Event$VisibilityModifiedEvent parseFrom(final byte[] data, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Event$VisibilityModifiedEvent parseFrom(final InputStream input) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, input);
     }
 
-    public static Event$VisibilityModifiedEvent parseFrom(final InputStream input, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Event$VisibilityModifiedEvent parseFrom(final InputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Event$VisibilityModifiedEvent parseFrom(final p codedInput) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, codedInput);
+    public static Event$VisibilityModifiedEvent parseFrom(final CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Event$VisibilityModifiedEvent parseFrom(final p codedInput, final com.google.protobuf.E extensionRegistry) throws InvalidProtocolBufferException {
-        return U.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
+    public static Event$VisibilityModifiedEvent parseFrom(final CodedInputStream codedInput, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Event$VisibilityModifiedEvent.DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
-    public static J0 parser() {
+    public static Parser parser() {
         return Event$VisibilityModifiedEvent.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -144,9 +143,9 @@ public final class Event$VisibilityModifiedEvent extends U implements y0 {
     private void mergeFrontendMetadata(final Metadata$FrontendMetadata frontendMetadata_) {
         frontendMetadata_.getClass();
         if (this.frontendMetadata_ != null && this.frontendMetadata_ != Metadata$FrontendMetadata.getDefaultInstance()) {
-            O builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
-            builder.f(frontendMetadata_);
-            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.c();
+            Builder builder = Metadata$FrontendMetadata.newBuilder(this.frontendMetadata_);
+            builder.mergeFrom(frontendMetadata_);
+            this.frontendMetadata_ = (Metadata$FrontendMetadata) builder.buildPartial();
         }
         else {
             this.frontendMetadata_ = frontendMetadata_;
@@ -161,7 +160,7 @@ public final class Event$VisibilityModifiedEvent extends U implements y0 {
     }
 
     private void setVisibility(final Visibility visibility) {
-        this.visibility_ = visibility.a();
+        this.visibility_ = visibility.getNumber();
     }
 
     private void setVisibilityValue(final int visibility_) {
@@ -209,10 +208,10 @@ public final class Event$VisibilityModifiedEvent extends U implements y0 {
     }
 
     static {
-        U.registerDefaultInstance(Event$VisibilityModifiedEvent.class, DEFAULT_INSTANCE = new Event$VisibilityModifiedEvent());
+        GeneratedMessageLite.registerDefaultInstance(Event$VisibilityModifiedEvent.class, DEFAULT_INSTANCE = new Event$VisibilityModifiedEvent());
     }
 
-    public enum Visibility implements a0
+    public enum Visibility implements EnumLite
     {
         UNKNOWN(0), 
         VISIBLE(1), 
@@ -226,7 +225,7 @@ public final class Event$VisibilityModifiedEvent extends U implements y0 {
         }
 
         @Override
-        public final int a() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }

@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.frontend;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * dynamicMethod must keep constructing this class.
  */
 public final class FrontendMessage07 extends
-        GeneratedMessageLite$Builder
+        GeneratedMessageLite.Builder
         implements MessageLiteOrBuilder {
 
     /**

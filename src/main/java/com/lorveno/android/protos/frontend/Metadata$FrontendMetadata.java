@@ -5,8 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -144,7 +143,7 @@ public final class Metadata$FrontendMetadata extends GeneratedMessageLite
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object argument,
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object argument,
             Object secondArgument) {
         switch (invoke.ordinal()) {
             case 0:
@@ -175,7 +174,7 @@ public final class Metadata$FrontendMetadata extends GeneratedMessageLite
                         synchronized (Metadata$FrontendMetadata.class) {
                             lockedParser = PARSER;
                             if (lockedParser == null) {
-                                lockedParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = lockedParser;
                             }
                         }

@@ -1,0 +1,10 @@
+package com.lorveno.android.protos.analytics;
+
+/**
+ * Adds no fields or methods; the message type comes from the default instance passed in.
+ */
+public final class MobileFreeformEventBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
+    public MobileFreeformEventBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
