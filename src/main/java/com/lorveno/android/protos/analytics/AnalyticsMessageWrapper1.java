@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 /**
- * Raw Builder subclass: the message given to the constructor decides what it builds.
+ * Builder subclass: the message given to the constructor decides what it builds.
  */
 public final class AnalyticsMessageWrapper1 extends com.google.protobuf.GeneratedMessageLite.Builder<Event$WhatsNewEvent, AnalyticsMessageWrapper1> implements com.google.protobuf.MessageLiteOrBuilder {
     public AnalyticsMessageWrapper1(Event$WhatsNewEvent message) {

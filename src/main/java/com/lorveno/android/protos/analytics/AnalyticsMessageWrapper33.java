@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 /**
- * Raw Builder subclass: the message given to the constructor decides what it builds.
+ * Builder subclass: the message given to the constructor decides what it builds.
  */
 public final class AnalyticsMessageWrapper33 extends com.google.protobuf.GeneratedMessageLite.Builder<Event$MediaConversionJobEvent, AnalyticsMessageWrapper33> implements com.google.protobuf.MessageLiteOrBuilder {
     public AnalyticsMessageWrapper33(Event$MediaConversionJobEvent message) {

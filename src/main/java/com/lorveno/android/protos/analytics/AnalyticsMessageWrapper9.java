@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 /**
- * Raw Builder subclass: the message given to the constructor decides what it builds.
+ * Builder subclass: the message given to the constructor decides what it builds.
  */
 public final class AnalyticsMessageWrapper9 extends com.google.protobuf.GeneratedMessageLite.Builder<Event$FavoriteEvent, AnalyticsMessageWrapper9> implements com.google.protobuf.MessageLiteOrBuilder {
     public AnalyticsMessageWrapper9(Event$FavoriteEvent message) {

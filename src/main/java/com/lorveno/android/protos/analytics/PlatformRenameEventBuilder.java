@@ -1,7 +1,7 @@
 package com.lorveno.android.protos.analytics;
 
 /**
- * Raw Builder subclass: the message given to the constructor decides what it builds.
+ * Builder subclass: the message given to the constructor decides what it builds.
  */
 public final class PlatformRenameEventBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Event$PlatformRenameEvent, PlatformRenameEventBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public PlatformRenameEventBuilder(Event$PlatformRenameEvent message) {
