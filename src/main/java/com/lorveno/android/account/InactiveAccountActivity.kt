@@ -25,12 +25,12 @@ class InactiveAccountActivity : AppCompatActivity() {
     private val binding: ActionButtonBinding by bindingLazy
 
     /**
-     * Enabled with an empty handler, so system back presses are consumed and the activity stays
-     * open.
+     * Enabled from the start: back (and the OK button, which sends back) finishes this activity
+     * and those below it sharing its affinity.
      */
     private val backPressCallback by lazy {
         object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {}
+            override fun handleOnBackPressed() { finishAffinity() }
         }
     }
 
