@@ -97,6 +97,9 @@ class ShellJobsTest {
             screen.findViewById<android.view.ViewGroup>(R.id.container).allTexts().takeIf { it.contains("Account blocked") }
         }
         assertTrue(texts.contains("Contact Demo care to use the app again."))
+        // Its OK button leaves the app.
+        screen.findViewById<android.view.View>(R.id.actionButton).performClick()
+        assertTrue(screen.isFinishing)
         // ProcessLifecycleOwner outlives this test's application: the next test starts as a new process does.
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
     }
