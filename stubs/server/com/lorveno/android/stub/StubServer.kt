@@ -49,7 +49,10 @@ class StubServer : Dispatcher() {
         server.shutdown()
     }
 
-    fun url(path: String): String = server.url(path).toString().trimEnd('/')
+    /** Read once: server.url() takes the server's lock, which shutdown() holds while requests still run. */
+    private val root by lazy { server.url("/") }
+
+    fun url(path: String): String = root.resolve(path)!!.toString().trimEnd('/')
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val call = Call(this, request)

@@ -162,7 +162,7 @@ class AppRepository(
   init {
     ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
     sessionManager.updates.observeForever { refreshChannel.trySend(Unit) }
-    syncManager.syncObservable.subscribe { loadDiariesInformationForHomepageTiles() }
+    syncManager.syncObservable.subscribe(SyncCallback(this, 0), SyncCallback(this, 2))
     applicationData.observeForever { applicationDataState.value = it }
     applicationData.observeForever { AppVersionCheck(this, 0).invoke(it) }
     // Values arrive on a computation thread, hence postValue. Errors go to an empty handler and
@@ -170,6 +170,9 @@ class AppRepository(
     userService.userDataSubject
         .observeOn(Schedulers.computation())
         .subscribe({ userDataState.postValue(it.data) }, {})
+    // Each user load (sign-in, every resume) joins the three push listeners, reconnecting after
+    // onStop; on the emitting main thread, so logout's empty user comes before its unsubscribes.
+    userService.userDataSubject.subscribe(SyncCallback(this, 1), SyncCallback(this, 3))
   }
 
   /** Runs each time the app comes to the foreground: the account is checked with the server. */

@@ -37,12 +37,12 @@ class VideoCallJobTest {
         stub.logIn(alpha)
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
-        val activity = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
+        // The signed-in user's data joins the push socket (no screen has subscribed yet).
         awaitValue { stub.conversations.sockets.firstOrNull() }
-        stub.conversations.startCall(conversation, bravo)
-        // What the app runs when it comes to the foreground (AppRepository.onAppResume): the
-        // ongoing call is looked up and offered.
-        com.lorveno.android.util.MdUiUtils.getMdApplication(activity).appComponent.syncProvider.get().showOngoingVideoCall()
+        val activity = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
+        // Bravo calls: the Started event comes over the socket and the call repository offers it.
+        val eventId = stub.conversations.startCall(conversation, bravo)
+        awaitValue { eventId.takeIf { it in stub.conversations.acknowledged } }
 
         val toast = activity.findViewById<IncomingCallToastView>(R.id.video_call_view)
         awaitValue { toast.takeIf { it.isShown && it.binding.contentView.text.contains(bravo.firstName) } }
