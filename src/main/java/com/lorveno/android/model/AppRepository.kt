@@ -175,8 +175,16 @@ class AppRepository(
     userService.userDataSubject.subscribe(SyncCallback(this, 1), SyncCallback(this, 3))
   }
 
-  /** Runs each time the app comes to the foreground: the account is checked with the server. */
-  val onAppResumeJob: suspend CoroutineScope.() -> Unit = { checkAccountIsActive() }
+  /**
+   * Runs each time the app comes to the foreground: the account is checked with the server, and,
+   * as in the older resume step (OnAppResume.kt), a running video call and the media permissions
+   * are looked up again.
+   */
+  val onAppResumeJob: suspend CoroutineScope.() -> Unit = {
+    checkAccountIsActive()
+    videoCallNetwork.showOngoingVideoCall()
+    videoCallNetwork.updatePermissionState()
+  }
 
   /**
    * Runs for each inactive (blocked) state the server reports: the blocked-account screen opens
