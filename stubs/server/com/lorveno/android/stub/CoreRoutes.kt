@@ -119,6 +119,8 @@ class CoreRoutes(private val stub: StubServer) : Routes {
                 "name" to "${user.firstName} ${user.lastName}",
                 "first_name" to user.firstName,
                 "last_name" to user.lastName,
+                "gender" to user.gender,
+                "date_of_birth" to user.dateOfBirth,
                 "active" to user.active,
             )
         )

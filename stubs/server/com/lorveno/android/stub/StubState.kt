@@ -18,6 +18,9 @@ class StubUser(
     val features: Set<String> = setOf("diary", "modules.items", "catalogue.selfhelp.items", "conversations.items", "conversations", "contacts.search", "push", "homepage", "tools", "diary.configuration", "diary.entries", "diary.entries.items", "application"),
     var firstName: String = email.substringBefore('@').substringBefore('+').replaceFirstChar { it.uppercase() },
     var lastName: String = "Tester",
+    /** "m", "f", "other" or "unknown"; date of birth as the platform writes it (yyyy-MM-dd); sent when set. */
+    var gender: String? = null,
+    var dateOfBirth: String? = null,
     var active: Boolean = true,
 ) {
     val id: String = UUID.nameUUIDFromBytes(email.toByteArray()).toString()

@@ -30,9 +30,15 @@ class ProfileAndNotificationsJobsTest {
 
     @Test
     fun profileShowsNameAndDetails() {
+        stub.state.users.getValue("alpha+client@mail.example").apply { gender = "F"; dateOfBirth = "1990-04-01" }
         loginAs("alpha+client@mail.example")
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         assertEquals("Alpha Tester", activity.findViewById<TextView>(R.id.nameText).text.toString())
+        // The details tab: title, given name, surname, gender label and birth date; no address row.
+        val shown = listOf(R.id.titleText, R.id.givenNameText, R.id.surnameText, R.id.genderText, R.id.birthDateText)
+            .map { activity.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("Alpha Tester", "Alpha", "Tester", "Female", "1990-04-01"), shown)
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.addressLayout).visibility)
         assertEquals(2, activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter!!.count)
     }
 
