@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -38,9 +38,10 @@ class CardRepository(
     val requestChannel = Channel<Unit>(Channel.CONFLATED)
 
     /**
-     * A flow from consumeAsFlow can be collected only once; a second collector throws.
+     * Collected by each home screen's view model in turn (a recreated home collects it again), so
+     * receiveAsFlow rather than the collect-once consumeAsFlow.
      */
-    val cardsEvents: Flow<Unit> = requestChannel.consumeAsFlow()
+    val cardsEvents: Flow<Unit> = requestChannel.receiveAsFlow()
 
     @OptIn(ObsoleteCoroutinesApi::class)
     private val cardRepositoryActor: SendChannel<CardsCallback> = applicationScope.actor {
