@@ -24,7 +24,6 @@ import com.lorveno.android.broadcast.AlarmReceiver
 import com.lorveno.android.conversations.ui.ConversationsActivity
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.home.ui.HomeActivity
-import com.lorveno.android.launch.LaunchActivity
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.logout.ui.LogoutActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
@@ -108,11 +107,9 @@ class ShellJobsTest {
     fun job11ManualLogoutClearsThePostsTheLogoutAndStartsOverAtTheLogin() {
         login()
         Robolectric.buildActivity(LogoutActivity::class.java).setup()
-        awaitStarted(LaunchActivity::class.java)
+        awaitStarted(LoginActivity::class.java)
         awaitValue { stub.state.requests.firstOrNull { it == "POST /p/demo/api/mobilev2/logout" } }
         assertNull(component.clientProvider.get().getString(Storage.Keys.TOKEN))
-        Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        awaitStarted(LoginActivity::class.java)
     }
 
     @Test
@@ -124,7 +121,7 @@ class ShellJobsTest {
         assertEquals(screen.getString(R.string.Authorization_revoked_please_login_again), awaitDialogMessage())
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        awaitStarted(LaunchActivity::class.java)
+        awaitStarted(LoginActivity::class.java)
         awaitValue { stub.state.requests.firstOrNull { it == "POST /p/demo/api/mobilev2/logout" } }
         assertNull(component.clientProvider.get().getString(Storage.Keys.TOKEN))
     }

@@ -38,9 +38,9 @@ public final class ActivityTask implements Runnable {
                 {
                     // The progress bar field may be null, and then hide is skipped rather than
                     // throwing.
-                    ProgressBarWithText progressBar = this.activity.progressBarWithText;
+                    ProgressBarWithText progressBar = this.activity.getLoadingView();
                     if (progressBar != null) {
-                        progressBar.hide();
+                        progressBar.dismiss();
                     }
                     break;
                 }
@@ -48,7 +48,7 @@ public final class ActivityTask implements Runnable {
                 {
                     BaseActivity activity = this.activity;
                     activity.hideLoading();
-                    androidx.appcompat.app.h dialog = activity.dialog;
+                    androidx.appcompat.app.AlertDialog dialog = activity.getProgressDialog();
                     // Only a dialog that exists and is still showing is dismissed.
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
@@ -57,7 +57,7 @@ public final class ActivityTask implements Runnable {
                 }
             default:
                 {
-                    ProgressBarWithText progressBar = this.activity.progressBarWithText;
+                    ProgressBarWithText progressBar = this.activity.getLoadingView();
                     if (progressBar != null) {
                         progressBar.show();
                     }

@@ -2,7 +2,6 @@ package com.lorveno.android.ui.activity
 
 import android.content.Context
 import android.content.DialogInterface
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -32,7 +31,6 @@ import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.exception.NoFeaturesAvailableException
 import com.lorveno.android.exception.UnauthorizedAccessException
-import com.lorveno.android.launch.LaunchActivity
 import com.lorveno.android.login.network.FirebaseMessagingTokens
 import com.lorveno.android.login.network.UserRepository
 import com.lorveno.android.login.network.VoidOrErrorConsumer
@@ -323,15 +321,9 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         appRepository.unsubscribeFromWebSocket(appRepository)
     }
 
-    /**
-     * After a logout the app starts over from its launch screen, which leads to the login as no
-     * session is left.
-     */
+    /** After a logout the loading view goes and the app starts over at the login screen. */
     fun startOverAfterLogout() {
-        startActivity(
-            Intent(this, LaunchActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        )
+        runOnUiThread(ActivityTask(this, 0))
     }
 
     fun handleNetworkException(networkException: NetworkException) {
