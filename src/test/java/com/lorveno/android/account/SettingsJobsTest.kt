@@ -1,9 +1,12 @@
 package com.lorveno.android.account
 
+import android.content.DialogInterface
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import com.lorveno.android.R
+import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.pincode.CustomPinActivity
 import com.lorveno.android.settings.ui.SettingsActivity
 import com.lorveno.android.settings.ui.notifications.NotificationsFragment
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 37: each settings row runs its action. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +52,8 @@ class SettingsJobsTest {
         logout.performClick()
         assertEquals(activity.getString(R.string.You_dont_have_to_logout_to_keep_your_data_save), awaitDialogMessage())
         assertTrue(!activity.isFinishing)
+        // OK logs out and starts over at the login.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitStarted(LoginActivity::class.java)
     }
 }

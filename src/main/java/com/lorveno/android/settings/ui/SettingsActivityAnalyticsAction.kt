@@ -13,5 +13,7 @@ class SettingsActivityAnalyticsAction(val activity: SettingsActivity) : Function
         activity.analytics.sendLoginLogoutEvent(LogoutManually)
         // The analytics event is sent before logging out.
         activity.logoutWithMessage()
+        // As LogoutActivity does, the app then starts over at the login.
+        activity.startOverAfterLogout()
     }
 }
