@@ -19,6 +19,7 @@ import com.lorveno.android.model.ChartInfo
 import com.lorveno.android.model.DatesRange
 import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.stub.StubDiaryEntry
+import com.lorveno.android.ui.adapter.SectionHeaderViewHolder
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,7 +91,10 @@ class DiaryJobsTest {
         awaitValue { true.takeUnless { diary.isSyncing() } }
         val first = timeline("schema" to schema, "force_sync_timeline_at_start" to true)
         val list = awaitValue { first.supportFragmentManager.findFragmentByTag(TimelineFragment.TAG) as TimelineFragment? }
-        awaitValue { list.recyclerView?.adapter?.itemCount?.takeIf { it == 1 } }
+        // The entry stands under a header for its day.
+        val rows = awaitValue { list.recyclerView?.adapter?.takeIf { it.itemCount == 2 } }
+        val header = rows.createViewHolder(list.recyclerView!!, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
+        assertEquals("January 01, 2026", (header as SectionHeaderViewHolder).titleText.text.toString())
         awaitValue { true.takeUnless { list.swipeContainer?.isRefreshing == true || diary.isSyncing() } }
 
         val asked = stub.diaryHome().entriesQueries.size

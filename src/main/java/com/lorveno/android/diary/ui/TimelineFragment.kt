@@ -1,7 +1,9 @@
 package com.lorveno.android.diary.ui
 
 import android.content.Context
+import android.util.SparseArray
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
+import com.lorveno.android.data.entity.DiaryEntry
 import com.lorveno.android.data.entity.Schema
 import com.lorveno.android.diary.network.DiariesManager
 import com.lorveno.android.diary.network.DiaryTimelineViewModel
@@ -22,7 +25,12 @@ import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.network.NetworkViewState
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
+import com.lorveno.android.ui.adapter.SectionHeader
+import com.lorveno.android.ui.adapter.SectionHeaderAdapter
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
+import com.lorveno.android.util.DateAndUriUtils
+import com.lorveno.android.util.MdUiUtils
+import java.util.Collections
 
 /**
  * The timeline of one diary: its entries, newest first, loaded 50 at a time while scrolling.
@@ -49,6 +57,7 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
     }
 
     private lateinit var adapter: DiaryListAdapter
+    private lateinit var sectionedAdapter: SectionHeaderAdapter
 
     override val layoutId: Int = R.layout.fragment_timeline
 
@@ -81,7 +90,15 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
         // Pictures open in the full-screen viewer through the hosting diary screen.
         adapter = DiaryListAdapter(imageLoader, this, View.OnClickListener { (activity as? DiaryActivity)?.showURI(it) })
         recyclerView?.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView?.adapter = adapter
+        // Day headers stand between the entries; headers[position] is the header at that row.
+        sectionedAdapter = SectionHeaderAdapter().apply {
+            headerLayoutId = R.layout.list_item_section_header
+            headerTextId = R.id.section_text
+            wrappedAdapter = adapter
+            headers = SparseArray<SectionHeader>()
+            hasData = true
+        }
+        recyclerView?.adapter = sectionedAdapter
         recyclerView?.addOnScrollListener(viewModel.scrollListener)
         swipeContainer?.setOnRefreshListener { sync() }
 
@@ -93,18 +110,76 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
         }
     }
 
-    private fun render(state: NetworkViewState) {
-        loadingView?.visibility = if (state is NetworkViewState.Loading) View.VISIBLE else View.GONE
-        if (state is NetworkViewState.Success<*>) {
-            adapter.items = ArrayList(viewModel.entries)
-            adapter.notifyDataSetChanged()
-            val empty = viewModel.entries.isEmpty()
-            noEntriesView?.visibility = if (empty) View.VISIBLE else View.GONE
-            emptyView?.visibility = if (empty) View.VISIBLE else View.GONE
-            recyclerView?.visibility = if (empty) View.GONE else View.VISIBLE
-        } else if (state is NetworkViewState.Error) {
-            exceptionReporter.onException(state.throwable)
+    /** The timeline's state observer: loading, error dialog, or the entries under a header per day. */
+    private fun render(state: NetworkViewState?) {
+        if (state != null) {
+            if (state is NetworkViewState.Loading) {
+                loadingView?.setVisibility(0)
+                (noEntriesView as LinearLayout?)?.setVisibility(0)
+                emptyView?.setVisibility(8)
+            } else if (state is NetworkViewState.Error) {
+                val throwable = state.throwable
+                showDialog(resources.getString(R.string.Error), throwable.message.toString())
+                exceptionReporter.onException(Exception(throwable))
+            } else {
+                if (state !is NetworkViewState.Success<*>) {
+                    throw NoWhenBranchMatchedException()
+                }
+                val items = state.item as List<DiaryEntry>?
+                if (items != null && !items.isEmpty()) {
+                    loadingView?.setVisibility(8)
+                    val diaryAdapter = adapter
+                    diaryAdapter.items = items.toMutableList()
+                    // A header starts each day; its position is the first entry of that day.
+                    val headers = ArrayList<SectionHeader>()
+                    val size = items.size
+                    // A header is added for the first entry with a time, and for later
+                    // entries whose day differs from the previous entry's. If the previous
+                    // entry has no time, no header is added.
+                    for (i in 0 until size) {
+                        val time = items[i].time
+                        if (time != null) {
+                            if (i > 0) {
+                                val previousTime = items[i - 1].time
+                                if (previousTime != null && !DateAndUriUtils.isSameDay(time, previousTime)) {
+                                    val dayLabel = MdUiUtils.formatSectionDate(activity, time)
+                                    headers.add(SectionHeader(i, dayLabel))
+                                }
+                            } else {
+                                val dayLabel2 = MdUiUtils.formatSectionDate(activity, time)
+                                headers.add(SectionHeader(i, dayLabel2))
+                            }
+                        }
+                    }
+                    val sectionedAdapter = this.sectionedAdapter
+                    val sections = sectionedAdapter.headers
+                    // Old sections are cleared first, so a reload never keeps headers from
+                    // an earlier list.
+                    sections.clear()
+                    Collections.sort(headers, compareBy<SectionHeader> { it.sectionId })
+                    // Each header already placed pushes later rows down by one. Headers at
+                    // first positions 0, 3 and 5 get sectioned positions 0, 4 and 7.
+                    var offset = 0
+                    for (header in headers) {
+                        header.adapterPosition = header.sectionId + offset
+                        sections.append(header.adapterPosition, header)
+                        offset++
+                    }
+                    sectionedAdapter.notifyDataSetChanged()
+                    sectionedAdapter.notifyDataSetChanged()
+                    refreshTimeline()
+                } else {
+                    loadingView?.setVisibility(0)
+                    (noEntriesView as LinearLayout?)?.setVisibility(8)
+                    emptyView?.setVisibility(0)
+                }
+            }
         }
+    }
+
+    /** A list with entries takes the place of the error state an earlier empty list showed. */
+    private fun refreshTimeline() {
+        emptyView?.visibility = View.GONE
     }
 
     /** Uploads pending entries and downloads the server's, then reloads the list either way. */
