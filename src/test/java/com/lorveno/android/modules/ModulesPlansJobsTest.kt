@@ -37,6 +37,8 @@ import com.lorveno.android.plans.ui.ActionPlanActivity
 import com.lorveno.android.plans.ui.ActionPlanFragment
 import com.lorveno.android.plans.ui.CreateGoalFragment
 import com.lorveno.android.plans.ui.CreateGoalSummaryFragment
+import com.lorveno.android.plans.ui.EditGoalFragment
+import com.lorveno.android.home.ui.HomeActivity
 import com.lorveno.android.plans.ui.OnBoardingGoalFragment
 import com.lorveno.android.modules.ui.widget.StandardInputText
 import com.lorveno.android.plans.viewmodel.CreateGoalViewModel
@@ -224,8 +226,11 @@ class ModulesPlansJobsTest {
         remark.onOptionsItemSelected(RoboMenuItem(R.id.next))
         step(GoalEvaluationSummaryFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.save))
         // Saved, a goal whose end date is ahead proposes the next step.
-        step(GoalEvaluationNextProposalFragment::class.java)
+        step(GoalEvaluationNextProposalFragment::class.java).requireView().findViewById<View>(R.id.editGoalOptionTextView).performClick()
         assertEquals(60, plan().goalSummary?.progress)
+        // The goal edited there and saved ends the evaluation at the home screen.
+        step(EditGoalFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.save))
+        awaitStarted(HomeActivity::class.java)
     }
 
     @Test

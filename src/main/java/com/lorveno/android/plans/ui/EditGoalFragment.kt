@@ -15,11 +15,16 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import arrow.core.Either
 import arrow.core.raise.ensureNotNull
 import arrow.core.raise.merge
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.databinding.EditGoalBinding
+import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.plans.evaluation.GoalEvaluationStep
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
+import com.lorveno.android.plans.evaluation.viewmodel.Transition
 import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.viewmodel.EditGoalViewModel
@@ -116,10 +121,18 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
             baseActivity.getDrawable(R.drawable.ic_arrow_back_blue)
           )
         } else {
-          // Pops everything up to and including Health_Plans, goes back, then opens Health_Plans
-          // again with ActionPlanLinkExtra(false).
+          // Inside the goal evaluation the icon leaves this step for the next proposal.
           baseActivity.imageView?.setOnClickListener {
-            baseActivity.onBackPressedDispatcher.onBackPressed()
+            val evaluationBody = goalEvaluationBody
+            if (evaluationBody != null) {
+              // The safe cast means a host that is not a GoalEvaluationActivity does
+              // nothing, where the other branches would throw. Nothing happens either while
+              // evaluationBody is null.
+              val activity = baseActivity as? GoalEvaluationActivity
+              if (activity != null) {
+                activity.handleEvent(GoalEvaluationStep.EditGoal(evaluationBody), Transition.Cancel)
+              }
+            }
           }
         }
       }
@@ -175,9 +188,30 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         actionPlan?.goalSummary?.also { goal ->
           viewModelLazy.value.goalSummaryLiveData
             .observe(this) { result ->
-              // A saved goal goes back to the action plan.
-              if (result.isRight()) {
-                parentFragmentManager.popBackStack()
+              // A Right goes to the evaluation screen when the fragment has a body and its
+              // activity is a GoalEvaluationActivity, and it returns early so no plan sync
+              // starts.
+              if (result is Either.Right) {
+                val goalEvaluationBody = goalEvaluationBody
+                if (goalEvaluationBody != null) {
+                  val goalEvaluationActivity = activity as? GoalEvaluationActivity
+                  if (goalEvaluationActivity != null) {
+                    goalEvaluationActivity.handleEvent(GoalEvaluationStep.EditGoal(goalEvaluationBody), Transition.Save)
+                    return@observe
+                  }
+                }
+                // Otherwise, when the activity is an ActionPlanActivity, the refresh flag is
+                // set and sync state is observed before the sync starts. Any other activity
+                // gets nothing.
+                val actionPlanActivity = activity as? ActionPlanActivity
+                if (actionPlanActivity != null) {
+                  val planItemsViewModel = actionPlanActivity.planItemsViewModel
+                  planItemsViewModel.refreshNeeded = true
+                  actionPlanActivity.observeSyncState()
+                  actionPlanActivity.syncManager.syncNow()
+                }
+              } else if (result is Either.Left) {
+                (activity as BaseActivity).handleGenericNetworkException(NetworkException(result.value))
               }
             }
           // Writes the edited text into the plan's goalSummary object before it is sent.
