@@ -13,6 +13,7 @@ import com.lorveno.android.R
 import com.lorveno.android.account.Inactive
 import com.lorveno.android.exception.ActionPlanException
 import com.lorveno.android.exception.ExceptionReporter
+import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.pincode.managers.BackPressHandler
 import com.lorveno.android.plans.network.ActionPlan
@@ -189,7 +190,29 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
     }
 
     private fun handleActionPlanItems(planItems: Either<Throwable, PlanItems>) {
+        when (planItems) {
+            is Either.Right -> {
+                val items = planItems.value.items
+                // Items are matched by url. When the current actionPlan is null, only an item whose
+                // url is also null matches.
+                var found: ActionPlan? = null
+                for (ap in items) {
+                    if (ap.url == actionPlan?.url) {
+                        found = ap
+                        break
+                    }
+                }
+                // With no match, the current plan is kept.
+                if (found != null) {
+                    actionPlan = found
+                }
+            }
 
+            is Either.Left ->
+                handleGenericNetworkException(
+                    NetworkException("Server error opening an action plan", planItems.value)
+                )
+        }
     }
 
     override fun onHomeIconClicked(view: View) {
