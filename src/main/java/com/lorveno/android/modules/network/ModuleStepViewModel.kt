@@ -9,6 +9,7 @@ import com.lorveno.android.conversations.network.ConversationsRepository
 import com.lorveno.android.exception.ErrorCallback
 import com.lorveno.android.exception.ExceptionReporter
 import com.lorveno.android.exception.NetworkException
+import com.lorveno.android.links.LinkExtra
 import com.lorveno.android.modules.network.json.moshi.page.ModulePage
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class ModuleStepViewModel (
         private val errorHandler: ErrorCallback) : ViewModel() {
 
     val stepData = MutableLiveData<ModulePageData>()
-    val mediatorData = MediatorLiveData<ModulePageData?>()
+    val mediatorData = MediatorLiveData<ExtraInfoStepData?>()
     val resultData = MediatorLiveData<Any?>()
     val loadFailed = MutableLiveData<Throwable>()
 
@@ -32,9 +33,23 @@ class ModuleStepViewModel (
         repository.modulePage?.let{
             stepData.value = ModulePageData(it, NoTransition())
         }
-        // mediatorData mirrors every stepData value, including the initial seed.
-        mediatorData.addSource(stepData, {
-            mediatorData.value = it
+        // mediatorData takes the favourite and conversation links of every stepData value,
+        // including the initial seed.
+        mediatorData.addSource(stepData, { moduleData ->
+            val modulePage = moduleData.modulePage
+            mediatorData.value =
+                ExtraInfoStepData(
+                    modulePage.getLink(
+                        ModulePage.LinkName.FAVORITE
+                    ),
+                    modulePage.isFavorite,
+                    modulePage.getLinkExtra<LinkExtra.ConversationMessageCount>(
+                        ModulePage.LinkName.CONVERSATION
+                    ),
+                    modulePage.getLink(
+                        ModulePage.LinkName.ADD_CONVERSATION
+                    )
+                )
         })
     }
 

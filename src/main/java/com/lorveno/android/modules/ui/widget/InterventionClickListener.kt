@@ -17,7 +17,7 @@ class InterventionClickListener(val activity: ModuleHost?, val mode: Int) :
         // Mode 0 starts the step conversation. Any other value takes the close-or-continue path. A
         // null host makes the click do nothing.
         when (mode) {
-            0 -> activity?.let { (it as ModuleActivity).getModuleViewModel().onStartModuleStepConversationClicked() }
+            0 -> activity?.let { (it as ModuleActivity).moduleViewModel.onStartModuleStepConversationClicked() }
             else -> activity?.let {
                 val mainActivity = it as ModuleActivity
                 // Closes only when the activity should return to the previous one and the last
@@ -27,13 +27,12 @@ class InterventionClickListener(val activity: ModuleHost?, val mode: Int) :
                     mainActivity.finish()
                     // Set after finish() so the closing screen uses the previous-direction slide
                     // animations.
-                    overrideActivityTransition(
-                        mainActivity,
+                    mainActivity.overrideActivityTransition(
                         R.anim.slide_in_previous,
                         R.anim.slide_out_previous
                     )
                 } else {
-                    mainActivity.getModuleViewModel().onModuleStepConversationClicked()
+                    mainActivity.moduleViewModel.onModuleStepConversationClicked()
                 }
             }
         }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import android.view.View
-import com.lorveno.android.modules.network.json.moshi.page.ModulePage
 import com.lorveno.android.databinding.InterventionExtraInfoStepsBinding
 import com.lorveno.android.modules.network.ModuleStepViewModel
 import com.lorveno.android.modules.ui.contract.ModuleHost
@@ -39,18 +38,17 @@ class InterventionExtraInfoStepsView(
         // rather than this view's attach and detach.
         // The favourite row shows where the step can be a favourite, the conversation row where
         // the step has (or can start) a conversation.
+        // A step's conversation shows its message count; a tap goes on with it (mode 1), or
+        // starts one where the step only has the add link (mode 0).
         moduleStepViewModel.mediatorData.observe(owner) { data ->
-            val page = data?.modulePage ?: return@observe
-            favoriteContainer.visibility =
-                if (page.getLink(ModulePage.LinkName.FAVORITE) != null) View.VISIBLE else View.GONE
-            favoriteIcon.isSelected = page.isFavorite
-            val hasConversation = page.getLink(ModulePage.LinkName.CONVERSATION) != null
+            data ?: return@observe
+            favoriteContainer.visibility = if (data.favoriteLinkUrl != null) View.VISIBLE else View.GONE
+            favoriteIcon.isSelected = data.isFavorite
+            val count = data.conversationMessageCount
+            totalMessagesView.text = count?.messageCount?.toString() ?: ""
             messageContainer.visibility =
-                if (hasConversation || page.getLink(ModulePage.LinkName.ADD_CONVERSATION) != null) View.VISIBLE else View.GONE
-            messageContainer.setOnClickListener {
-                if (hasConversation) moduleStepViewModel.onModuleStepConversationClicked()
-                else moduleStepViewModel.onStartModuleStepConversationClicked()
-            }
+                if (count != null || data.addConversationLink != null) View.VISIBLE else View.GONE
+            messageContainer.setOnClickListener(InterventionClickListener(interventionsListener, if (count != null) 1 else 0))
         }
 
         // Clicks on the whole favourite container, not only the icon, are passed to
