@@ -132,6 +132,7 @@ class ConversationsJobsTest {
         fragment.onItemSwiped(fragment.conversation!!.participants!!.indexOfFirst { it.name == charlie.firstName })
         confirmLatestDialog()
         awaitValue { (charlie !in conversation.participants).takeIf { it } }
+        awaitValue { fragment.adapter!!.participants.takeIf { list -> list.none { it.name == charlie.firstName } } }
 
         // Contacts picked in the add-participants screen join.
         shadowOf(settings).clickMenuItem(R.id.add_participants)

@@ -1,6 +1,7 @@
 package com.lorveno.android.conversations.ui
 
 import android.content.Context
+import android.view.View
 import androidx.annotation.MainThread
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -18,6 +19,7 @@ import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.conversations.network.NetworkState
 import com.lorveno.android.storage.SharedPreferencesStorage
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
+import com.lorveno.android.ui.fragment.DialogActionRunnable
 import com.lorveno.android.util.extensions.viewBinding
 import java.util.ArrayList
 
@@ -87,15 +89,31 @@ class AddParticipantsFragment : BaseActionBarFragment() {
         contactsViewModel.initPagedList(conversationRepository, storage)
 
         contactListObserver = Observer { contacts -> addParticipantsAdapter.submitList(contacts) }
-        selectedListObserver = Observer { state ->
-            // A failed contacts search is told; the list keeps what loaded.
-            if (state?.status == NetworkState.Status.FAILED) {
-                showDialog(null, getString(R.string.Connection_to_our_service_failed))
-            }
-        }
+        selectedListObserver = Observer { state -> addParticipantsAdapter.setNetworkState(state) }
 
         contactsViewModel.loadState.observe(this, selectedListObserver)
         contactsViewModel.pagedList.observe(this, contactListObserver)
+    }
+
+    /**
+     * Loading posts the loading dialog on uiHandler. Loaded dismisses it, refreshes the list and
+     * hides the status layout. Failed dismisses it and shows the status layout. Any other state
+     * changes nothing.
+     */
+    private fun AddParticipantsAdapter.setNetworkState(state: NetworkState?) {
+        when (state?.status) {
+            NetworkState.Status.RUNNING -> uiHandler.post(DialogActionRunnable(this@AddParticipantsFragment, 0))
+            NetworkState.Status.SUCCESS -> {
+                postOnUiThread()
+                notifyDataSetChanged()
+                binding.statusLayout.container.visibility = View.GONE
+            }
+            NetworkState.Status.FAILED -> {
+                postOnUiThread()
+                binding.statusLayout.container.visibility = View.VISIBLE
+            }
+            else -> {}
+        }
     }
 
     /**

@@ -22,6 +22,7 @@ import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
 import com.lorveno.android.ui.listener.ToolBarTypeListener
 import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.OnBackPressedCallbackForActivityWithFragments
+import com.lorveno.android.util.extensions.overrideActivityTransition
 import com.google.android.material.snackbar.Snackbar
 import com.lorveno.android.conversations.viewmodel.LeaveConversationState
 import com.lorveno.android.conversations.viewmodel.LeaveConversationSuccess
@@ -36,9 +37,9 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
     /**
      * The fragment exists from construction, so initViews can inject it before onCreate shows it.
      */
-    private val settingsFragment: ConversationSettingsFragment = ConversationSettingsFragment()
+    val settingsFragment: ConversationSettingsFragment = ConversationSettingsFragment()
     private var participantsAddUrl: String? = null
-    private var pendingIndex: Int = 0
+    var pendingIndex: Int = 0
     private val viewModel: ConversationSettingsViewModel by viewModels { viewModelFactory }
 
     override val layoutId: Int = R.layout.activity_content_single_bottom_bar
@@ -119,7 +120,13 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
     /**
      * The lazy callback is created on first use in onCreate, after settingsFragment is set.
      */
-    private val backHandler = lazy { OnBackPressedCallbackForActivityWithFragments(this) { _, _ -> finish() } }
+    private val backHandler = lazy {
+        OnBackPressedCallbackForActivityWithFragments(this) { _, _ ->
+            setResult(pendingIndex, Intent())
+            finish()
+            overrideActivityTransition(R.anim.slide_in_previous, R.anim.slide_out_previous)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.conversations.network.json.UsersWrapper
-import com.lorveno.android.exception.NetworkException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
@@ -161,14 +160,21 @@ class ConversationSettingsFragment :
             .postUsers(url, UsersWrapper(contact.url))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response ->
-                if (response.isSuccessful) {
-                    conversation?.participants?.remove(contact)
-                    refreshParticipantList()
-                } else {
-                    adapter?.notifyItemChanged(contactPosition)
-                    exceptionReporter.onException(NetworkException(response.message()))
+            .subscribe({
+                // The adapter is notified of the removal at the same position before the
+                // participant is removed from the conversation.
+                adapter?.notifyItemRemoved(contactPosition)
+                conversation?.removeParticipant(contactPosition)
+                val activity = listener as ConversationSettingsActivity
+                val settingsFragment = activity.settingsFragment
+                settingsFragment.adapter?.let { adapter ->
+                    adapter.participants = settingsFragment.conversation!!.participants!!
+                    adapter.notifyDataSetChanged()
                 }
+                settingsFragment.refreshParticipantList()
+                activity.invalidateOptionsMenu()
+                // Clears the pending selection once the settings screen has been refreshed.
+                activity.pendingIndex = -1
             }, { error ->
                 adapter?.notifyItemChanged(contactPosition)
                 exceptionReporter.onException(error)
