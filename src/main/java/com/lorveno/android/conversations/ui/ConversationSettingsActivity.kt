@@ -37,7 +37,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
     /**
      * The fragment exists from construction, so initViews can inject it before onCreate shows it.
      */
-    val settingsFragment: ConversationSettingsFragment = ConversationSettingsFragment()
+    private val settingsFragment: ConversationSettingsFragment = ConversationSettingsFragment()
     private var participantsAddUrl: String? = null
     var pendingIndex: Int = 0
     private val viewModel: ConversationSettingsViewModel by viewModels { viewModelFactory }

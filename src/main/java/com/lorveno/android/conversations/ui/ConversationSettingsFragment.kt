@@ -165,13 +165,11 @@ class ConversationSettingsFragment :
                 // participant is removed from the conversation.
                 adapter?.notifyItemRemoved(contactPosition)
                 conversation?.removeParticipant(contactPosition)
+                // This fragment is the host's settings fragment; refreshParticipantList notifies
+                // the adapter of its new participants.
+                adapter?.let { it.participants = conversation!!.participants!! }
+                refreshParticipantList()
                 val activity = listener as ConversationSettingsActivity
-                val settingsFragment = activity.settingsFragment
-                settingsFragment.adapter?.let { adapter ->
-                    adapter.participants = settingsFragment.conversation!!.participants!!
-                    adapter.notifyDataSetChanged()
-                }
-                settingsFragment.refreshParticipantList()
                 activity.invalidateOptionsMenu()
                 // Clears the pending selection once the settings screen has been refreshed.
                 activity.pendingIndex = -1

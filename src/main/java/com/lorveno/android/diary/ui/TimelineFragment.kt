@@ -30,7 +30,6 @@ import com.lorveno.android.ui.adapter.SectionHeaderAdapter
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
 import com.lorveno.android.util.DateAndUriUtils
 import com.lorveno.android.util.MdUiUtils
-import java.util.Collections
 
 /**
  * The timeline of one diary: its entries, newest first, loaded 50 at a time while scrolling.
@@ -137,26 +136,17 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
                     // entries whose day differs from the previous entry's. If the previous
                     // entry has no time, no header is added.
                     for (i in 0 until size) {
-                        val time = items[i].time
-                        if (time != null) {
-                            if (i > 0) {
-                                val previousTime = items[i - 1].time
-                                if (previousTime != null && !DateAndUriUtils.isSameDay(time, previousTime)) {
-                                    val dayLabel = MdUiUtils.formatSectionDate(activity, time)
-                                    headers.add(SectionHeader(i, dayLabel))
-                                }
-                            } else {
-                                val dayLabel2 = MdUiUtils.formatSectionDate(activity, time)
-                                headers.add(SectionHeader(i, dayLabel2))
-                            }
+                        val time = items[i].time ?: continue
+                        val previousTime = if (i > 0) items[i - 1].time else null
+                        if (i == 0 || (previousTime != null && !DateAndUriUtils.isSameDay(time, previousTime))) {
+                            headers.add(SectionHeader(i, MdUiUtils.formatSectionDate(activity, time)))
                         }
                     }
                     val sectionedAdapter = this.sectionedAdapter
                     val sections = sectionedAdapter.headers
                     // Old sections are cleared first, so a reload never keeps headers from
-                    // an earlier list.
+                    // an earlier list. The headers come in entry order, so already sorted.
                     sections.clear()
-                    Collections.sort(headers, compareBy<SectionHeader> { it.sectionId })
                     // Each header already placed pushes later rows down by one. Headers at
                     // first positions 0, 3 and 5 get sectioned positions 0, 4 and 7.
                     var offset = 0
@@ -165,7 +155,6 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
                         sections.append(header.adapterPosition, header)
                         offset++
                     }
-                    sectionedAdapter.notifyDataSetChanged()
                     sectionedAdapter.notifyDataSetChanged()
                     refreshTimeline()
                 } else {

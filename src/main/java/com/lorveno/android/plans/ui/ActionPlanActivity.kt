@@ -192,20 +192,9 @@ internal class ActionPlanActivity : BaseBottomBarActivity() {
     private fun handleActionPlanItems(planItems: Either<Throwable, PlanItems>) {
         when (planItems) {
             is Either.Right -> {
-                val items = planItems.value.items
                 // Items are matched by url. When the current actionPlan is null, only an item whose
-                // url is also null matches.
-                var found: ActionPlan? = null
-                for (ap in items) {
-                    if (ap.url == actionPlan?.url) {
-                        found = ap
-                        break
-                    }
-                }
-                // With no match, the current plan is kept.
-                if (found != null) {
-                    actionPlan = found
-                }
+                // url is also null matches. With no match, the current plan is kept.
+                planItems.value.items.firstOrNull { it.url == actionPlan?.url }?.let { actionPlan = it }
             }
 
             is Either.Left ->

@@ -200,13 +200,10 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
                     return@observe
                   }
                 }
-                // Otherwise, when the activity is an ActionPlanActivity, the refresh flag is
-                // set and sync state is observed before the sync starts. Any other activity
-                // gets nothing.
+                // Otherwise, when the activity is an ActionPlanActivity, sync state is observed
+                // before the sync starts. Any other activity gets nothing.
                 val actionPlanActivity = activity as? ActionPlanActivity
                 if (actionPlanActivity != null) {
-                  val planItemsViewModel = actionPlanActivity.planItemsViewModel
-                  planItemsViewModel.refreshNeeded = true
                   actionPlanActivity.observeSyncState()
                   actionPlanActivity.syncManager.syncNow()
                 }

@@ -26,7 +26,6 @@ class PlanItemsViewModel(
 	private val planRepository: AlarmScheduler,
 ) : BaseViewModel() {
 	var isLoading = false
-	var refreshNeeded = false
 	val itemsLiveData = MutableLiveData<Either<Throwable, PlanItems>>()
 	val remindersLiveData = MutableLiveData<Either<Throwable, List<Reminder>>>()
 	val progressLiveData = MutableLiveData<GoalEvaluation?>()
