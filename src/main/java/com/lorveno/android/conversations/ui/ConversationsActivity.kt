@@ -119,8 +119,7 @@ class ConversationsActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.info_conversation -> {
-                // toolBarType stays null until onToolBarTypeChanged() has been called, so the
-                // extra may carry null.
+                // The item is in the open thread's menu, which set toolBarType when it attached.
                 Intent(
                     this,
                     ConversationSettingsActivity::class.java,
@@ -230,7 +229,7 @@ class ConversationsActivity :
             override fun handleOnBackPressed() {
                 // Back from an open conversation swaps the list in without a back stack entry.
                 // From anywhere else, back finishes the activity.
-                if (supportFragmentManager.findFragmentById(R.id.main_container) is ConversationFragment) {
+                if (supportFragmentManager.findFragmentById(R.id.mainContainer) is ConversationFragment) {
                     showFragment(listFragment, false)
                 } else {
                     finishAndTriggerTransitions()

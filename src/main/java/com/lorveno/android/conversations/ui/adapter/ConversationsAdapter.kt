@@ -47,8 +47,8 @@ class ConversationsAdapter(
         val subtitleTextView = binding.descriptionText
         val conversationPreviewView = binding.previewContainer as ModuleStepPreviewView
 
-        // The bind-time position is stored so onClick can look up the item.
-        cardRootView.tag = position
+        // The holder is stored so onClick looks up the item at the row's current position.
+        cardRootView.tag = holder
 
         val subjectText = conversation.subject
         val conversationContext = conversation.conversationContext
@@ -158,8 +158,8 @@ class ConversationsAdapter(
         if (v.isActivated) {
             return
         }
-        // The tag holds the position set in onBindViewHolder.
-        val position = v.tag as Int
+        // The tag holds the row's holder, set in onBindViewHolder.
+        val position = (v.tag as ConversationViewHolder).bindingAdapterPosition
 
         getItem(position)?.let { conversation ->
             v.findViewById<View>(R.id.conversation_row_badge).visibility = View.INVISIBLE
