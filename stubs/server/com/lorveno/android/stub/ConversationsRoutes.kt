@@ -1,5 +1,6 @@
 // Stand-in server routes of the part "conversations" (test scope): conversations list and items,
-// thread paging (relevant/before/after), messages, read marks, media upload with restrictions,
+// thread paging (relevant/before/after), messages, read marks, media upload with restrictions (an
+// upload becomes the user's message with the file attached), attachment downloads,
 // participants, subject, leave, contacts search, new conversations, video-call setup and feedback,
 // the push credentials and the push websocket that sends conversation events and takes their
 // acknowledgements. State lives in memory; every answer is computed from what the app sent.
@@ -28,6 +29,8 @@ class StubConversation(val intid: Long, var subject: String?, val participants: 
     var caller: StubUser? = null
     val feedback = CopyOnWriteArrayList<String>()
     val uploads = CopyOnWriteArrayList<Pair<String, Int>>()
+    /** Attachment files by name, as their messages' attachment urls serve them. */
+    val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
 }
 
 class ConversationsRoutes(private val stub: StubServer) : Routes {
@@ -175,15 +178,13 @@ class ConversationsRoutes(private val stub: StubServer) : Routes {
                 val body = call.json!!.asJsonObject
                 val text = body.get("body").asString.removePrefix("<p>").removeSuffix("</p>")
                 val attachments = body.getAsJsonArray("attachments")?.map { it.asJsonObject }.orEmpty().map { a ->
-                    val size = java.util.Base64.getDecoder().decode(a.get("data").asString).size
-                    mapOf("url" to "$base/conversations/${c.intid}/files/${a.get("filename").asString}", "content_type" to "application/octet-stream",
-                        "filename" to a.get("filename").asString, "size" to size)
+                    attachment(c, a.get("filename").asString, java.util.Base64.getMimeDecoder().decode(a.get("data").asString), base)
                 }
                 val m = StubMessage(ids.getAndIncrement(), user, text, attachments = attachments).also { c.messages += it }
                 call.json(message(m, user, base), 201)
             }
             "items/relevant" to "GET" -> page(c.messages.takeLast(call.query("previous_items")?.toInt() ?: 20))
-            "items/after" to "GET" -> page(c.messages.filter { id == null || it.id > id })
+            "items/after" to "GET" -> page(c.messages.filter { id == null || it.id > id }.take(call.query("limit")?.toInt() ?: 20))
             "items/before" to "GET" -> page(c.messages.filter { id != null && it.id < id }.takeLast(call.query("limit")?.toInt() ?: 20))
             "items/read" to "POST" -> {
                 val read = call.json!!.asJsonObject.getAsJsonArray("read").map { it.asString.toLong() }
@@ -214,6 +215,9 @@ class ConversationsRoutes(private val stub: StubServer) : Routes {
                     call.json(mapOf("message" to "$name is larger than $maxMediaSize bytes"), 413)
                 } else {
                     c.uploads += name to call.bodyBytes.size
+                    // The upload becomes the user's message with the file attached; the participants hear of it.
+                    c.messages += StubMessage(ids.getAndIncrement(), user, "", attachments = listOf(attachment(c, name, call.bodyBytes, base)))
+                    push(c, "message/user/posted")
                     call.empty(201)
                 }
             }
@@ -227,8 +231,16 @@ class ConversationsRoutes(private val stub: StubServer) : Routes {
                 c.feedback += call.json!!.asJsonObject.get("response").asString
                 call.empty(204)
             }
-            else -> null
+            else -> c.files[rest.drop(2).joinToString("/")]?.takeIf { rest.getOrNull(1) == "files" && call.method == "GET" }
+                ?.let { MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(okio.Buffer().write(it)) }
         }
+    }
+
+    /** An attachment of [c] named [name]: its file is kept and served at the attachment's url. */
+    private fun attachment(c: StubConversation, name: String, bytes: ByteArray, base: String): Map<String, Any?> {
+        c.files[name] = bytes
+        return mapOf("url" to "$base/conversations/${c.intid}/files/$name", "content_type" to "application/octet-stream",
+            "filename" to name, "size" to bytes.size)
     }
 
     private fun users(body: JsonObject): List<StubUser> = body.getAsJsonArray("users").map { it.asString.substringAfterLast('/') }

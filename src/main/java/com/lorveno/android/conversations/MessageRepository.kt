@@ -46,8 +46,8 @@ class MessageRepository(
     }
 
     /**
-     * Used by new and relevant loads. Keeps only MESSAGE and SYSTEM_MESSAGE items, merges them,
-     * drops sent local items, and acknowledges messageId when one is given.
+     * Used by new and relevant loads. Keeps only MESSAGE and SYSTEM_MESSAGE items, merges them in
+     * the server's order, drops sent local items, and acknowledges messageId when one is given.
      */
     private suspend fun applyMessagesPage(fetch: suspend () -> List<ConversationMessage>, messageId: Long?) {
         val loadedMessages = fetch()
@@ -62,7 +62,7 @@ class MessageRepository(
                 mergedMessages[index] = loadedMessage
             }
         }
-        messages = mergedMessages
+        messages = mergedMessages.sortedBy { it.order }
 
         val mergedAdapterItems = adapterItems.toMutableList()
         // Sent local messages are now part of the loaded messages

@@ -1,9 +1,16 @@
 package com.lorveno.android.conversations
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
-import androidx.core.net.toUri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.R
 import com.lorveno.android.account.awaitDialogMessage
@@ -14,12 +21,17 @@ import com.lorveno.android.conversations.ui.ConversationFragment
 import com.lorveno.android.conversations.ui.ConversationSettingsActivity
 import com.lorveno.android.conversations.ui.ConversationSettingsFragment
 import com.lorveno.android.conversations.ui.ConversationsActivity
-import com.lorveno.android.conversations.ui.MediaPickerResultHandler
+import com.lorveno.android.conversations.ui.ConversationsListFragment
 import com.lorveno.android.conversations.ui.adapter.UserMessage
+import com.lorveno.android.diary.findAll
+import com.lorveno.android.ui.view.FileDescriptionView
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** Jobs 29-33: conversations list, thread, new conversation, conversation settings, live updates. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +49,10 @@ class ConversationsJobsTest {
     private val bravo = stub.state.user("bravo+client@mail.example")!!
     private val charlie = stub.state.user("charlie+client@mail.example")!!
 
+    // The attachment selector's options are composables.
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @After
     fun stop() {
         // Sockets the app still holds open may keep the server from closing in time.
@@ -43,6 +60,7 @@ class ConversationsJobsTest {
     }
 
     private fun open(conversationId: Long? = null): ConversationsActivity {
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
         val intent = Intent().apply { conversationId?.let { putExtra("conversation_id", it) } }
         return Robolectric.buildActivity(ConversationsActivity::class.java, intent).setup().get()
     }
@@ -52,6 +70,37 @@ class ConversationsJobsTest {
 
     private fun ConversationsActivity.thread() =
         awaitValue { supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().firstOrNull()?.takeIf { it.isResumed } }
+
+    private fun RecyclerView.row(position: Int) = awaitValue { findViewHolderForAdapterPosition(position) }.itemView
+
+    private fun RecyclerView.rowText(position: Int) = row(position).findViewById<TextView>(R.id.conversation_row_top_text).text.toString()
+
+    /** A finger drags the list down by [distance] pixels, towards its start. */
+    private fun RecyclerView.drag(distance: Int) {
+        val time = SystemClock.uptimeMillis()
+        val x = width / 2f
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 0f, 0))
+        (1..distance / 50).forEach { dispatchTouchEvent(MotionEvent.obtain(time, time + it * 100L, MotionEvent.ACTION_MOVE, x, it * 50f, 0)) }
+        dispatchTouchEvent(MotionEvent.obtain(time, time + distance * 2L + 100, MotionEvent.ACTION_UP, x, distance.toFloat(), 0))
+    }
+
+    /** Awaits [done] while the clock runs on: the video transcoder works in timed steps. */
+    private fun <T : Any> awaitWhileTheClockRuns(done: () -> T?): T =
+        awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    /** A file of the device's storage, as a picker hands it to the app. */
+    private fun picked(activity: Activity, name: String, bytes: ByteArray): Uri {
+        File(activity.filesDir, name).writeBytes(bytes)
+        return Uri.parse("content://picked/$name")
+    }
+
+    /** Taps the attach button, picks [option] in the selector and hands [file] to the picker it opens. */
+    private fun ConversationsActivity.attach(fragment: ConversationFragment, option: String, file: Uri) {
+        fragment.binding.attachmentButton.performClick()
+        compose.onNodeWithText(option).performClick()
+        val pick = awaitValue { shadowOf(this).nextStartedActivityForResult }
+        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(file))
+    }
 
     @Test
     fun listShowsTheUnreadCountAndATapOpensTheThread() {
@@ -64,27 +113,66 @@ class ConversationsJobsTest {
         assertEquals("1", row.itemView.findViewById<TextView>(R.id.conversation_row_badge).text.toString())
         row.itemView.performClick()
         activity.thread()
+
+        // Back from the thread shows the list again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ConversationsListFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        assertFalse(activity.isFinishing)
     }
 
     @Test
-    fun threadShowsMessagesSendsOneAndRefusesAFileTooLarge() {
-        val conversation = stub.conversations.start("Sleep", alpha, bravo)
-        stub.conversations.post(conversation, bravo, "How did you sleep?")
+    fun threadOpensInOrderPagesBackSendsAndAttachesADocumentAndAVideo() {
+        val conversation = stub.conversations.start("Shift", alpha, bravo)
+        val notes = (1..30).map { "shift note $it" }
+        notes.forEach { stub.conversations.post(conversation, bravo, it).readBy += alpha.id }
         stub.logIn(alpha)
-        val fragment = open(conversation.intid).thread()
-        awaitValue { fragment.messageAdapter.items.filterIsInstance<UserMessage>().firstOrNull { it.message.body == "How did you sleep?" } }
+        val activity = open(conversation.intid)
+        val fragment = activity.thread()
+        fun shown() = fragment.messageAdapter.items.filterIsInstance<UserMessage>().map { it.message.body }
+        awaitValue { shown().lastOrNull()?.takeIf { it == notes.last() } }
 
-        fragment.binding.inputView.setText("Fine")
+        // The thread opens at its end; dragging back to its start loads the older page once, in order.
+        fragment.binding.messageList.drag(5000)
+        awaitValue { stub.state.requests.firstOrNull { it.endsWith("/items/before") } }
+        assertEquals(notes, awaitValue { shown().takeIf { it.size >= notes.size } })
+
+        // A picked document goes with the next message.
+        activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_document), picked(activity, "handover.pdf", ByteArray(300) { 7 }))
+        awaitValue { fragment.binding.chipGroup.childCount.takeIf { it == 1 } }
+        fragment.binding.inputView.setText("Handover")
         fragment.binding.sendButton.performClick()
-        awaitValue { conversation.messages.lastOrNull()?.takeIf { it.body == "Fine" && it.sender === alpha } }
+        val sent = awaitValue { conversation.messages.lastOrNull()?.takeIf { it.body == "Handover" && it.sender === alpha } }
+        assertEquals("handover.pdf", sent.attachments.single()["filename"])
 
-        // A picked video larger than the media link allows is refused with the restriction's message.
+        // A picked video is uploaded to the media link (the original where it can't be transcoded) and becomes a message.
+        activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_video_gallery), picked(activity, "clip.mp4", ByteArray(500) { 3 }))
+        awaitWhileTheClockRuns { conversation.uploads.firstOrNull()?.takeIf { it.first == "clip.mp4" } }
+        val list = fragment.binding.messageList
+        val attachment = awaitValue {
+            list.scrollToPosition(fragment.messageAdapter.itemCount - 1)
+            list.findAll<FileDescriptionView>().firstOrNull { it.binding.title.text == "clip.mp4" }
+        }
+
+        // Its attachment downloads from the thread with the user's token.
+        attachment.binding.homeIcon.performClick()
+        val download = shadowOf(activity.getSystemService(DownloadManager::class.java)).getRequest(0)
+        val url = shadowOf(download).uri.toString()
+        val token = shadowOf(download).requestHeaders.single { it.first == "Authorization" }.second
+        val body = OkHttpClient().newCall(Request.Builder().url(url).header("Authorization", token).build()).execute().use { it.body!!.bytes() }
+        assertEquals(500, body.size)
+    }
+
+    @Test
+    fun aPickedVideoLargerThanTheMediaLinkAllowsIsRefused() {
+        val conversation = stub.conversations.start("Sleep", alpha, bravo)
         stub.conversations.maxMediaSize = 10
-        val video = File(fragment.requireContext().cacheDir, "clip.pdf").apply { writeBytes(ByteArray(100)) }
-        fragment.viewModel.setConversation(fragment.viewModel.conversation!!, true)
-        awaitValue { fragment.viewModel.mediaRestrictions?.takeIf { it.size == 10L } }
-        MediaPickerResultHandler<Any?>(fragment, 4).onActivityResult(video.toUri())
-        assertEquals(fragment.getString(R.string.upload_media_restrictions_file_too_large, "clip.pdf", 0), awaitDialogMessage())
+        stub.logIn(alpha)
+        val activity = open(conversation.intid)
+        val fragment = activity.thread()
+        awaitValue { fragment.viewModel.mediaRestrictions }
+        activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_video_gallery), picked(activity, "clip.mp4", ByteArray(100)))
+        awaitWhileTheClockRuns { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(fragment.getString(R.string.upload_media_restrictions_file_too_large, "clip.mp4", 0), awaitDialogMessage())
         assertTrue(conversation.uploads.isEmpty())
     }
 
@@ -102,8 +190,11 @@ class ConversationsJobsTest {
 
     @Test
     fun newConversationWithAContactFoundThroughTheSearch() {
+        val sleep = stub.conversations.start("Sleep", alpha, charlie)
         stub.logIn(alpha)
         val activity = open()
+        val conversations = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals("Sleep", conversations.rowText(0))
         shadowOf(activity).clickMenuItem(R.id.new_conversation)
         val pick = shadowOf(activity).nextStartedActivityForResult
         val contacts = Robolectric.buildActivity(ContactsActivity::class.java, pick.intent).setup().get()
@@ -116,6 +207,13 @@ class ConversationsJobsTest {
         assertTrue(contacts.isFinishing)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(contacts).resultIntent)
         awaitValue { stub.conversations.conversations.firstOrNull { it.participants.toSet() == setOf(alpha, bravo) } }
+
+        // The new conversation comes on top; a tap on the row below still opens that row's conversation.
+        awaitValue { conversations.rowText(0).takeIf { it == bravo.firstName } }
+        assertEquals("Sleep", conversations.rowText(1))
+        conversations.row(1).performClick()
+        activity.thread()
+        assertEquals(sleep.subject, activity.titleView.text.toString())
     }
 
     @Test
@@ -124,7 +222,12 @@ class ConversationsJobsTest {
         stub.logIn(alpha)
         val thread = open(conversation.intid)
         thread.thread()
-        val settings = Robolectric.buildActivity(ConversationSettingsActivity::class.java).setup().get()
+        // The open thread's menu opens its settings.
+        awaitValue { thread.toolbar!!.menu.findItem(R.id.info_conversation) }
+        thread.toolbar!!.menu.performIdentifierAction(R.id.info_conversation, 0)
+        val opened = shadowOf(thread).nextStartedActivityForResult
+        assertEquals(ConversationSettingsActivity::class.java.name, opened.intent.component!!.className)
+        val settings = Robolectric.buildActivity(ConversationSettingsActivity::class.java, opened.intent).setup().get()
         val fragment = awaitValue { settings.supportFragmentManager.fragments.filterIsInstance<ConversationSettingsFragment>().firstOrNull()?.adapter }
             .let { settings.supportFragmentManager.fragments.filterIsInstance<ConversationSettingsFragment>().first() }
 

@@ -7,7 +7,7 @@ import com.lorveno.android.R
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
-import com.lorveno.android.conversations.ui.ConversationsActivity
+import com.lorveno.android.home.ui.HomeActivity
 import com.lorveno.android.video_call.IncomingCallToastView
 import com.lorveno.android.video_call.VideoCallActivity
 import org.junit.After
@@ -39,8 +39,8 @@ class VideoCallJobTest {
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         // The signed-in user's data joins the push socket (no screen has subscribed yet).
         awaitValue { stub.conversations.sockets.firstOrNull() }
-        val activity = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
-        // Bravo calls: the Started event comes over the socket and the call repository offers it.
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // Bravo calls while the home screen is open: the Started event comes over the socket and the call repository offers it.
         val eventId = stub.conversations.startCall(conversation, bravo)
         awaitValue { eventId.takeIf { it in stub.conversations.acknowledged } }
 
