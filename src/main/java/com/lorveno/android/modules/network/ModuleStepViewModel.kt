@@ -136,6 +136,8 @@ class ModuleStepViewModel (
 
         viewModelScope.launch(ExceptionReporter(errorHandler)) {
             repository.setModulePageFavorite(url, isFavorite)
+            // The step's favourite icon follows the new flag.
+            mediatorData.value = mediatorData.value?.copy(isFavorite = isFavorite)
         }
     }
 

@@ -55,16 +55,16 @@ object ModuleViewsFactory {
             // Only the OPEN subtype produces a view; other question subtypes return null.
             ModuleElementTypeEnum.QUESTION -> {
                 if (element.subtype == ModuleElementSubtypeEnum.OPEN) {
-                    layout = TextInputWidget(context, interventionsListener, element, _errors, moduleTypeEnum)
+                    layout = TextInputWidget(context, interventionsListener, element, _data, _errors, moduleTypeEnum)
                 }
             }
             ModuleElementTypeEnum.CHOICE -> {
                 when (element.subtype) {
                     ModuleElementSubtypeEnum.SINGLE -> layout = RadioChoiceWidget(
-                        context, interventionsListener, element, _errors, moduleTypeEnum
+                        context, interventionsListener, element, _data, _errors, moduleTypeEnum
                     )
                     ModuleElementSubtypeEnum.MULTIPLE -> layout = MultiSelectWidget(
-                        context, interventionsListener, element, _errors, moduleTypeEnum
+                        context, interventionsListener, element, _data, _errors, moduleTypeEnum
                     )
                     else -> {
                         // do nothing
@@ -73,9 +73,11 @@ object ModuleViewsFactory {
             }
             ModuleElementTypeEnum.NUMBER -> {
                 layout = if (element.subtype == ModuleElementSubtypeEnum.SLIDER) {
-                    SliderElement(context, interventionsListener, element, _errors, moduleTypeEnum)
+                    // The saved value must be a Number or null here, otherwise the cast throws
+                    // ClassCastException.
+                    SliderElement(context, interventionsListener, element, _data as Number?, _errors, moduleTypeEnum)
                 } else {
-                    NumberInputWidget(context, interventionsListener, element, _errors, moduleTypeEnum)
+                    NumberInputWidget(context, interventionsListener, element, _data, _errors, moduleTypeEnum)
                 }
             }
             ModuleElementTypeEnum.MEDIA -> {

@@ -10,6 +10,7 @@ import com.lorveno.android.modules.network.enums.ModulePageTypeEnum;
 import com.lorveno.android.modules.network.json.ModulePageElement;
 import com.lorveno.android.modules.ui.contract.ModuleHost;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -31,7 +32,7 @@ public final class MultiSelectWidget extends InterventionBaseElement {
     }
 
     public MultiSelectWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
-            String requestTag, ModulePageTypeEnum pageTypeEnum) {
+            Object data, String requestTag, ModulePageTypeEnum pageTypeEnum) {
         super(context, interventionsListener, element, requestTag, pageTypeEnum);
         selectedValues = new HashSet();
         if (element.getOptions() != null) {
@@ -39,6 +40,11 @@ public final class MultiSelectWidget extends InterventionBaseElement {
                 CheckBox box = new CheckBox(context);
                 box.setText(option.getTitle());
                 box.setEnabled(!element.isReadonly());
+                // The saved selection is checked again.
+                if (data instanceof Collection && ((Collection<?>) data).contains(option.getId())) {
+                    box.setChecked(true);
+                    selectedValues.add(option.getId());
+                }
                 // Each change sends the whole selection to the host.
                 box.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (isChecked) {

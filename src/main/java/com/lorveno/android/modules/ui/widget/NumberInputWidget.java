@@ -47,11 +47,16 @@ public final class NumberInputWidget extends BaseInputWidget {
     }
 
     public NumberInputWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
-            String requestTag, ModulePageTypeEnum pageTypeEnum) {
+            Object data, String requestTag, ModulePageTypeEnum pageTypeEnum) {
         super(context, interventionsListener, element, requestTag, pageTypeEnum);
         StandardInputText number = new StandardInputText(context);
         number.setPlaceholder(element.getPlaceholder());
         number.setNumberInputType(element.isDecimal());
+        // The saved number shows again, as a whole number unless the input is decimal.
+        if (data instanceof Number) {
+            number.setText(element.isDecimal() ? String.valueOf(((Number) data).floatValue())
+                    : String.valueOf(((Number) data).intValue()));
+        }
         addInput(number, element.isReadonly());
         // The prefix (the unit) is shown below the input and coloured with its validation state.
         messageView = new TextView(context);

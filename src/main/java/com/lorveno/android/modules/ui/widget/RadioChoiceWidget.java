@@ -46,7 +46,7 @@ public final class RadioChoiceWidget extends InterventionBaseElement {
     }
 
     public RadioChoiceWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
-            String requestTag, ModulePageTypeEnum pageTypeEnum) {
+            Object data, String requestTag, ModulePageTypeEnum pageTypeEnum) {
         super(context, interventionsListener, element, requestTag, pageTypeEnum);
         radioGroup = new RadioGroup(context);
         if (element.getOptions() != null) {
@@ -56,6 +56,8 @@ public final class RadioChoiceWidget extends InterventionBaseElement {
                 button.setText(option.getTitle());
                 button.setTag(option.getId());
                 button.setEnabled(!element.isReadonly());
+                // The saved choice is checked again.
+                button.setChecked(option.getId() != null && option.getId().equals(data));
                 radioGroup.addView(button);
             }
         }

@@ -9,6 +9,7 @@ import com.lorveno.android.modules.network.json.ModulePageElement
 import com.lorveno.android.modules.ui.ModuleActivity
 import com.lorveno.android.modules.ui.contract.ModuleHost
 import java.text.DecimalFormat
+import kotlin.math.roundToInt
 
 /**
  * An [element][InterventionBaseElement] to show a slider.
@@ -16,11 +17,12 @@ import java.text.DecimalFormat
  * @param context          The current context.
  * @param interventionsListener  A reference to the [ModuleActivity] for sending data upstream.
  * @param element          A reference to the element.
+ * @param value            The saved value of the element, null for none (the slider then starts at its minimum).
  * @param errorMessage     A nullable string to show an error message in the Element, null for not showing.
  * @param mpte             The type of the page this element is shown on.
  */
 class SliderElement(
-    context: Context, interventionsListener: ModuleHost?, element: ModulePageElement, errorMessage: String?,
+    context: Context, interventionsListener: ModuleHost?, element: ModulePageElement, value: Number?, errorMessage: String?,
     mpte: ModulePageTypeEnum
 ) : InterventionBaseElement(context, interventionsListener, element, errorMessage, mpte),
     SeekBar.OnSeekBarChangeListener {
@@ -30,14 +32,30 @@ class SliderElement(
     private lateinit var sliderCurrentValue: TextView
 
     /**
-     * minValue and currentValue must be assigned before the first progress change or getData call.
-     * Otherwise they throw UninitializedPropertyAccessException.
+     * minValue and currentValue are set in init, from the element and its saved value.
      */
     private lateinit var minValue: Number
 
     private var decimal = false
 
     private lateinit var currentValue: Number
+
+    init {
+        decimal = element.isDecimal
+        minValue = element.minimum
+        // Decimal sliders move in tenths, integer sliders in units, from the minimum up.
+        val steps = if (decimal) 10 else 1
+        val bar = SeekBar(context)
+        bar.max = ((element.maximum - element.minimum) * steps).roundToInt()
+        bar.progress = (((value ?: element.minimum).toFloat() - element.minimum) * steps).roundToInt()
+        bar.isEnabled = !element.isReadonly
+        seekBar = bar
+        sliderCurrentValue = TextView(context)
+        elementContainer.addView(bar)
+        elementContainer.addView(sliderCurrentValue)
+        onProgressChanged(bar, bar.progress, false)
+        bar.setOnSeekBarChangeListener(this)
+    }
 
     override fun getData(): HashMap<Any, Any> {
         val data = HashMap<Any, Any>()

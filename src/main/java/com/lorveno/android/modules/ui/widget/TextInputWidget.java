@@ -25,10 +25,14 @@ public final class TextInputWidget extends BaseInputWidget {
     }
 
     public TextInputWidget(Context context, ModuleHost interventionsListener, ModulePageElement element,
-            String requestTag, ModulePageTypeEnum pageTypeEnum) {
+            Object data, String requestTag, ModulePageTypeEnum pageTypeEnum) {
         super(context, interventionsListener, element, requestTag, pageTypeEnum);
         StandardInputText text = new StandardInputText(context);
         text.setPlaceholder(element.getPlaceholder());
+        // The saved answer shows again.
+        if (data instanceof String) {
+            text.setText((String) data);
+        }
         // The placeholder hides while the input has focus and comes back when it is left empty.
         text.getEditText().setOnFocusChangeListener(new FocusChangeListener(this, element.getPlaceholder(), 0));
         addInput(text, element.isReadonly());
