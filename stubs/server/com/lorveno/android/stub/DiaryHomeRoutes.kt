@@ -179,6 +179,8 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
                 "modificationTime" to format().format(card.modified),
             )
         }
+        // The action plan and module tiles come from their part's routes.
+        tiles += stub.routes.filterIsInstance<ModulesPlansRoutes>().flatMap { it.homepageTiles(user, base) }
         if (tiles.isEmpty()) {
             tiles += mapOf("@type" to DesignRoutes.NS + "homepage-empty", "content" to listOf(text("Nothing here yet")))
         }

@@ -1,10 +1,13 @@
 // Stand-in server routes of the part "modules-plans" (test scope): modules and their steps (data,
-// proceed with validation, favourite), action plans with their goal (create, update, cancel,
-// evaluate, complete) and the goal's past evaluations, paged. Kept in memory per server run.
+// proceed with validation, favourite), the favourite steps, action plans with their goal (create,
+// update, cancel, evaluate, complete) and the goal's past evaluations, paged, and this part's
+// homepage tiles. Kept in memory per server run.
 package com.lorveno.android.stub
 
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.MockResponse
@@ -17,7 +20,10 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
         var favorite = false
     }
 
-    class Module(val id: String, val title: String, val steps: List<Step>)
+    class Module(val id: String, val title: String, val steps: List<Step>) {
+        /** The index of the step served last: the module's homepage tile continues there. */
+        var last = 0
+    }
 
     class Goal(var description: String, var endDate: String, var progress: Int = 0)
 
@@ -31,14 +37,15 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
     val modules = ConcurrentHashMap<String, Module>()
     val plans = ConcurrentHashMap<String, Plan>()
 
-    /** One module of two steps (an open question that must be answered, a choice with a
-     *  conditional text) and one action plan without a goal. */
+    /** One module of two steps (an open question that must be answered and a slider, a choice with
+     *  a conditional text) and one action plan without a goal. */
     fun seed(): ModulesPlansRoutes {
         val q = element("q1", "question", "open", "What would you like to change?", required = true)
+        val slider = element("n1", "number", "slider", "How motivated are you?") + mapOf("minimum" to 0, "maximum" to 10)
         val choice = element("c1", "choice", "single", "How do you feel?", options = listOf("good", "bad"))
         val tip = element("t1", "text", "paragraph", "Try a short walk today.") + ("condition" to listOf("c1", "==", "bad"))
         modules["m1"] = Module("m1", "Sleep better", listOf(
-            Step("s1", "Your goal", listOf(element("h1", "header", "title", "Welcome"), q)),
+            Step("s1", "Your goal", listOf(element("h1", "header", "title", "Welcome"), q, slider)),
             Step("s2", "How are you", listOf(choice, tip), confirmation = "Finish this module?"),
         ))
         plans["p1"] = Plan("p1", "My action plan")
@@ -61,6 +68,7 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
         return when (rest.firstOrNull()) {
             "modules" -> call.authorized { modulesCall(call, base, rest.drop(1)) ?: call.error(404, "not_found", call.path) }
             "plans.items" -> call.authorized { call.json(mapOf("@items" to plans.values.sortedBy { it.id }.map { plan(base, it) })) }
+            "favorites.items" -> call.authorized { call.json(mapOf("@items" to favorites(base))) }
             "plans" -> call.authorized { plansCall(call, base, rest.drop(1)) ?: call.error(404, "not_found", call.path) }
             else -> null
         }
@@ -104,6 +112,7 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
 
     private fun page(module: Module, index: Int, moduleUrl: String): Map<String, Any?> {
         val step = module.steps[index]
+        module.last = index
         val stepUrl = "$moduleUrl/steps/${step.name}"
         val links = mutableListOf(
             link("legacy", "$stepUrl/data"),
@@ -130,6 +139,41 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
                 "label" to "${index + 1}/${module.steps.size}"),
             "is_submission_step" to (index == module.steps.lastIndex),
         )
+    }
+
+    /** The steps marked favourite, each opening its step (ModuleFavoriteItems' FAVORITE items). */
+    private fun favorites(base: String) = modules.values.sortedBy { it.id }.flatMap { module ->
+        module.steps.filter { it.favorite }.map { step ->
+            mapOf("@type" to "http://ns.vendor.example/module/step/favorite", "icon" to "text", "image" to null,
+                "title" to step.title, "subtitle" to module.title,
+                "target" to mapOf("type" to "http://ns.vendor.example/page/module/step", "url" to "$base/modules/${module.id}/steps/${step.name}"))
+        }
+    }
+
+    // endregion
+
+    // region homepage
+
+    /** This part's homepage tiles: one per action plan (with the plans feature), one per module
+     *  continuing at the step served last (with the modules feature). */
+    fun homepageTiles(user: StubUser, base: String): List<Map<String, Any?>> {
+        val tiles = mutableListOf<Map<String, Any?>>()
+        if ("plans.items" in user.features) plans.values.sortedBy { it.id }.forEach { plan ->
+            val time = plan.evaluations.firstOrNull()?.let { OffsetDateTime.parse(it.time) } ?: OffsetDateTime.now()
+            tiles += mapOf("@type" to DesignRoutes.NS + "homepage-tile-plan", "id" to plan.id,
+                "modificationTime" to time.withOffsetSameInstant(ZoneOffset.UTC).format(TILE_TIME),
+                "progress" to (plan.goal?.progress ?: 0), "entriesCount" to plan.evaluations.size, "tool" to plan(base, plan))
+        }
+        if ("modules.items" in user.features) modules.values.sortedBy { it.id }.forEach { module ->
+            val step = module.steps[module.last]
+            tiles += mapOf("@type" to DesignRoutes.NS + "homepage-tile-module", "id" to module.id, "title" to module.title,
+                "subtitle" to step.title, "posterUrl" to null,
+                "content" to listOf(mapOf("@type" to DesignRoutes.NS + "progress-info", "title" to step.title,
+                    "label" to "${module.last + 1}/${module.steps.size}", "progressPercentage" to 100 * (module.last + 1) / module.steps.size)),
+                "cta" to mapOf("@type" to DesignRoutes.NS + "button", "title" to "Continue module", "disabled" to false, "purpose" to "primary",
+                    "request" to mapOf("method" to "GET", "url" to "$base/modules/${module.id}/steps/${step.name}", "body" to null)))
+        }
+        return tiles
     }
 
     // endregion
@@ -208,5 +252,7 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
         const val LEGACY = "http://ns.lorveno.com/elements/module-step-legacy-element"
         const val TIMELINE_MENU = "http://ns.lorveno.com/elements/timelinemenu"
         const val TIMELINE_MENU_ITEM = "http://ns.lorveno.com/elements/timelinemenuitem"
+        /** The homepage tiles' time format (UTC, no zone). */
+        val TILE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
     }
 }

@@ -1,6 +1,17 @@
 package com.lorveno.android.modules
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.SeekBar
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.percentOffset
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
@@ -18,10 +29,13 @@ import com.lorveno.android.account.awaitDialogMessage
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
-import com.lorveno.android.links.LinkExtra
+import com.lorveno.android.diary.findAll
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.modules.ui.ModuleActivity
+import com.lorveno.android.modules.ui.widget.SliderElement
 import com.lorveno.android.modules.ui.widget.TextInputWidget
+import com.lorveno.android.profile.ui.ProfileActivity
+import com.lorveno.android.profile.ui.ProfileFavoritesFragment
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationEntryFragment
@@ -32,7 +46,6 @@ import com.lorveno.android.plans.evaluation.ui.GoalEvaluationSummaryFragment
 import androidx.fragment.app.Fragment
 import android.widget.EditText
 import com.lorveno.android.plans.network.ActionPlan
-import com.lorveno.android.plans.network.GoalEvaluationBody
 import com.lorveno.android.plans.ui.ActionPlanActivity
 import com.lorveno.android.plans.ui.ActionPlanFragment
 import com.lorveno.android.plans.ui.CreateGoalFragment
@@ -41,15 +54,15 @@ import com.lorveno.android.plans.ui.EditGoalFragment
 import com.lorveno.android.home.ui.HomeActivity
 import com.lorveno.android.plans.ui.OnBoardingGoalFragment
 import com.lorveno.android.modules.ui.widget.StandardInputText
-import com.lorveno.android.plans.viewmodel.CreateGoalViewModel
 import com.lorveno.android.plans.viewmodel.EditGoalViewModel
-import com.lorveno.android.plans.viewmodel.GoalEvaluationViewModel
-import com.lorveno.android.plans.viewmodel.postGoalEvaluation
 import com.lorveno.android.plans.viewprogress.ActionPlanViewProgressActivity
 import com.lorveno.android.plans.viewprogress.ViewProgressOverviewFragment
+import com.lorveno.android.stub.ModulesPlansRoutes
 import com.lorveno.android.stub.StubUser
+import java.time.OffsetDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,7 +76,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** Jobs 23 to 28, each after a password login on the stand-in server (module m1, plan p1). */
 @RunWith(RobolectricTestRunner::class)
 class ModulesPlansJobsTest {
+    /** Finds and taps the home screen's tiles (Compose). */
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
     private val stub = seededStub()
+    private val routes get() = stub.routes.filterIsInstance<ModulesPlansRoutes>().single()
     private val app get() = ApplicationProvider.getApplicationContext<MDApplication>()
     private val base get() = stub.url("/p/demo/api/mobilev2")
 
@@ -73,7 +91,7 @@ class ModulesPlansJobsTest {
     private fun login() {
         val demo = listOf(stub.state.platform("demo"))
         val plain = StubUser("modules@mail.example", "secret", demo)
-        stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + "plans.items"))
+        stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + "plans.items" + "favorites.items"))
         // The login sends the device's id, which the test device lacks.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "modules-test-device")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -103,10 +121,28 @@ class ModulesPlansJobsTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    private fun moduleStep(extra: String, url: String): ModuleActivity {
+    /** The home screen: the tile or tile button showing [text], scrolled to and tapped near its top (a tile's
+     *  title row); the screen it opens, as its intent. */
+    private fun tapHomeTile(text: String, opens: Class<out android.app.Activity>): Intent {
         online()
-        val intent = Intent(app, ModuleActivity::class.java).putExtra(extra, url)
-        return Robolectric.buildActivity(ModuleActivity::class.java, intent).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        awaitValue { home.viewModel.states.value.homePage }
+        val tile = hasText(text) and hasClickAction()
+        composeRule.onNode(hasScrollToNodeAction()).performScrollToNode(tile)
+        composeRule.onNode(tile).performTouchInput { click(percentOffset(0.5f, 0.1f)) }
+        return awaitStarted(opens)
+    }
+
+    /** The plan's goal, as the stand-in server keeps it. */
+    private fun givenGoal() {
+        routes.plans.getValue("p1").goal = ModulesPlansRoutes.Goal("Walk daily", "2099-01-31")
+    }
+
+    /** A finger down and up at [x] on the view. */
+    private fun View.touchAt(x: Float) {
+        val time = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, height / 2f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, height / 2f, 0))
     }
 
     private fun ModuleActivity.stepTexts(step: String): List<String> = awaitValue {
@@ -117,7 +153,8 @@ class ModulesPlansJobsTest {
     @Test
     fun job23ModuleStepRendersSendsDataShowsFieldErrorsAndProceeds() {
         login()
-        val activity = moduleStep("module_url", "$base/modules/m1")
+        // The home screen's module tile continues the module at its step.
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
         assertTrue(activity.stepTexts("s1").containsAll(listOf("Welcome", "What would you like to change?")))
         val container = activity.moduleFragment!!.binding.moduleStepContainer
         val button = container.findViewById<Button>(R.id.module_button)
@@ -125,10 +162,12 @@ class ModulesPlansJobsTest {
         button.performClick()
         val question = (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<TextInputWidget>().single()
         awaitValue { question.findViewById<TextView>(R.id.interventionBaseError).takeIf { it.visibility == View.VISIBLE } }
-        // Answered, the step proceeds to the next one, whose choice shows its tip only for "bad".
+        // Answered, and the slider moved to its end, the step proceeds to the next one, whose choice shows its tip only for "bad".
         question.input.text = "Sleep earlier"
+        container.findAll<SeekBar>().single().touchAt(10_000f)
         button.performClick()
         assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
+        assertEquals(10.0, routes.modules.getValue("m1").steps[0].data["n1"])
         val step2 = activity.moduleFragment!!.binding.moduleStepContainer
         val tip = (0 until step2.childCount).map { step2.getChildAt(it) }
             .first { it is ViewGroup && it.allTexts() == listOf("Try a short walk today.") }
@@ -139,18 +178,22 @@ class ModulesPlansJobsTest {
         choices.first { it.text == "bad" }.performClick()
         awaitValue { tip.takeIf { it.visibility == View.VISIBLE } }
         awaitValue { stub.state.requests.lastOrNull { it == "PATCH /p/demo/api/mobilev2/modules/m1/steps/s2/data" } }
-        // The step can be a favourite.
-        activity.moduleViewModel.setModulePageFavorite()
-        awaitValue { stub.state.requests.lastOrNull { it == "PATCH /p/demo/api/mobilev2/modules/m1/steps/s2/favorite" } }
+        // The step can be a favourite; its icon follows.
+        step2.findViewById<View>(R.id.favorite_container).performClick()
+        awaitValue { step2.findViewById<View>(R.id.intervention_favorite_icon).takeIf { it.isSelected } }
+        assertTrue(routes.modules.getValue("m1").steps[1].favorite)
         // This step's proceed link asks for a confirmation first.
         step2.findViewById<Button>(R.id.module_button).performClick()
         assertEquals("Finish this module?", awaitDialogMessage())
         // Cancelled, the step comes back from behind its loader.
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         awaitValue { activity.moduleFragment!!.binding.mainContainer.takeIf { it.visibility == View.VISIBLE } }
-        // The previous button goes back to the first step.
+        // The previous button goes back to the first step, which shows its saved answers.
         activity.moduleFragment!!.binding.previousButton.performClick()
         assertTrue(activity.stepTexts("s1").contains("Welcome"))
+        val step1 = activity.moduleFragment!!.binding.moduleStepContainer
+        assertEquals("Sleep earlier", step1.findAll<TextInputWidget>().single().input.text)
+        assertEquals(10, step1.findAll<SliderElement>().single().findAll<SeekBar>().single().progress)
     }
 
     private fun ViewGroup.allRadioButtons(): List<RadioButton> = (0 until childCount).map { getChildAt(it) }.flatMap {
@@ -164,15 +207,24 @@ class ModulesPlansJobsTest {
     @Test
     fun job24AFavouriteOpensItsModuleStep() {
         login()
+        routes.modules.getValue("m1").steps[1].favorite = true
         // The profile's favourite opens the module at the step it names.
-        val activity = moduleStep("module_last_step_url", "$base/modules/m1/steps/s2")
+        online()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        awaitValue {
+            profile.supportFragmentManager.fragments.filterIsInstance<ProfileFavoritesFragment>().firstOrNull()
+                ?.view?.findAll<androidx.recyclerview.widget.RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(0)
+        }.itemView.performClick()
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, awaitStarted(ModuleActivity::class.java)).setup().get()
         assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
     }
 
     @Test
     fun job25ActionPlanShowsThePlanAndItsGoal() {
         login()
-        val intent = Intent(app, ActionPlanActivity::class.java).putExtra("2ca757b0-4331-46a8-82a5-472c105c988e", plan())
+        givenGoal()
+        // The home screen's action plan tile opens the plan.
+        val intent = tapHomeTile("My action plan", ActionPlanActivity::class.java)
         val activity = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
         awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view }
         assertEquals("My action plan", activity.titleView.text.toString())
@@ -181,9 +233,8 @@ class ModulesPlansJobsTest {
     @Test
     fun job26CreateEditAndCancelTheGoal() {
         login()
-        // The plan without a goal opens at the onboarding, which leads to the goal form.
-        val intent = Intent(app, ActionPlanActivity::class.java)
-            .putExtra("af49df81-29f8-4daf-9c18-980b449e8c7a", plan().goalCreationUrl)
+        // The home tile of the plan without a goal sets one: the onboarding, which leads to the goal form.
+        val intent = tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)
         val host = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
         awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
             .findViewById<View>(R.id.onboarding_goal_button).performClick()
@@ -206,13 +257,9 @@ class ModulesPlansJobsTest {
     @Test
     fun job27GoalEvaluationWalksItsStepsToTheSubmission() {
         login()
-        val models = ViewModelProvider(Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java).setup().get(),
-            app.appComponent.viewModelFactoryWrapper.get())
-        models[CreateGoalViewModel::class.java].createGoal(LinkExtra.GoalSummary("", plan().goalCreationUrl!!, "2099-01-31", "Walk daily", 0))
-        val plan = awaitValue { plan().takeIf { it.goalSummary != null } }
-        val intent = Intent(app, GoalEvaluationActivity::class.java)
-            .putExtra("b4c6aeeb-fdc7-434d-9091-8f5ddfe9346d", plan)
-            .putExtra("51d98081-b553-4257-b4c7-09a25c2dce70", GoalEvaluationBody())
+        givenGoal()
+        // The home tile's progress button starts the evaluation.
+        val intent = tapHomeTile(app.getString(R.string.Track_progress), GoalEvaluationActivity::class.java)
         val activity = Robolectric.buildActivity(GoalEvaluationActivity::class.java, intent).setup().get()
         // Entry, progress and remark move on with "next"; the summary saves the evaluation.
         fun <T : Fragment> step(cls: Class<T>): T = awaitValue {
@@ -236,13 +283,10 @@ class ModulesPlansJobsTest {
     @Test
     fun job28ViewProgressPagesThePastEvaluations() {
         login()
-        val models = ViewModelProvider(Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java).setup().get(),
-            app.appComponent.viewModelFactoryWrapper.get())
-        models[CreateGoalViewModel::class.java].createGoal(LinkExtra.GoalSummary("", plan().goalCreationUrl!!, "2099-01-31", "Walk daily", 0))
-        val evaluate = models[GoalEvaluationViewModel::class.java]
-        val url = awaitValue { plan().goalEvaluateUrl }
-        runBlocking { repeat(12) { evaluate.postGoalEvaluation(GoalEvaluationBody("Remark $it", it), url) } }
-        val intent = Intent(app, ActionPlanViewProgressActivity::class.java).putExtra("265abbc1-06dc-44fd-97e2-4086de90350e", plan())
+        givenGoal()
+        repeat(12) { routes.plans.getValue("p1").evaluations.add(0, ModulesPlansRoutes.Evaluation("Remark $it", it, OffsetDateTime.now().toString())) }
+        // The home tile's entries badge opens the past evaluations.
+        val intent = tapHomeTile("12 " + app.resources.getQuantityString(R.plurals.entries, 12), ActionPlanViewProgressActivity::class.java)
         val activity = Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java, intent).setup().get()
         val list = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ViewProgressOverviewFragment>().firstOrNull()?.view }
             .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
