@@ -9,7 +9,7 @@ import android.util.AttributeSet
 class NumberPicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     android.widget.NumberPicker(context, attrs) {
 
-    /** The label shown for the current value, or the value itself without labels. */
-    val actualValue: String
-        get() = displayedValues?.getOrNull(value - minValue) ?: value.toString()
+    /** The label shown for the current value; none until the labels are set. */
+    val actualValue: String?
+        get() = displayedValues?.getOrNull(value - minValue)
 }
