@@ -113,23 +113,8 @@ class ChoiceEntryFieldFragment : EntryFragment<ChoiceField>(), View.OnClickListe
                     scrollToSelected()
                 }
             } else {
-                val fieldBinding = binding
-                // Rebuilt on every layout pass, so the old items are removed first to avoid
-                // duplicates. Pressed state and scroll are then reapplied to the new views.
-                fieldBinding.scrollView.viewTreeObserver?.addOnGlobalLayoutListener {
-                    fieldBinding.childrenLayout.removeAllViews()
-
-                    rootView?.let {
-                        field?.sources?.forEach { choiceSource ->
-                            fieldBinding.childrenLayout.addView(
-                                createChoiceItem(choiceSource),
-                            )
-                        }
-                    }
-
-                    onViewReady()
-                    scrollToSelected()
-                }
+                // The rows are built once, on the first layout pass, sized to the container.
+                binding.scrollView.viewTreeObserver?.addOnGlobalLayoutListener(GlobalLayoutHandler(binding, this, rootView, 0))
             }
         }
     }
@@ -199,7 +184,7 @@ class ChoiceEntryFieldFragment : EntryFragment<ChoiceField>(), View.OnClickListe
         return -1
     }
 
-    private fun scrollToSelected() {
+    fun scrollToSelected() {
         var yIndex = indexOfValue(currentValue)
 
         // Nothing is scrolled when no choice is selected.
