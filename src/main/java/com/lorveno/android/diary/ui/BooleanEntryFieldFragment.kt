@@ -30,8 +30,14 @@ class BooleanEntryFieldFragment : EntryFragment<Field>() {
             currentValue = field?.defaultTextValue
         }
 
-        binding.yes.setOnClickListener { finishEditing() }
-        binding.no.setOnClickListener { finishEditing() }
+        binding.yes.setOnClickListener {
+            currentValue = "true"
+            finishEditing()
+        }
+        binding.no.setOnClickListener {
+            currentValue = "false"
+            finishEditing()
+        }
         return binding.root
     }
 
