@@ -58,7 +58,11 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener, DiaryActivity {
                     val entryField = currentField
                     if (entryField != null) {
                         updateEntryField(entryField, resultUri.toString())
-                        fragmentFinder?.createFragment(entryField)?.onViewReady()
+                        // The page shows, and Next saves, its own value.
+                        fragmentFinder?.createFragment(entryField)?.apply {
+                            currentValue = resultUri.toString()
+                            onViewReady()
+                        }
                     }
                     // Refreshes the menu so Next can become enabled once a required picture field
                     // has a value.
