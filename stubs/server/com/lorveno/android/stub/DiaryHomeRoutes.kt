@@ -126,7 +126,7 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
                     val picture = value.asJsonObject
                     if (picture.get("@type")?.asString != "base64") return call.error(400, "bad_picture", key)
                     val mediaId = media.size + 1
-                    media[mediaId] = java.util.Base64.getDecoder().decode(picture.get("data")?.asString.orEmpty())
+                    media[mediaId] = java.util.Base64.getMimeDecoder().decode(picture.get("data")?.asString.orEmpty())
                     mapOf("url" to "$base/media/$mediaId")
                 }
                 type == "integer" -> value.asInt
@@ -246,7 +246,7 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
             "@id" to "http://ns.lorveno.com/diary/mood",
             "title" to "Mood",
             "icon" to "mood",
-            "timeline" to listOf("mood", "sleep", "note"),
+            "timeline" to listOf("mood", "sleep", "note", "photo"),
             "fields" to listOf(
                 mapOf("name" to "note", "type" to "text", "title" to "Note", "required" to false),
                 mapOf("name" to "mood", "type" to "integer", "title" to "Mood", "required" to true, "min" to 1, "max" to 10),

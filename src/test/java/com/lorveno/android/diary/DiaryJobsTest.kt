@@ -1,18 +1,33 @@
 package com.lorveno.android.diary
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.NumberPicker
+import com.canhub.cropper.CropImage
 import com.lorveno.android.R
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
 import com.lorveno.android.data.dao.toUnversionedSchemaID
 import com.lorveno.android.data.entity.DiaryEntry
+import com.lorveno.android.diary.ui.BooleanEntryFieldFragment
 import com.lorveno.android.diary.ui.ChartsFragment
+import com.lorveno.android.diary.ui.ChoiceEntryFieldFragment
 import com.lorveno.android.diary.ui.DiaryEntryActivity
 import com.lorveno.android.diary.ui.DiaryEntrySummaryFragment
 import com.lorveno.android.diary.ui.DiaryTimelineActivity
+import com.lorveno.android.diary.ui.EntryFragment
+import com.lorveno.android.diary.ui.FloatNumberEntryFragment
 import com.lorveno.android.diary.ui.FullScreenImageActivity
+import com.lorveno.android.diary.ui.IntegerNumberEntryFieldFragment
+import com.lorveno.android.diary.ui.PictureEntryFieldFragment
+import com.lorveno.android.diary.ui.TextEntryFieldFragment
 import com.lorveno.android.diary.ui.TimelineFragment
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.model.ChartInfo
@@ -20,7 +35,10 @@ import com.lorveno.android.model.DatesRange
 import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
 import com.lorveno.android.stub.StubDiaryEntry
 import com.lorveno.android.ui.adapter.SectionHeaderViewHolder
+import java.awt.image.BufferedImage
+import java.io.File
 import java.util.Date
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,7 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 18-21: new diary entry, timeline with sync, charts page, full-screen picture. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,31 +70,59 @@ class DiaryJobsTest {
         Intent(app, DiaryTimelineActivity::class.java).apply { extras.forEach { (k, v) -> putExtra(k, v) } },
     ).setup().get()
 
+    /** The entry screen's page once it is shown, as [T]. */
+    private inline fun <reified T : EntryFragment<*>> DiaryEntryActivity.page(): View =
+        awaitValue { (currentFragment as? T)?.takeIf { it.isResumed }?.view }
+
+    /** A small JPEG file, as a picture the user cropped. */
+    private fun jpeg(): File = File(app.cacheDir, "cropped.jpg").apply {
+        ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "jpg", this)
+    }
+
     @Test
     fun newEntryHasAPagePerFieldTypeASummaryAndIsSavedThenUploaded() {
         signIn()
-        val schema = awaitMoodSchema()
+        awaitMoodSchema()
         val activity = newEntry()
-        val pages = schema.fields.map { activity.fragmentFinder!!.createFragment(it).javaClass.simpleName }
-        assertEquals(
-            listOf("TextEntryFieldFragment", "IntegerNumberEntryFieldFragment", "FloatNumberEntryFragment",
-                "ChoiceEntryFieldFragment", "BooleanEntryFieldFragment", "PictureEntryFieldFragment"),
-            pages,
-        )
-        val answers = mapOf("note" to "Slept well", "mood" to "7", "sleep" to "7.5", "feeling" to "good", "exercised" to "true")
-        schema.fields.forEach { field -> activity.updateEntryField(field, answers[field.name]) }
-        activity.showSummaryFragment()
+        val next = { shadowOf(activity).clickMenuItem(R.id.next) }
+        activity.page<TextEntryFieldFragment>().findViewById<EditText>(R.id.text).setText("Slept well")
+        next()
+        // Mood (1-10): the picker stands in place of the text input.
+        val mood = activity.page<IntegerNumberEntryFieldFragment>()
+        assertEquals(View.GONE, mood.findViewById<View>(R.id.numberInput).visibility)
+        mood.findViewById<NumberPicker>(R.id.numberPicker).value = 6
+        next()
+        activity.page<FloatNumberEntryFragment>().findViewById<EditText>(R.id.integer).setText("7")
+        activity.page<FloatNumberEntryFragment>().findViewById<EditText>(R.id.fractional).setText("5")
+        next()
+        // Tapping a choice row moves on by itself.
+        val feeling = activity.page<ChoiceEntryFieldFragment>()
+        awaitValue { feeling.findViewWithTag<View>("good") }.performClick()
+        val yes = activity.page<BooleanEntryFieldFragment>().findViewById<Button>(R.id.yes)
+        assertEquals("Yes", yes.text.toString())
+        yes.performClick()
+        val photo = activity.page<PictureEntryFieldFragment>()
+        photo.findViewById<View>(R.id.addPicture).performClick()
+        val crop = shadowOf(activity).nextStartedActivityForResult.intent
+        assertNotNull(app.packageManager.resolveActivity(crop, 0))
+        val cropped = Uri.fromFile(jpeg())
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK,
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(cropped, cropped, null, FloatArray(0), Rect(), 0, Rect(), 1)))
+        assertEquals(View.VISIBLE, photo.findViewById<View>(R.id.picturePreviewLayout).visibility)
+        next()
         val summary = awaitValue { activity.currentFragment as? DiaryEntrySummaryFragment }
-        awaitValue { summary.adapter?.itemCount?.takeIf { it == answers.size + 1 } }
+        // The date row and one row per answer.
+        awaitValue { summary.adapter?.itemCount?.takeIf { it == 7 } }
 
-        activity.onOptionsItemSelected(RoboMenuItem(R.id.save))
+        shadowOf(activity).clickMenuItem(R.id.save)
         assertTrue(awaitStarted(DiaryTimelineActivity::class.java).getBooleanExtra("force_sync_timeline_at_start", false))
         assertEquals(1, database.diaryEntryDao.notUploadedEntries.size)
 
         (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
         val sent = awaitValue { stub.diaryHome().entries.firstOrNull() }
-        assertEquals(7, sent.fields["mood"])
-        assertEquals("good", sent.fields["feeling"])
+        assertEquals(mapOf("note" to "Slept well", "mood" to 7, "sleep" to 7.5, "feeling" to "good", "exercised" to true),
+            sent.fields - "photo")
+        assertTrue(stub.diaryHome().media.getValue(1).isNotEmpty())
     }
 
     @Test
@@ -110,15 +156,29 @@ class DiaryJobsTest {
         val activity = timeline("chartInfo" to ChartInfo(schema, schema.charts[0], DatesRange(27)))
         val charts = awaitValue { activity.supportFragmentManager.findFragmentByTag(ChartsFragment.TAG) as ChartsFragment? }
         assertTrue(charts.schema.contains(MOOD))
+        // The chart gets the height of its container, and the timeline below it keeps a place on screen.
+        awaitValue { charts.getChartHeight().takeIf { it > 25 } }
+        assertTrue(activity.findViewById<View>(R.id.timelineFragmentContainer).height > 0)
         charts.onChartsLoaded()
         assertTrue(awaitValue { charts.getEntries().takeIf { it.isNotEmpty() } }.contains("6"))
     }
 
     @Test
-    fun aPictureOpensInTheFullScreenViewer() {
+    fun aTimelinePictureOpensInTheFullScreenViewerWhichFetchesItFromTheServer() {
+        stub.diaryHome().media[1] = jpeg().readBytes()
+        val media = stub.url("/p/demo/api/mobilev2/media/1")
+        stub.diaryHome().entries += StubDiaryEntry(1, "alpha+client@mail.example", MOOD, "2026-01-01T10:00:00", mutableMapOf("mood" to 5, "photo" to mapOf("url" to media)), Date(), Date())
         signIn()
-        val activity = newEntry()
-        activity.showURI(View(activity).apply { setTag(R.id.TAG_URI, "content://pictures/1") })
-        assertEquals("content://pictures/1", awaitStarted(FullScreenImageActivity::class.java).getStringExtra("image_uri_key"))
+        val schema = awaitMoodSchema()
+        awaitValue { database.diaryEntryDao.countEntriesBySchema(schema.toUnversionedSchemaID()).takeIf { it == 1L } }
+        val activity = timeline("schema" to schema)
+        val list = awaitValue { activity.supportFragmentManager.findFragmentByTag(TimelineFragment.TAG) as TimelineFragment? }
+        awaitValue { list.recyclerView?.findViewById<ImageView>(R.id.picture)?.takeIf { it.isShown } }.performClick()
+
+        val opened = awaitStarted(FullScreenImageActivity::class.java)
+        assertEquals(media, opened.getStringExtra("image_uri_key"))
+        Robolectric.buildActivity(FullScreenImageActivity::class.java, opened).setup()
+        // The viewer's image loader fetches the picture from the server (decoding it is beyond Robolectric's legacy graphics on SDK 35).
+        awaitValue { stub.state.requests.firstOrNull { it == "GET /p/demo/api/mobilev2/media/1" } }
     }
 }
