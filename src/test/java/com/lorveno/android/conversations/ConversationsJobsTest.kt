@@ -7,7 +7,10 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,15 +19,16 @@ import com.lorveno.android.R
 import com.lorveno.android.account.awaitDialogMessage
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
+import com.lorveno.android.conversations.ui.AddParticipantsActivity
 import com.lorveno.android.conversations.ui.ContactsActivity
 import com.lorveno.android.conversations.ui.ConversationFragment
 import com.lorveno.android.conversations.ui.ConversationSettingsActivity
-import com.lorveno.android.conversations.ui.ConversationSettingsFragment
 import com.lorveno.android.conversations.ui.ConversationsActivity
 import com.lorveno.android.conversations.ui.ConversationsListFragment
 import com.lorveno.android.conversations.ui.adapter.UserMessage
 import com.lorveno.android.diary.findAll
 import com.lorveno.android.ui.view.FileDescriptionView
+import com.lorveno.android.ui.widget.EditableTitleView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -83,6 +87,25 @@ class ConversationsJobsTest {
         (1..distance / 50).forEach { dispatchTouchEvent(MotionEvent.obtain(time, time + it * 100L, MotionEvent.ACTION_MOVE, x, it * 50f, 0)) }
         dispatchTouchEvent(MotionEvent.obtain(time, time + distance * 2L + 100, MotionEvent.ACTION_UP, x, distance.toFloat(), 0))
     }
+
+    /** The first row whose participant name is [name], scrolling the list on until it shows. */
+    private fun RecyclerView.rowNamed(name: String) = awaitValue {
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.participant_row_name)?.text == name }
+            ?: null.also { scrollBy(0, height / 2) }
+    }
+
+    /** A finger swipes [row] of the list to the left, across most of the list's width. */
+    private fun RecyclerView.swipeLeft(row: View) {
+        val time = SystemClock.uptimeMillis()
+        val y = row.top + row.height / 2f
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, width - 1f, y, 0))
+        (1..10).forEach { dispatchTouchEvent(MotionEvent.obtain(time, time + it * 20L, MotionEvent.ACTION_MOVE, width - 1f - it * width / 12f, y, 0)) }
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, width / 6f, y, 0))
+    }
+
+    /** Taps the toolbar's action titled [title]. */
+    private fun Activity.tapToolbarAction(title: String) =
+        awaitValue { findViewById<View>(R.id.toolbar).findAll<ActionMenuItemView>().firstOrNull { it.text == title } }.performClick()
 
     /** Awaits [done] while the clock runs on: the video transcoder works in timed steps. */
     private fun <T : Any> awaitWhileTheClockRuns(done: () -> T?): T =
@@ -195,7 +218,7 @@ class ConversationsJobsTest {
         val activity = open()
         val conversations = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals("Sleep", conversations.rowText(0))
-        shadowOf(activity).clickMenuItem(R.id.new_conversation)
+        activity.tapToolbarAction(activity.getString(R.string.Select_a_contact))
         val pick = shadowOf(activity).nextStartedActivityForResult
         val contacts = Robolectric.buildActivity(ContactsActivity::class.java, pick.intent).setup().get()
         val list = contacts.findViewById<RecyclerView>(R.id.recycler_view)
@@ -223,33 +246,40 @@ class ConversationsJobsTest {
         val thread = open(conversation.intid)
         thread.thread()
         // The open thread's menu opens its settings.
-        awaitValue { thread.toolbar!!.menu.findItem(R.id.info_conversation) }
-        thread.toolbar!!.menu.performIdentifierAction(R.id.info_conversation, 0)
+        thread.tapToolbarAction(thread.getString(R.string.Conversation_details))
         val opened = shadowOf(thread).nextStartedActivityForResult
         assertEquals(ConversationSettingsActivity::class.java.name, opened.intent.component!!.className)
         val settings = Robolectric.buildActivity(ConversationSettingsActivity::class.java, opened.intent).setup().get()
-        val fragment = awaitValue { settings.supportFragmentManager.fragments.filterIsInstance<ConversationSettingsFragment>().firstOrNull()?.adapter }
-            .let { settings.supportFragmentManager.fragments.filterIsInstance<ConversationSettingsFragment>().first() }
+        fun participants() = settings.findViewById<RecyclerView>(R.id.participantsList)
+        fun shown() = (0 until participants().childCount).mapNotNull { participants().getChildAt(it).findViewById<TextView>(R.id.participant_row_name)?.text?.toString() }
 
-        // Swiping charlie asks first, then removes him.
-        fragment.onItemSwiped(fragment.conversation!!.participants!!.indexOfFirst { it.name == charlie.firstName })
+        // Swiping charlie's row to the left asks first, then removes him.
+        participants().run { swipeLeft(rowNamed(charlie.firstName)) }
+        awaitWhileTheClockRuns { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
         confirmLatestDialog()
         awaitValue { (charlie !in conversation.participants).takeIf { it } }
-        awaitValue { fragment.adapter!!.participants.takeIf { list -> list.none { it.name == charlie.firstName } } }
+        awaitValue { shown().takeIf { charlie.firstName !in it && alpha.firstName in it } }
 
         // Contacts picked in the add-participants screen join.
-        shadowOf(settings).clickMenuItem(R.id.add_participants)
+        settings.tapToolbarAction(settings.getString(R.string.Add_Participants))
         val pick = shadowOf(settings).nextStartedActivityForResult
-        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK,
-            Intent().putExtra("participants_key", arrayOf(stub.url("/p/demo/api/mobilev2/users/${charlie.id}"))))
+        val add = Robolectric.buildActivity(AddParticipantsActivity::class.java, pick.intent).setup().get()
+        add.findViewById<RecyclerView>(R.id.recycler_view).rowNamed(charlie.firstName).performClick()
+        add.tapToolbarAction(add.getString(R.string.Add_Participants))
+        shadowOf(settings).receiveResult(pick.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         awaitValue { (charlie in conversation.participants).takeIf { it } }
+        awaitValue { shown().takeIf { charlie.firstName in it } }
 
-        // The subject is saved up to 75 characters.
-        fragment.viewModel.onEditSubjectSaveButtonClicked(fragment.conversation!!.getUpdateSubjectRequest()!!, "Sleep diary")
+        // Tapping the subject opens its editor; the save action sends it and the settings show it.
+        settings.findViewById<View>(R.id.subjectTitle).performClick()
+        awaitValue { settings.findViewById<EditText>(R.id.subjectEditText) }.setText("Sleep diary")
+        settings.tapToolbarAction(settings.getString(R.string.Common_confirm))
         awaitValue { conversation.subject?.takeIf { it == "Sleep diary" } }
+        awaitValue { settings.findViewById<EditableTitleView>(R.id.subjectTitle)?.takeIf { it.getText() == "Sleep diary" } }
 
-        // Leaving asks first; the screen closes once the server took it.
-        fragment.onLeaveConversationClicked()
+        // The leave button below the participants asks first; the screen closes once the server took it.
+        awaitValue { participants().run { scrollToPosition(adapter!!.itemCount - 1); findViewById<View>(R.id.leave_conversation_button) } }
+            .performClick()
         confirmLatestDialog()
         awaitValue { settings.isFinishing.takeIf { it } }
         assertFalse(alpha in conversation.participants)
