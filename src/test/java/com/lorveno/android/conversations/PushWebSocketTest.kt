@@ -4,7 +4,6 @@ import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.lorveno.android.conversations.websocket.ConversationWebSocket
-import com.lorveno.android.conversations.websocket.EventIncomingHandler
 import com.lorveno.android.conversations.websocket.EventPayload
 import com.lorveno.android.conversations.websocket.PushCredentials
 import com.lorveno.android.conversations.websocket.WebSocketEvent
@@ -15,7 +14,6 @@ import io.reactivex.rxjava3.core.Flowable
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,12 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: the push websocket connects with the push link's credentials, hands events on and acknowledges them. */
+/** Job 33's error path: a push websocket whose one-time code the server refuses is let go. (Events handed on and acknowledged: ConversationsJobsTest.) */
 @RunWith(RobolectricTestRunner::class)
 class PushWebSocketTest {
     private val stub = StubServer().start().also { it.state.seedTestAccounts() }
     private val user = stub.state.user("alpha+client@mail.example")!!
-    private val other = stub.state.user("bravo+client@mail.example")!!
     private val http = OkHttpClient()
 
     // The app's event parsing: @type picks the subclass, as di registers it.
@@ -60,24 +57,6 @@ class PushWebSocketTest {
 
     @After
     fun stop() = stub.stop()
-
-    @Test
-    fun eventIsHandedOnAndAcknowledged() {
-        val received = mutableListOf<WebSocketEvent.EventIncoming>()
-        val client = ConversationWebSocket(stub.url("/p/demo/api/mobilev2/push"), gson, network(stub.state.issueToken(user)), http)
-        client.listeners.add(EventIncomingHandler { received += it; it.payload is EventPayload.Conversation })
-        client.connect()
-        waitFor { stub.conversations.sockets.isNotEmpty() }
-
-        val conversation = stub.conversations.start("Sleep", user, other)
-        stub.conversations.post(conversation, other, "How did you sleep?")
-        val eventId = stub.conversations.push(conversation, "message/user/posted")
-        waitFor { stub.conversations.acknowledged.contains(eventId) }
-
-        val payload = received.single().payload as EventPayload.Conversation.UserMessagePosted
-        assertEquals(conversation.intid, payload.intid)
-        assertTrue(stub.conversations.acknowledged.contains(eventId))
-    }
 
     @Test
     fun refusedConnectionIsClosed() {
