@@ -40,7 +40,7 @@ public final class TextLayoutBinding implements ViewBinding {
     int id = R.id.header;
     View header = ViewBindings.findChildViewById(rootView, id);
     if (header != null) {
-      id = R.id.title;
+      id = R.id.content_textview;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title != null) {
         return new TextLayoutBinding((ConstraintLayout) rootView, ToolbarLayoutBinding.bind(header), title);

@@ -63,9 +63,14 @@ class LoginJobsTest {
     }
 
     @Test
-    fun noAccountOpensFromLogin() {
+    fun noAccountOpensFromLoginWithItsTitleAndHelpText() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.addButton.performClick()
-        awaitStarted(NoAccountActivity::class.java)
+        val screen = Robolectric.buildActivity(NoAccountActivity::class.java, awaitStarted(NoAccountActivity::class.java)).setup().get()
+        // The app bar shows the screen's title, the body the help text.
+        val header = screen.findViewById<android.view.View>(R.id.header).findViewById<android.widget.TextView>(R.id.title)
+        assertEquals(screen.getString(R.string.No_account), header.text.toString())
+        val help = android.text.Html.fromHtml(screen.getString(R.string.no_account_content_text), android.text.Html.FROM_HTML_MODE_LEGACY)
+        assertEquals(help.toString(), screen.findViewById<android.widget.TextView>(R.id.content_textview).text.toString())
     }
 }
