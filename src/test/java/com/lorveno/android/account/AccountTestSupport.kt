@@ -34,7 +34,6 @@ fun awaitDialogMessage(): String = awaitValue {
         ?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
 }
 
-/** The stand-in server with its test accounts; the device gets an ANDROID_ID, as a real one has. */
 /**
  * The device's Google Play Services, for the QR scan screen: reported present and current
  * (Robolectric has no Play Services app). Used with instrumentedPackages com.google.android.gms.common.
@@ -45,13 +44,8 @@ class PlayServicesPresent {
     fun isGooglePlayServicesAvailable(context: android.content.Context, minVersion: Int): Int = 0
 }
 
-fun seededStub(): StubServer {
-    android.provider.Settings.Secure.putString(
-        ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver,
-        android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718",
-    )
-    return StubServer().also { it.state.seedTestAccounts() }.start()
-}
+/** The stand-in server with its test accounts. */
+fun seededStub(): StubServer = StubServer().also { it.state.seedTestAccounts() }.start()
 
 /** Logs [email] in through the login screen (password "secret") until the PIN info screen opens. */
 fun loginAs(email: String) {

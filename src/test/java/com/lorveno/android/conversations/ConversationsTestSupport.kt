@@ -1,6 +1,5 @@
 package com.lorveno.android.conversations
 
-import android.provider.Settings
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
@@ -11,8 +10,6 @@ import org.robolectric.Robolectric
 /** Logs [user] in through the login screen, as the app starts; its links are stored once the PIN screen opens. */
 fun StubServer.logIn(user: StubUser) {
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    // A device has an id; the login sends it along.
-    Settings.Secure.putString(login.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
     login.binding.descriptionInput.setText(user.email)
     login.binding.nameInput.setText("secret")
     login.binding.cancelButton.performClick()

@@ -21,9 +21,8 @@ class AnalyticsStorageTest {
 
     @Test
     fun envelopesAreStoredCountedRetriedAndDeleted() = runBlocking {
-        val database = Room.databaseBuilder(
-            ApplicationProvider.getApplicationContext(), AnalyticsRoomDatabase::class.java, "analytics_database.db"
-        ).build()
+        // A database of its own: the app's upload worker sends what the app's database holds.
+        val database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AnalyticsRoomDatabase::class.java).build()
         val storage = EnvelopeStorage(database)
         val metadata = `MetadataOuterClass$Metadata`.newBuilder()
             .setChannel(`ChannelOuterClass$Channel`.newBuilder().applyAndroidChannel().applyDefaultVersion().build())

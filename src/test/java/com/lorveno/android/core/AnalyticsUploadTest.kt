@@ -42,7 +42,8 @@ class AnalyticsUploadTest {
     @Test
     fun breadcrumbIsStoredThenUploadedAsEnvelope() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val database = Room.databaseBuilder(context, AnalyticsRoomDatabase::class.java, "analytics_database.db").build()
+        // A database of its own: the app's upload worker sends what the app's database holds.
+        val database = Room.inMemoryDatabaseBuilder(context, AnalyticsRoomDatabase::class.java).build()
         val storage = EnvelopeStorage(database)
         val network = RetrofitNetwork(
             ApiServiceFactory.createApi(OkHttpClient(), Gson()), CoroutineDispatchers(),

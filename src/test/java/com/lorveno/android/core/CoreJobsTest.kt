@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -51,14 +50,9 @@ class CoreJobsTest {
     @After
     fun stop() = stub.stop()
 
-    /**
-     * WorkManager keeps its instance in statics that outlive each test's application: start it
-     * afresh. It runs work only in the default process, which it knows by the application's
-     * process name (Robolectric leaves it out when the manifest has meta-data).
-     */
+    /** WorkManager keeps its instance in statics that outlive each test's application: start it afresh. */
     @Before
     fun freshWorkManager() {
-        app.applicationInfo.processName = app.packageName
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
     }
@@ -153,7 +147,6 @@ class CoreJobsTest {
 
     @Test
     fun job4_debugConfigurationGivesLoginATestAccount() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val request = Intent(login, DebugConfigurationActivity::class.java)
         login.startActivityForResult(request, 1)

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.account.awaitStarted
@@ -32,9 +31,6 @@ fun StubServer.cardUrl(): String = url("/p/demo/api/mobilev2/cards/welcome")
 
 /** Logs the test client in through the login screen, as a user does. */
 fun signIn() {
-    setOnline(true)
-    // A device has an ANDROID_ID, which the login sends; the test device gets one.
-    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     login.binding.descriptionInput.setText("alpha+client@mail.example")
     login.binding.nameInput.setText("secret")

@@ -1,9 +1,6 @@
 package com.lorveno.android.modules
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -56,9 +53,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Jobs 23 to 28, each after a password login on the stand-in server (module m1, plan p1). */
 @RunWith(RobolectricTestRunner::class)
@@ -74,8 +69,6 @@ class ModulesPlansJobsTest {
         val demo = listOf(stub.state.platform("demo"))
         val plain = StubUser("modules@mail.example", "secret", demo)
         stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + "plans.items"))
-        // The login sends the device's id, which the test device lacks.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "modules-test-device")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.descriptionInput.setText(plain.email)
         activity.binding.nameInput.setText("secret")
@@ -95,16 +88,7 @@ class ModulesPlansJobsTest {
         }
     }
 
-    /** A validated network, as the screens check before loading. */
-    private fun online() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
     private fun moduleStep(extra: String, url: String): ModuleActivity {
-        online()
         val intent = Intent(app, ModuleActivity::class.java).putExtra(extra, url)
         return Robolectric.buildActivity(ModuleActivity::class.java, intent).setup().get()
     }

@@ -65,8 +65,6 @@ class ShellJobsTest {
         val demo = listOf(stub.state.platform("demo"))
         val plain = StubUser("shell@mail.example", "secret", demo)
         val user = stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + extra))
-        // A phone reports its Android id, which the login sends along.
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3c9e1a7b2d4c60")
         loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val activity = loginScreen.get()
         activity.binding.descriptionInput.setText(user.email)
