@@ -1,6 +1,6 @@
 // Stand-in server routes of the shell part (test scope): application data with its links,
-// versioning, the ICS planning of the signed-in user, push-notification settings (the FCM token
-// registration) and the terms/privacy documents. Answers are built from the state below.
+// versioning, the ICS planning of the signed-in user and the terms/privacy documents. Answers are
+// built from the state below.
 package com.lorveno.android.stub
 
 import java.text.SimpleDateFormat
@@ -27,9 +27,6 @@ class ShellRoutes(private val stub: StubServer) : Routes {
     /** The versions the versioning link reports for Android. */
     @Volatile var requiredVersion: String = "1.0.0"
     @Volatile var latestVersion: String? = null
-
-    /** Push settings the app registered, by user email: its FCM token and event types. */
-    val pushSettings = ConcurrentHashMap<String, Pair<String, List<String>>>()
 
     /** Planned reminders by user email. */
     val planning = ConcurrentHashMap<String, CopyOnWriteArrayList<StubPlannedTodo>>()
@@ -58,13 +55,6 @@ class ShellRoutes(private val stub: StubServer) : Routes {
                 call.json(mapOf("android" to mapOf("latest" to latestVersion, "required" to requiredVersion)))
             s[4] == "planning.ics+json" && call.method == "GET" -> call.authorized { user ->
                 call.json(mapOf("ics" to ics(planning[user.email].orEmpty())))
-            }
-            s[4] == "push.notification_settings" && call.method == "POST" -> call.authorized { user ->
-                val body = call.json?.asJsonObject ?: return@authorized call.error(400, "bad_request")
-                val token = body.get("token")?.asString ?: return@authorized call.error(400, "missing_token")
-                val types = body.getAsJsonArray("event_types")?.map { it.asString }.orEmpty()
-                pushSettings[user.email] = token to types
-                call.empty(204)
             }
             (s[4] == "terms_of_use_policy" || s[4] == "privacy_policy") && call.method == "GET" ->
                 MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")
