@@ -1,9 +1,11 @@
 // Stand-in server routes of the part "account" (test scope): one-time QR login tokens (issued to a
 // signed-in user, redeemed once before they expire at the discovery's authenticate link), password
-// reset requests, and the push notification settings a device registers.
+// reset requests, the push notification settings a device registers, and the profile picture
+// (a PATCH of the user with the picture in base64, served back at the user's picture link).
 package com.lorveno.android.stub
 
 import okhttp3.mockwebserver.MockResponse
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -33,6 +35,18 @@ class AccountRoutes(private val stub: StubServer) : Routes {
                 pushSettings[user.email] = body.get("token").asString to types
                 call.empty(204)
             }
+            s.size == 5 && s[0] == "p" && s[2] == "api" && s[4] == "user" && call.method == "PATCH" ->
+                call.authorized { user ->
+                    val picture = call.json?.asJsonObject?.getAsJsonObject("picture")
+                        ?: return@authorized call.error(400, "missing_picture")
+                    user.picture = Base64.getMimeDecoder().decode(picture.get("data").asString)
+                    call.empty(204)
+                }
+            s.size == 6 && s[0] == "p" && s[2] == "api" && s[4] == "user" && s[5] == "picture" && call.method == "GET" ->
+                call.authorized { user ->
+                    val picture = user.picture ?: return@authorized call.error(404, "not_found", call.path)
+                    MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(picture))
+                }
             else -> null
         }
     }

@@ -22,6 +22,8 @@ class StubUser(
     var gender: String? = null,
     var dateOfBirth: String? = null,
     var active: Boolean = true,
+    /** The profile picture the app uploaded, as its bytes. */
+    var picture: ByteArray? = null,
 ) {
     val id: String = UUID.nameUUIDFromBytes(email.toByteArray()).toString()
 }

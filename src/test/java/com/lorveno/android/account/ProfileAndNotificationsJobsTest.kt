@@ -1,6 +1,7 @@
 package com.lorveno.android.account
 
 import android.widget.TextView
+import com.canhub.cropper.CropImage
 import com.lorveno.android.R
 import com.lorveno.android.profile.ui.ProfileActivity
 import com.lorveno.android.settings.StoredNotificationSettings
@@ -19,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 36 and 38: the profile header and details; notification toggles. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +32,8 @@ class ProfileAndNotificationsJobsTest {
     fun stop() = stub.stop()
 
     @Test
-    fun profileShowsNameAndDetails() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the header decodes the picture
+    fun profileShowsNameAndDetailsAndUploadsTheCroppedPicture() {
         stub.state.users.getValue("alpha+client@mail.example").apply { gender = "F"; dateOfBirth = "1990-04-01" }
         loginAs("alpha+client@mail.example")
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
@@ -40,6 +44,23 @@ class ProfileAndNotificationsJobsTest {
         assertEquals(listOf("Alpha Tester", "Alpha", "Tester", "Female", "1990-04-01"), shown)
         assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.addressLayout).visibility)
         assertEquals(2, activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter!!.count)
+
+        // Tapping the picture opens the crop screen; the picture it crops is uploaded.
+        activity.findViewById<android.view.View>(R.id.profileImage).performClick()
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        val picture = java.io.File(activity.cacheDir, "crop.png").apply {
+            writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        }
+        val cropped = CropImage.ActivityResult(null, android.net.Uri.fromFile(picture), null, floatArrayOf(), null, 0, null, 1)
+        shadowOf(activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
+        val user = stub.state.users.getValue("alpha+client@mail.example")
+        awaitValue { user.picture?.takeIf { it.contentEquals(picture.readBytes()) } }
+        // Once the app has reloaded the user data, the header of the profile opened again shows the picture from its link.
+        val userData = (activity.application as com.lorveno.android.MDApplication).appComponent.viewModelProvidersMap.get().userDataSubject
+        awaitValue { userData.value?.data?.profilePicture }
+        val again = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        awaitValue { again.findViewById<android.widget.ImageView>(R.id.profileImage).drawable as? android.graphics.drawable.BitmapDrawable }
+        assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/user/picture"))
     }
 
     @Test
