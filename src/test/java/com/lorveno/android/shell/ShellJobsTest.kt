@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.core.view.allViews
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -22,20 +24,21 @@ import com.lorveno.android.account.seededStub
 import com.lorveno.android.broadcast.AlarmBootReceiver
 import com.lorveno.android.broadcast.AlarmReceiver
 import com.lorveno.android.conversations.ui.ConversationsActivity
-import com.lorveno.android.exception.NetworkException
 import com.lorveno.android.home.ui.HomeActivity
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.logout.ui.LogoutActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
+import com.lorveno.android.plans.ui.ActionPlanActivity
 import com.lorveno.android.push_notifications.MDFirebaseMessagingService
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.stub.AccountRoutes
+import com.lorveno.android.stub.ModulesPlansRoutes
 import com.lorveno.android.stub.StubPlannedTodo
 import com.lorveno.android.stub.StubUser
 import com.lorveno.android.update.ForceUpdateActivity
 import java.time.Duration
 import java.util.Date
-import okhttp3.ResponseBody.Companion.toResponseBody
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,8 +48,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.HttpException
-import retrofit2.Response
 
 /** Jobs 10, 11, 12, 22 and 35, each from a password login on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,12 +111,26 @@ class ShellJobsTest {
         assertNull(component.clientProvider.get().getString(Storage.Keys.TOKEN))
     }
 
+    /** Taps the action titled [title] on the screen's app bar. */
+    private fun tapAppBarAction(screen: android.app.Activity, title: Int) = awaitValue {
+        screen.window.decorView.allViews.filterIsInstance<ActionMenuItemView>()
+            .firstOrNull { it.itemData.title.toString() == screen.getString(title) }
+    }.performClick()
+
     @Test
     fun job11UnauthorisedAnswerLogsOutAfterTheMessage() {
         login()
-        val screen = Robolectric.buildActivity(ForceUpdateActivity::class.java).setup().get()
-        val revoked = HttpException(Response.error<Any>(401, "".toResponseBody()))
-        screen.handleNetworkException(NetworkException(revoked))
+        stub.routes.filterIsInstance<ModulesPlansRoutes>().single().plans.getValue("p1").goal =
+            ModulesPlansRoutes.Goal("Walk daily", "2099-01-31")
+        val plan = runBlocking { component.networkMonitorProvider.get().getActionPlan(stub.url("/p/demo/api/mobilev2/plans/p1")).getOrNull()!! }
+        val screen = Robolectric.buildActivity(
+            ActionPlanActivity::class.java,
+            Intent(app, ActionPlanActivity::class.java).putExtra("2ca757b0-4331-46a8-82a5-472c105c988e", plan),
+        ).setup().get()
+        // The server revokes the session; then the goal is edited and saved on the action plan screen.
+        stub.state.tokens.clear()
+        tapAppBarAction(screen, R.string.Edit_goal_title)
+        tapAppBarAction(screen, R.string.Save)
         assertEquals(screen.getString(R.string.Authorization_revoked_please_login_again), awaitDialogMessage())
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
