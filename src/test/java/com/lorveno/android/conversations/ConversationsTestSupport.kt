@@ -7,7 +7,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
-import android.provider.Settings
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
@@ -19,8 +18,6 @@ import java.io.File
 /** Logs [user] in through the login screen, as the app starts; its links are stored once the PIN screen opens. */
 fun StubServer.logIn(user: StubUser) {
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    // A device has an id; the login sends it along.
-    Settings.Secure.putString(login.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
     login.binding.descriptionInput.setText(user.email)
     login.binding.nameInput.setText("secret")
     login.binding.cancelButton.performClick()

@@ -12,9 +12,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -69,9 +66,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Jobs 23 to 28, each after a password login on the stand-in server (module m1, plan p1). */
 @RunWith(RobolectricTestRunner::class)
@@ -92,8 +87,6 @@ class ModulesPlansJobsTest {
         val demo = listOf(stub.state.platform("demo"))
         val plain = StubUser("modules@mail.example", "secret", demo)
         stub.state.addUser(StubUser(plain.email, "secret", demo, features = plain.features + "plans.items" + "favorites.items"))
-        // The login sends the device's id, which the test device lacks.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "modules-test-device")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.descriptionInput.setText(plain.email)
         activity.binding.nameInput.setText("secret")
@@ -113,18 +106,9 @@ class ModulesPlansJobsTest {
         }
     }
 
-    /** A validated network, as the screens check before loading. */
-    private fun online() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
     /** The home screen: the tile or tile button showing [text], scrolled to and tapped near its top (a tile's
      *  title row); the screen it opens, as its intent. */
     private fun tapHomeTile(text: String, opens: Class<out android.app.Activity>): Intent {
-        online()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         awaitValue { home.viewModel.states.value.homePage }
         val tile = hasText(text) and hasClickAction()
@@ -209,7 +193,6 @@ class ModulesPlansJobsTest {
         login()
         routes.modules.getValue("m1").steps[1].favorite = true
         // The profile's favourite opens the module at the step it names.
-        online()
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         awaitValue {
             profile.supportFragmentManager.fragments.filterIsInstance<ProfileFavoritesFragment>().firstOrNull()
