@@ -164,6 +164,7 @@ class DiaryJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the viewer decodes the picture
     fun aTimelinePictureOpensInTheFullScreenViewerWhichFetchesItFromTheServer() {
         stub.diaryHome().media[1] = jpeg().readBytes()
         val media = stub.url("/p/demo/api/mobilev2/media/1")
@@ -177,8 +178,9 @@ class DiaryJobsTest {
 
         val opened = awaitStarted(FullScreenImageActivity::class.java)
         assertEquals(media, opened.getStringExtra("image_uri_key"))
-        Robolectric.buildActivity(FullScreenImageActivity::class.java, opened).setup()
-        // The viewer's image loader fetches the picture from the server (decoding it is beyond Robolectric's legacy graphics on SDK 35).
-        awaitValue { stub.state.requests.firstOrNull { it == "GET /p/demo/api/mobilev2/media/1" } }
+        val viewer = Robolectric.buildActivity(FullScreenImageActivity::class.java, opened).setup().get()
+        // The viewer's image loader fetches the picture from the server and shows it.
+        awaitValue { viewer.findViewById<ImageView>(R.id.zoomImageView).drawable as? android.graphics.drawable.BitmapDrawable }
+        assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/media/1"))
     }
 }
