@@ -25,7 +25,9 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
         var last = 0
     }
 
-    class Goal(var description: String, var endDate: String, var progress: Int = 0)
+    class Goal(var description: String, var endDate: String, var progress: Int = 0) {
+        val created: OffsetDateTime = OffsetDateTime.now()
+    }
 
     class Evaluation(val remark: String?, val progress: Int, val time: String)
 
@@ -238,7 +240,11 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
                 "@type" to "http://ns.vendor.example/plan/actionplan/goal/summary", "@url" to "$url/goal",
                 "end_date" to goal.endDate, "description" to goal.description, "progress" to goal.progress))
             links += link("goal.update", "$url/goal")
-            links += link("goal.evaluate", "$url/evaluations")
+            // The evaluation link carries the goal's task, which the plan shows as its progress row.
+            val created = goal.created.withOffsetSameInstant(ZoneOffset.UTC).format(TILE_TIME)
+            links += mapOf("name" to "goal.evaluate", "url" to "$url/evaluations", "extra" to mapOf(
+                "@type" to "http://ns.vendor.example/task", "@url" to "$url/evaluations", "title" to plan.title,
+                "message" to goal.description, "@changes" to mapOf("creation_time" to created, "modification_time" to created)))
             links += link("cancel", "$url/cancel")
             if (goal.progress >= 100) links += link("complete", "$url/complete")
             links += link("evaluations.items", "$url/evaluations")

@@ -1,5 +1,7 @@
 package com.lorveno.android.modules
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -20,9 +22,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import arrow.core.Either
 import com.lorveno.android.MDApplication
 import com.lorveno.android.R
 import com.lorveno.android.account.awaitDialogMessage
@@ -39,13 +39,15 @@ import com.lorveno.android.profile.ui.ProfileFavoritesFragment
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationEntryFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationNewDateFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationNextProposalFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationProgressFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationRemarkFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationSummaryFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationWrapUpFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
-import com.lorveno.android.plans.network.ActionPlan
 import com.lorveno.android.plans.ui.ActionPlanActivity
 import com.lorveno.android.plans.ui.ActionPlanFragment
 import com.lorveno.android.plans.ui.CreateGoalFragment
@@ -54,13 +56,12 @@ import com.lorveno.android.plans.ui.EditGoalFragment
 import com.lorveno.android.home.ui.HomeActivity
 import com.lorveno.android.plans.ui.OnBoardingGoalFragment
 import com.lorveno.android.modules.ui.widget.StandardInputText
-import com.lorveno.android.plans.viewmodel.EditGoalViewModel
 import com.lorveno.android.plans.viewprogress.ActionPlanViewProgressActivity
 import com.lorveno.android.plans.viewprogress.ViewProgressOverviewFragment
 import com.lorveno.android.stub.ModulesPlansRoutes
 import com.lorveno.android.stub.StubUser
+import java.time.LocalDate
 import java.time.OffsetDateTime
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -70,7 +71,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import com.lorveno.android.ui.activity.BaseActivity
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Jobs 23 to 28, each after a password login on the stand-in server (module m1, plan p1). */
@@ -83,7 +85,6 @@ class ModulesPlansJobsTest {
     private val stub = seededStub()
     private val routes get() = stub.routes.filterIsInstance<ModulesPlansRoutes>().single()
     private val app get() = ApplicationProvider.getApplicationContext<MDApplication>()
-    private val base get() = stub.url("/p/demo/api/mobilev2")
 
     @After
     fun stop() = stub.stop()
@@ -99,10 +100,6 @@ class ModulesPlansJobsTest {
         activity.binding.nameInput.setText("secret")
         activity.binding.cancelButton.performClick()
         awaitStarted(PincodeInfoActivity::class.java)
-    }
-
-    private fun plan(): ActionPlan = runBlocking {
-        app.appComponent.networkMonitorProvider.get().getActionPlan("$base/plans/p1").getOrNull()!!
     }
 
     private fun ViewGroup.allTexts(): List<String> = (0 until childCount).map { getChildAt(it) }.flatMap {
@@ -143,6 +140,38 @@ class ModulesPlansJobsTest {
         val time = SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, height / 2f, 0))
         dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, height / 2f, 0))
+    }
+
+    /** Taps the toolbar's menu item [id] as the toolbar shows it: inflated, visible and enabled. */
+    private fun BaseActivity.tapMenuItem(id: Int) {
+        val menu = toolbar!!.menu
+        awaitValue { menu.findItem(id)?.takeIf { it.isVisible && it.isEnabled } }
+        menu.performIdentifierAction(id, 0)
+    }
+
+    /** Taps the date [field], sets the date in the picker dialog it opens and confirms with its OK button. */
+    private fun pickDate(field: View, year: Int, month: Int, day: Int) {
+        field.performClick()
+        val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing } }
+        dialog.datePicker.updateDate(year, month, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun <T : Fragment> GoalEvaluationActivity.step(cls: Class<T>): T = awaitValue {
+        supportFragmentManager.fragments.filterIsInstance(cls).lastOrNull()?.takeIf { it.view != null }
+    }
+
+    /** The evaluation's entry, progress (the slider tapped at its left: 79 %) and remark steps, each moved on with
+     *  the toolbar's "next", and the summary saved. */
+    private fun GoalEvaluationActivity.evaluate(remark: String) {
+        step(GoalEvaluationEntryFragment::class.java)
+        tapMenuItem(R.id.next)
+        step(GoalEvaluationProgressFragment::class.java).requireView().findViewById<View>(R.id.circularSlider).touchAt(10f)
+        tapMenuItem(R.id.next)
+        step(GoalEvaluationRemarkFragment::class.java).requireView().findViewById<EditText>(R.id.goalDescriptionEditText).setText(remark)
+        tapMenuItem(R.id.next)
+        step(GoalEvaluationSummaryFragment::class.java)
+        tapMenuItem(R.id.save)
     }
 
     private fun ModuleActivity.stepTexts(step: String): List<String> = awaitValue {
@@ -240,18 +269,32 @@ class ModulesPlansJobsTest {
             .findViewById<View>(R.id.onboarding_goal_button).performClick()
         val form = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalFragment>().firstOrNull()?.takeIf { it.view != null } }
         form.requireView().findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk daily"
-        form.onDateSet(null, 2099, 0, 31)
-        form.onOptionsItemSelected(RoboMenuItem(R.id.save))
-        // The created goal's summary follows.
+        pickDate(form.requireView().findViewById(R.id.goalEndDateTextView), 2099, 0, 31)
+        host.tapMenuItem(R.id.save)
+        // The created goal's summary follows; its button leads to the plan, whose menu item edits the goal.
         val summary = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalSummaryFragment>().firstOrNull()?.view }
         assertEquals("\"Walk daily\"", summary.findViewById<TextView>(R.id.create_goal_summary_description_textview).text.toString())
-        val created = plan()
-        val models = ViewModelProvider(host, host.viewModelFactory)
-        val edit = models[EditGoalViewModel::class.java]
-        edit.updateGoal(created.goalSummary!!.also { it.description = "Walk every day" })
-        assertEquals("Walk every day", awaitValue { (edit.goalSummaryLiveData.value as? Either.Right)?.value }.goalSummary?.description)
-        edit.cancelGoal(created.goalCancelUrl!!)
-        awaitValue { (edit.goalSummaryLiveData.value as? Either.Right)?.value?.takeIf { it.goalSummary == null } }
+        summary.findViewById<View>(R.id.create_goal_summary_button).performClick()
+        awaitValue { host.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view }
+        host.tapMenuItem(R.id.save)
+        val edit = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<EditGoalFragment>().firstOrNull()?.view }
+        edit.findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk every day"
+        host.tapMenuItem(R.id.save)
+        awaitValue { routes.plans.getValue("p1").goal?.takeIf { it.description == "Walk every day" } }
+        // Past its end date, the goal's progress row (back on the plan) opens its evaluation, whose new-date step
+        // offers to wrap the goal up: that cancels it and ends at the home screen.
+        routes.plans.getValue("p1").goal!!.endDate = LocalDate.now().minusDays(1).toString()
+        host.imageView!!.performClick()
+        awaitValue {
+            host.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.goalItemsRecyclerView)?.findViewHolderForAdapterPosition(0)
+        }.itemView.performClick()
+        val evaluation = Robolectric.buildActivity(GoalEvaluationActivity::class.java, awaitStarted(GoalEvaluationActivity::class.java)).setup().get()
+        evaluation.evaluate("Done with it")
+        evaluation.step(GoalEvaluationNewDateFragment::class.java).requireView().findViewById<View>(R.id.wrapUpTextView).performClick()
+        evaluation.step(GoalEvaluationWrapUpFragment::class.java).requireView().findViewById<View>(R.id.goalWrapUpButton).performClick()
+        awaitStarted(HomeActivity::class.java)
+        assertEquals(null, routes.plans.getValue("p1").goal)
     }
 
     @Test
@@ -261,22 +304,13 @@ class ModulesPlansJobsTest {
         // The home tile's progress button starts the evaluation.
         val intent = tapHomeTile(app.getString(R.string.Track_progress), GoalEvaluationActivity::class.java)
         val activity = Robolectric.buildActivity(GoalEvaluationActivity::class.java, intent).setup().get()
-        // Entry, progress and remark move on with "next"; the summary saves the evaluation.
-        fun <T : Fragment> step(cls: Class<T>): T = awaitValue {
-            activity.supportFragmentManager.fragments.filterIsInstance(cls).lastOrNull()?.takeIf { it.view != null }
-        }
-        step(GoalEvaluationEntryFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.next))
-        step(GoalEvaluationProgressFragment::class.java).apply { goalEvaluationBody?.progress = 60 }
-            .onOptionsItemSelected(RoboMenuItem(R.id.next))
-        val remark = step(GoalEvaluationRemarkFragment::class.java)
-        remark.requireView().findViewById<EditText>(R.id.goalDescriptionEditText).setText("Going well")
-        remark.onOptionsItemSelected(RoboMenuItem(R.id.next))
-        step(GoalEvaluationSummaryFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.save))
+        activity.evaluate("Going well")
         // Saved, a goal whose end date is ahead proposes the next step.
-        step(GoalEvaluationNextProposalFragment::class.java).requireView().findViewById<View>(R.id.editGoalOptionTextView).performClick()
-        assertEquals(60, plan().goalSummary?.progress)
+        activity.step(GoalEvaluationNextProposalFragment::class.java).requireView().findViewById<View>(R.id.editGoalOptionTextView).performClick()
+        assertEquals(79, routes.plans.getValue("p1").goal?.progress)
         // The goal edited there and saved ends the evaluation at the home screen.
-        step(EditGoalFragment::class.java).onOptionsItemSelected(RoboMenuItem(R.id.save))
+        activity.step(EditGoalFragment::class.java)
+        activity.tapMenuItem(R.id.save)
         awaitStarted(HomeActivity::class.java)
     }
 

@@ -30,7 +30,7 @@ import java.util.Locale
 
 /**
  * Form for a goal's description and end date. Saving creates the goal and, once the summary is
- * emitted, replaces the actionPlanFragment container.
+ * emitted, shows it.
  */
 class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
 

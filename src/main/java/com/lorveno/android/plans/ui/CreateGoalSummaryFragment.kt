@@ -73,12 +73,10 @@ class CreateGoalSummaryFragment : BaseFragment() {
             // The description is shown inside literal double quotes.
             binding.summaryDescription.text = "\"${goalSummary.description}\""
         }
-        // Always returns to the goal list, replacing the actionPlanFragment container.
+        // Always returns to the plan, in the activity's fragment container.
         binding.summaryButton.setOnClickListener {
             val plan = arguments?.getParcelable<ActionPlan>("d9394ae8-516e-4a6d-9799-16768e227573") ?: return@setOnClickListener
-            activity!!.supportFragmentManager.beginTransaction()
-                .replace(R.id.actionPlanFragment, ActionPlanFragment.newInstance(plan))
-                .commit()
+            (activity as ActionPlanActivity).addFragment(ActionPlanFragment.newInstance(plan), false)
         }
         (activity as? ActionPlanActivity)?.observeSyncState()
     }
