@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.SeekBar
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.percentOffset
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.provider.Settings
@@ -254,6 +256,8 @@ class ModulesPlansJobsTest {
         givenGoal()
         // The home screen's action plan tile opens the plan.
         val intent = tapHomeTile("My action plan", ActionPlanActivity::class.java)
+        // The tile's title is shown beside its icon.
+        composeRule.onNode(hasText("My action plan"), useUnmergedTree = true).assertWidthIsAtLeast(100.dp)
         val activity = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
         awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view }
         assertEquals("My action plan", activity.titleView.text.toString())

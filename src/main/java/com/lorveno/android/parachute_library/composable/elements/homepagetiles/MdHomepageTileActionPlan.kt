@@ -190,6 +190,8 @@ private fun ActionPlanTitleAndEntries(
                 top.linkTo(titleRef.top)
                 bottom.linkTo(subtitleRef.bottom)
                 start.linkTo(parent.start)
+                width = Dimension.value(20.dp)
+                height = Dimension.value(20.dp)
             },
             ParachuteMaterialTheme.colors.primary
         )
