@@ -185,7 +185,7 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
         return page("homepage", "$base/homepage", "Home", tiles)
     }
 
-    /** The card's page: its text, the error of the last sending if any, and the form. */
+    /** The card's page: its text, the error of the last sending if any, the form and a button to the privacy page. */
     private fun cardPage(card: StubCard, base: String): Map<String, Any?> {
         val content = mutableListOf<Map<String, Any?>>(
             mapOf("@type" to DesignRoutes.NS + "heading", "text" to card.title, "level" to 1),
@@ -200,6 +200,8 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
             "action" to mapOf("name" to "send", "title" to "Send"),
             "alternative" to mapOf("name" to "cancel", "title" to "Cancel"),
         )
+        content += mapOf("@type" to DesignRoutes.NS + "button", "title" to "Privacy statement", "purpose" to "secondary",
+            "request" to mapOf("url" to "$base/pages/privacy", "method" to "GET", "body" to null))
         return page("card", "$base/cards/${card.id}", card.title, content, listOf(link("send", "$base/cards/${card.id}/form")))
     }
 

@@ -2,6 +2,7 @@ package com.lorveno.android.diary
 
 import android.app.Activity
 import android.widget.EditText
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -74,9 +75,12 @@ class HomeJobsTest {
         assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/cards/welcome"))
 
         // Job 15: with the form's send action chosen, its answer is sent to the server.
-        online.window.decorView.findAll<MdButtonView>().first().performClick()
+        online.window.decorView.findAll<MdButtonView>().first { it.text == "Send" }.performClick()
         answer.setText("Fine")
         awaitValue { stub.diaryHome().cards["welcome"]?.answer?.takeIf { it == "Fine" } }
+        // The page's button leads to the page its request answers with.
+        online.window.decorView.findAll<MdButtonView>().first { it.text == "Privacy statement" }.performClick()
+        awaitValue { online.window.decorView.findAll<TextView>().firstOrNull { it.text.toString() == "Privacy statement of this platform." } }
 
         setOnline(false)
         val cached = startByName<BaseActivity>("com.lorveno.android.cards.CardsActivity", intent)

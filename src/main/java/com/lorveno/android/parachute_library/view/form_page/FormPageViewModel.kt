@@ -105,9 +105,9 @@ internal class FormPageViewModel(
     }
 
     fun sendButtonRequest(request: Element.Request) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // A null response means there is nowhere to navigate.
-            val data = buttonAction(request) ?: return@launch
+            val data = withContext(Dispatchers.IO) { buttonAction(request) } ?: return@launch
             val page = jsonToElements(data)
             handleNavigation(page)
         }
