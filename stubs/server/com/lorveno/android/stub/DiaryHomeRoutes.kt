@@ -177,6 +177,7 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
                 "@type" to DesignRoutes.NS + "homepage-tile-card", "id" to "$base/cards/${card.id}", "title" to card.title,
                 "started" to (card.answer != null), "modifiedLabel" to "Updated",
                 "modificationTime" to format().format(card.modified),
+                "cta" to mapOf("title" to "Open ${card.title}", "purpose" to "action", "request" to mapOf("url" to "$base/cards/${card.id}", "method" to "GET", "body" to null)),
             )
         }
         if (tiles.isEmpty()) {

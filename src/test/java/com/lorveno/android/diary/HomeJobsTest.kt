@@ -3,6 +3,11 @@ package com.lorveno.android.diary
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,13 +18,10 @@ import com.lorveno.android.catalogue.ui.CatalogueFragment
 import com.lorveno.android.diary.ui.DiaryEntryActivity
 import com.lorveno.android.home.ui.CreateNewDiaryEntryAction
 import com.lorveno.android.home.ui.HomeActivity
-import com.lorveno.android.home.ui.OpenCard
 import com.lorveno.android.home.ui.OpenCatalogueAction
 import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileCardElement
 import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileDiaryElement
-import com.lorveno.android.parachute_library.utils.CardId
 import com.lorveno.android.parachute_library.view.elements.MdButtonView
-import com.lorveno.android.parachute_library.utils.CardIdAndTitle
 import com.lorveno.android.settings.ui.SettingsActivity
 import com.lorveno.android.ui.activity.BaseActivity
 import org.junit.After
@@ -51,7 +53,12 @@ class HomeJobsTest {
         assertTrue(page.content.toString(), page.content.any { it is HomepageTileDiaryElement })
         assertTrue(page.content.any { it is HomepageTileCardElement })
 
-        home.viewModel.onAction(OpenCard(CardIdAndTitle(CardId(stub.cardUrl()), "Welcome")))
+        // The card tile's button (composed) is pressed as accessibility services press it, and opens the card.
+        val tiles = home.findViewById<ViewGroup>(com.lorveno.android.R.id.home).getChildAt(0) as RootForTest
+        awaitValue {
+            tiles.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Open Welcome" }
+        }.config[SemanticsActions.OnClick].action!!()
         assertEquals(stub.cardUrl(), awaitStarted(Class.forName("com.lorveno.android.cards.CardsActivity") as Class<Activity>).getStringExtra("page_url"))
         home.viewModel.onAction(CreateNewDiaryEntryAction(MOOD))
         assertEquals(MOOD, awaitStarted(DiaryEntryActivity::class.java).getStringExtra("SCHEMA_PARAMETER"))
