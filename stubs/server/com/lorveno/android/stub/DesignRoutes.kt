@@ -46,20 +46,20 @@ class DesignRoutes(private val stub: StubServer) : Routes {
         return page(name, url, listOf(link("send", url)), content, mapOf("answer" to answer))
     }
 
-    private fun element(type: String, vararg fields: Pair<String, Any?>) = mapOf("@type" to NS + type) + fields
-
-    private fun heading(text: String) = element("heading", "text" to text, "level" to 1)
-
-    private fun text(text: String) = element("text", "text" to text, "purpose" to "default")
-
-    private fun page(name: String, url: String, links: List<Any>, content: List<Any>, data: Map<String, Any?> = emptyMap()) = mapOf(
-        "@type" to "page", "@url" to url, "@name" to name, "@links" to links, "actions" to emptyList<Any>(),
-        "menu" to emptyList<Any>(), "content" to content, "data" to data,
-        "analytics" to mapOf("viewId" to name, "renderUUID" to java.util.UUID.nameUUIDFromBytes(url.toByteArray()).toString()),
-        "title" to name,
-    )
-
     companion object {
         const val NS = "http://ns.lorveno.com/elements/"
+
+        fun element(type: String, vararg fields: Pair<String, Any?>) = mapOf("@type" to NS + type) + fields
+
+        fun heading(text: String) = element("heading", "text" to text, "level" to 1)
+
+        fun text(text: String) = element("text", "text" to text, "purpose" to "default")
+
+        fun page(name: String, url: String, links: List<Any>, content: List<Any>, data: Map<String, Any?> = emptyMap()) = mapOf(
+            "@type" to "page", "@url" to url, "@name" to name, "@links" to links, "actions" to emptyList<Any>(),
+            "menu" to emptyList<Any>(), "content" to content, "data" to data,
+            "analytics" to mapOf("viewId" to name, "renderUUID" to java.util.UUID.nameUUIDFromBytes(url.toByteArray()).toString()),
+            "title" to name,
+        )
     }
 }

@@ -66,9 +66,13 @@ class ShellRoutes(private val stub: StubServer) : Routes {
                 pushSettings[user.email] = token to types
                 call.empty(204)
             }
-            (s[4] == "terms_of_use_policy" || s[4] == "privacy_policy") && call.method == "GET" ->
-                MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html")
-                    .setBody("<html><body><h1>${s[4].replace('_', ' ')}</h1></body></html>")
+            (s[4] == "terms_of_use_policy" || s[4] == "privacy_policy") && call.method == "GET" -> {
+                // A design-system page naming the platform it was asked for.
+                val title = s[4].removeSuffix("_policy").replace('_', ' ').replaceFirstChar { it.uppercase() }
+                val platform = stub.state.platforms[s[1]]?.title ?: s[1]
+                call.json(DesignRoutes.page(s[4], "$base/${s[4]}", emptyList(),
+                    listOf(DesignRoutes.heading(title), DesignRoutes.text("$title of $platform."))))
+            }
             else -> null
         }
     }

@@ -107,11 +107,13 @@ class HomeJobsTest {
     @Test
     fun staticPagesOpenFromSettings() {
         signIn()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.window.decorView.findAll<View>().first {
-            (it as? android.widget.TextView)?.text == settings.getString(com.lorveno.android.R.string.Terms_of_use)
-        }.performClick()
-        awaitValue { stub.state.requests.firstOrNull { it.endsWith("terms_of_use_policy") } }
+        // Each row shows the platform's page.
+        for ((row, text) in mapOf(com.lorveno.android.R.string.Terms_of_use to "Terms of use of Demo care.",
+            com.lorveno.android.R.string.Privacy_statement to "Privacy of Demo care.")) {
+            val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+            settings.window.decorView.findAll<TextView>().first { it.text == settings.getString(row) }.performClick()
+            awaitValue { settings.window.decorView.findAll<TextView>().firstOrNull { it.text.toString() == text } }
+        }
     }
 
     @Test
