@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 13-17: home tiles, card pages, form pages, static pages, catalogue. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,8 @@ class HomeJobsTest {
 
     private fun homeRequests() = stub.state.requests.count { it.endsWith("/homepage") }
 
+    // A screen tall enough for every tile, so the card tile's button is laid out in view.
+    @Config(qualifiers = "h1000dp")
     @Test
     fun homeShowsTheServersTilesOpensTheirScreensAndKeepsThePageOffline() {
         signIn()
