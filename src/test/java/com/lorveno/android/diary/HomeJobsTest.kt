@@ -2,6 +2,12 @@ package com.lorveno.android.diary
 
 import android.app.Activity
 import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,13 +18,10 @@ import com.lorveno.android.catalogue.ui.CatalogueFragment
 import com.lorveno.android.diary.ui.DiaryEntryActivity
 import com.lorveno.android.home.ui.CreateNewDiaryEntryAction
 import com.lorveno.android.home.ui.HomeActivity
-import com.lorveno.android.home.ui.OpenCard
 import com.lorveno.android.home.ui.OpenCatalogueAction
 import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileCardElement
 import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileDiaryElement
-import com.lorveno.android.parachute_library.utils.CardId
 import com.lorveno.android.parachute_library.view.elements.MdButtonView
-import com.lorveno.android.parachute_library.utils.CardIdAndTitle
 import com.lorveno.android.settings.ui.SettingsActivity
 import com.lorveno.android.ui.activity.BaseActivity
 import org.junit.After
@@ -28,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 13-17: home tiles, card pages, form pages, static pages, catalogue. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,8 @@ class HomeJobsTest {
 
     private fun homeRequests() = stub.state.requests.count { it.endsWith("/homepage") }
 
+    // A screen tall enough for every tile, so the card tile's button is laid out in view.
+    @Config(qualifiers = "h1000dp")
     @Test
     fun homeShowsTheServersTilesOpensTheirScreensAndKeepsThePageOffline() {
         signIn()
@@ -50,7 +56,12 @@ class HomeJobsTest {
         assertTrue(page.content.toString(), page.content.any { it is HomepageTileDiaryElement })
         assertTrue(page.content.any { it is HomepageTileCardElement })
 
-        home.viewModel.onAction(OpenCard(CardIdAndTitle(CardId(stub.cardUrl()), "Welcome")))
+        // The card tile's button (composed) is pressed as accessibility services press it, and opens the card.
+        val tiles = home.findViewById<ViewGroup>(com.lorveno.android.R.id.home).getChildAt(0) as RootForTest
+        awaitValue {
+            tiles.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Open Welcome" }
+        }.config[SemanticsActions.OnClick].action!!()
         assertEquals(stub.cardUrl(), awaitStarted(Class.forName("com.lorveno.android.cards.CardsActivity") as Class<Activity>).getStringExtra("page_url"))
         home.viewModel.onAction(CreateNewDiaryEntryAction(MOOD))
         assertEquals(MOOD, awaitStarted(DiaryEntryActivity::class.java).getStringExtra("SCHEMA_PARAMETER"))
@@ -74,9 +85,12 @@ class HomeJobsTest {
         assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/cards/welcome"))
 
         // Job 15: with the form's send action chosen, its answer is sent to the server.
-        online.window.decorView.findAll<MdButtonView>().first().performClick()
+        online.window.decorView.findAll<MdButtonView>().first { it.text == "Send" }.performClick()
         answer.setText("Fine")
         awaitValue { stub.diaryHome().cards["welcome"]?.answer?.takeIf { it == "Fine" } }
+        // The page's button leads to the page its request answers with.
+        online.window.decorView.findAll<MdButtonView>().first { it.text == "Privacy statement" }.performClick()
+        awaitValue { online.window.decorView.findAll<TextView>().firstOrNull { it.text.toString() == "Privacy statement of this platform." } }
 
         setOnline(false)
         val cached = startByName<BaseActivity>("com.lorveno.android.cards.CardsActivity", intent)
@@ -96,11 +110,13 @@ class HomeJobsTest {
     @Test
     fun staticPagesOpenFromSettings() {
         signIn()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.window.decorView.findAll<View>().first {
-            (it as? android.widget.TextView)?.text == settings.getString(com.lorveno.android.R.string.Terms_of_use)
-        }.performClick()
-        awaitValue { stub.state.requests.firstOrNull { it.endsWith("terms_of_use_policy") } }
+        // Each row shows the platform's page.
+        for ((row, text) in mapOf(com.lorveno.android.R.string.Terms_of_use to "Terms of use of Demo care.",
+            com.lorveno.android.R.string.Privacy_statement to "Privacy of Demo care.")) {
+            val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+            settings.window.decorView.findAll<TextView>().first { it.text == settings.getString(row) }.performClick()
+            awaitValue { settings.window.decorView.findAll<TextView>().firstOrNull { it.text.toString() == text } }
+        }
     }
 
     @Test
