@@ -268,7 +268,7 @@ class ConversationsJobsTest {
         add.tapToolbarAction(add.getString(R.string.Add_Participants))
         shadowOf(settings).receiveResult(pick.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         awaitValue { (charlie in conversation.participants).takeIf { it } }
-        awaitValue { shown().takeIf { charlie.firstName in it } }
+        participants().rowNamed(charlie.firstName)
 
         // Tapping the subject opens its editor; the save action sends it and the settings show it.
         settings.findViewById<View>(R.id.subjectTitle).performClick()
