@@ -157,7 +157,7 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
         "@changes" to mapOf("creation_time" to format().format(entry.created), "modification_time" to format().format(entry.modified)),
     ).apply { putAll(entry.fields) }
 
-    /** A page of tiles: one per diary schema (with its charts) and one per card. */
+    /** A page of tiles: one per diary schema (with its charts) and one per card; with none, the empty tile, whose button leads to the catalogue. */
     private fun homepage(user: StubUser, base: String): Map<String, Any?> {
         val tiles = mutableListOf<Map<String, Any?>>()
         if ("diary" in user.features) {
@@ -183,7 +183,8 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
         // The action plan and module tiles come from their part's routes.
         tiles += stub.routes.filterIsInstance<ModulesPlansRoutes>().flatMap { it.homepageTiles(user, base) }
         if (tiles.isEmpty()) {
-            tiles += mapOf("@type" to DesignRoutes.NS + "homepage-empty", "content" to listOf(text("Nothing here yet")))
+            tiles += mapOf("@type" to DesignRoutes.NS + "homepage-empty", "content" to listOf(text("Nothing here yet")),
+                "cta" to mapOf("title" to "Explore all self-help", "purpose" to "action", "request" to mapOf("url" to "$base/catalogue.selfhelp.items", "method" to "GET", "body" to null)))
         }
         return page("homepage", "$base/homepage", "Home", tiles)
     }

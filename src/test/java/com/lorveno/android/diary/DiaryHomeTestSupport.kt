@@ -5,12 +5,21 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.percentOffset
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.data.DataModel
 import com.lorveno.android.data.entity.Schema
+import com.lorveno.android.home.ui.HomeActivity
 import com.lorveno.android.model.AppRepository
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
@@ -38,6 +47,17 @@ fun signIn() {
     awaitStarted(PincodeInfoActivity::class.java)
     // As when the app comes to the foreground: the user's linked data (diaries) is refreshed.
     (app.appComponent.appRepositoryProvider.get() as AppRepository).refresh()
+}
+
+/** The home screen (a new one unless [home] is given): the tile or tile button showing [text], scrolled to and tapped
+ *  near its top (a tile's title row); the screen it opens, as its intent. */
+fun ComposeTestRule.tapHomeTile(text: String, opens: Class<out Activity>,
+    home: HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()): Intent {
+    awaitValue { home.viewModel.states.value.homePage }
+    val tile = hasText(text) and hasClickAction()
+    onNode(hasScrollToNodeAction()).performScrollToNode(tile)
+    onNode(tile).performTouchInput { click(percentOffset(0.5f, 0.1f)) }
+    return awaitStarted(opens)
 }
 
 /** A validated default network (online), or none (offline). */

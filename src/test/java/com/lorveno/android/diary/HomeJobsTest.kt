@@ -3,39 +3,38 @@ package com.lorveno.android.diary
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
+import com.lorveno.android.R
 import com.lorveno.android.catalogue.ui.CatalogueFragment
 import com.lorveno.android.diary.ui.DiaryEntryActivity
-import com.lorveno.android.home.ui.CreateNewDiaryEntryAction
 import com.lorveno.android.home.ui.HomeActivity
-import com.lorveno.android.home.ui.OpenCatalogueAction
-import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileCardElement
-import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageTileDiaryElement
+import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageEmptyElement
 import com.lorveno.android.parachute_library.view.elements.MdButtonView
 import com.lorveno.android.settings.ui.SettingsActivity
+import com.lorveno.android.stub.ModulesPlansRoutes
 import com.lorveno.android.ui.activity.BaseActivity
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Jobs 13-17: home tiles, card pages, form pages, static pages, catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+    /** Finds and taps the home screen's tiles (Compose). */
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
     private val stub = seededStub()
 
     @After
@@ -46,33 +45,24 @@ class HomeJobsTest {
 
     private fun homeRequests() = stub.state.requests.count { it.endsWith("/homepage") }
 
-    // A screen tall enough for every tile, so the card tile's button is laid out in view.
-    @Config(qualifiers = "h1000dp")
     @Test
     fun homeShowsTheServersTilesOpensTheirScreensAndKeepsThePageOffline() {
         signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val page = awaitValue { home.viewModel.states.value.homePage }
-        assertTrue(page.content.toString(), page.content.any { it is HomepageTileDiaryElement })
-        assertTrue(page.content.any { it is HomepageTileCardElement })
-
-        // The card tile's button (composed) is pressed as accessibility services press it, and opens the card.
-        val tiles = home.findViewById<ViewGroup>(com.lorveno.android.R.id.home).getChildAt(0) as RootForTest
-        awaitValue {
-            tiles.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "Open Welcome" }
-        }.config[SemanticsActions.OnClick].action!!()
-        assertEquals(stub.cardUrl(), awaitStarted(Class.forName("com.lorveno.android.cards.CardsActivity") as Class<Activity>).getStringExtra("page_url"))
-        home.viewModel.onAction(CreateNewDiaryEntryAction(MOOD))
-        assertEquals(MOOD, awaitStarted(DiaryEntryActivity::class.java).getStringExtra("SCHEMA_PARAMETER"))
-        home.viewModel.onAction(OpenCatalogueAction)
-        awaitStarted(Class.forName("com.lorveno.android.catalogue.ui.CatalogueActivity") as Class<Activity>)
+        // The tiles' buttons on the home screen, each tapped, open their screens: the diary's add button, the card's button.
+        Robolectric.buildActivity(HomeActivity::class.java).setup().use {
+            assertEquals(MOOD, composeRule.tapHomeTile(app.getString(R.string.Add_button), DiaryEntryActivity::class.java, it.get()).getStringExtra("SCHEMA_PARAMETER"))
+            assertEquals(stub.cardUrl(), composeRule.tapHomeTile("Open Welcome", Class.forName("com.lorveno.android.cards.CardsActivity") as Class<Activity>, it.get()).getStringExtra("page_url"))
+        }
+        // With nothing to show, a new home screen's empty tile has a button that opens the catalogue.
+        stub.diaryHome().run { schemas.clear(); cards.clear() }
+        stub.routes.filterIsInstance<ModulesPlansRoutes>().single().modules.clear()
+        composeRule.tapHomeTile("Explore all self-help", Class.forName("com.lorveno.android.catalogue.ui.CatalogueActivity") as Class<Activity>)
 
         // Offline, a new home screen shows the stored page without asking the server.
         setOnline(false)
         val asked = homeRequests()
         val offline = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertEquals(page.content.size, awaitValue { offline.viewModel.states.value.homePage }.content.size)
+        assertTrue(awaitValue { offline.viewModel.states.value.homePage }.content.single() is HomepageEmptyElement)
         assertEquals(asked, homeRequests())
     }
 
@@ -104,7 +94,8 @@ class HomeJobsTest {
         val url = stub.url("/p/demo/api/mobilev2/pages/terms")
         val activity = startByName<BaseActivity>("com.lorveno.android.pages.FormPageComposeActivity",
             intentFor("com.lorveno.android.pages.FormPageComposeActivity", "page_url" to url, "page_title" to "Terms"))
-        awaitValue { activity.titleView.text.toString().takeIf { it == "Terms of use" } }
+        // The page's title is set once the page is composed: the compose rule's clock runs the composition.
+        awaitValue { composeRule.waitForIdle(); activity.titleView.text.toString().takeIf { it == "Terms of use" } }
     }
 
     @Test

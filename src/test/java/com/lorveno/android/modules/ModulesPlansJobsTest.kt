@@ -2,19 +2,12 @@ package com.lorveno.android.modules
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.SeekBar
-import androidx.compose.ui.test.click
 import androidx.compose.ui.test.assertWidthIsAtLeast
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.percentOffset
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +22,7 @@ import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
 import com.lorveno.android.diary.findAll
+import com.lorveno.android.diary.tapHomeTile
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.modules.ui.ModuleActivity
 import com.lorveno.android.modules.ui.widget.SliderElement
@@ -105,17 +99,6 @@ class ModulesPlansJobsTest {
         }
     }
 
-    /** The home screen: the tile or tile button showing [text], scrolled to and tapped near its top (a tile's
-     *  title row); the screen it opens, as its intent. */
-    private fun tapHomeTile(text: String, opens: Class<out android.app.Activity>): Intent {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        awaitValue { home.viewModel.states.value.homePage }
-        val tile = hasText(text) and hasClickAction()
-        composeRule.onNode(hasScrollToNodeAction()).performScrollToNode(tile)
-        composeRule.onNode(tile).performTouchInput { click(percentOffset(0.5f, 0.1f)) }
-        return awaitStarted(opens)
-    }
-
     /** The plan's goal, as the stand-in server keeps it. */
     private fun givenGoal() {
         routes.plans.getValue("p1").goal = ModulesPlansRoutes.Goal("Walk daily", "2099-01-31")
@@ -169,7 +152,7 @@ class ModulesPlansJobsTest {
     fun job23ModuleStepRendersSendsDataShowsFieldErrorsAndProceeds() {
         login()
         // The home screen's module tile continues the module at its step.
-        val activity = Robolectric.buildActivity(ModuleActivity::class.java, tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
         assertTrue(activity.stepTexts("s1").containsAll(listOf("Welcome", "What would you like to change?")))
         val container = activity.moduleFragment!!.binding.moduleStepContainer
         val button = container.findViewById<Button>(R.id.module_button)
@@ -238,7 +221,7 @@ class ModulesPlansJobsTest {
         login()
         givenGoal()
         // The home screen's action plan tile opens the plan.
-        val intent = tapHomeTile("My action plan", ActionPlanActivity::class.java)
+        val intent = composeRule.tapHomeTile("My action plan", ActionPlanActivity::class.java)
         // The tile's title is shown beside its icon.
         composeRule.onNode(hasText("My action plan"), useUnmergedTree = true).assertWidthIsAtLeast(100.dp)
         val activity = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
@@ -250,7 +233,7 @@ class ModulesPlansJobsTest {
     fun job26CreateEditAndCancelTheGoal() {
         login()
         // The home tile of the plan without a goal sets one: the onboarding, which leads to the goal form.
-        val intent = tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)
+        val intent = composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)
         val host = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
         awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
             .findViewById<View>(R.id.onboarding_goal_button).performClick()
@@ -289,7 +272,7 @@ class ModulesPlansJobsTest {
         login()
         givenGoal()
         // The home tile's progress button starts the evaluation.
-        val intent = tapHomeTile(app.getString(R.string.Track_progress), GoalEvaluationActivity::class.java)
+        val intent = composeRule.tapHomeTile(app.getString(R.string.Track_progress), GoalEvaluationActivity::class.java)
         val activity = Robolectric.buildActivity(GoalEvaluationActivity::class.java, intent).setup().get()
         activity.evaluate("Going well")
         // Saved, a goal whose end date is ahead proposes the next step.
@@ -307,7 +290,7 @@ class ModulesPlansJobsTest {
         givenGoal()
         repeat(12) { routes.plans.getValue("p1").evaluations.add(0, ModulesPlansRoutes.Evaluation("Remark $it", it, OffsetDateTime.now().toString())) }
         // The home tile's entries badge opens the past evaluations.
-        val intent = tapHomeTile("12 " + app.resources.getQuantityString(R.plurals.entries, 12), ActionPlanViewProgressActivity::class.java)
+        val intent = composeRule.tapHomeTile("12 " + app.resources.getQuantityString(R.plurals.entries, 12), ActionPlanViewProgressActivity::class.java)
         val activity = Robolectric.buildActivity(ActionPlanViewProgressActivity::class.java, intent).setup().get()
         val list = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ViewProgressOverviewFragment>().firstOrNull()?.view }
             .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
