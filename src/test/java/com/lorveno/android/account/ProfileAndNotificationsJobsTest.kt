@@ -4,15 +4,13 @@ import android.widget.TextView
 import com.canhub.cropper.CropImage
 import com.lorveno.android.R
 import com.lorveno.android.profile.ui.ProfileActivity
-import com.lorveno.android.settings.StoredNotificationSettings
 import com.lorveno.android.settings.ui.SettingsActivity
-import com.lorveno.android.settings.ui.SettingsTarget
-import com.lorveno.android.settings.viewmodel.DiaryNotificationsSettingsChanged
-import com.lorveno.android.settings.viewmodel.MessagesNotificationsSettingsChanged
-import com.lorveno.android.settings.viewmodel.NotificationsViewModel
+import com.lorveno.android.settings.ui.notifications.NotificationsFragment
+import com.lorveno.android.storage.Storage
 import com.lorveno.android.stub.AccountRoutes
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
+import androidx.core.view.children
+import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,15 +73,18 @@ class ProfileAndNotificationsJobsTest {
         val routes = stub.routes.filterIsInstance<AccountRoutes>().single()
         awaitValue { routes.pushSettings[plain.email] }
         routes.pushSettings.clear()
-        val activity = Robolectric.buildActivity(
-            SettingsActivity::class.java,
-            Intent().putExtra("7937861e-ae97-4154-a56a-33eb4df7abcb", SettingsTarget.Notifications),
-        ).setup().get()
-        val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[NotificationsViewModel::class.java]
-        viewModel.processAction(DiaryNotificationsSettingsChanged(false))
-        viewModel.processAction(MessagesNotificationsSettingsChanged(false))
+        // A device that lets the app schedule exact alarms: the diary and plan toggles are enabled.
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // The settings screen's Notifications row opens the notification settings; its switches are tapped.
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.findViewById<android.view.ViewGroup>(R.id.settings_container).children
+            .first { (it as TextView).text == activity.getString(R.string.Notifications) }.performClick()
+        val screen = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        fun toggle(item: Int) = screen.requireView().findViewById<android.view.View>(item).findViewById<SwitchMaterial>(R.id.toggle)
+        toggle(R.id.diariesItem).performClick()
+        awaitValue { activity.storage.getBoolean(Storage.Keys.DIARY_NOTIFICATIONS_DEACTIVATED).takeIf { it } }
+        toggle(R.id.messagesItem).performClick()
         val types = awaitValue { routes.pushSettings.values.firstOrNull()?.second }
         assertTrue(types.none { it.contains("message") })
-        assertEquals(false, viewModel.states.value.notificationsForDiariesEnabled)
     }
 }
