@@ -144,6 +144,15 @@ class ConversationsJobsTest {
     }
 
     @Test
+    fun listLoadUnauthorisedShowsTheRevokedSessionMessage() {
+        stub.logIn(alpha)
+        // The server revokes the session; the list's load then gets a 401.
+        stub.state.tokens.clear()
+        val activity = open()
+        assertEquals(activity.getString(R.string.Authorization_revoked_please_login_again), awaitDialogMessage())
+    }
+
+    @Test
     fun threadOpensInOrderPagesBackSendsAndAttachesADocumentAndAVideo() {
         val conversation = stub.conversations.start("Shift", alpha, bravo)
         val notes = (1..30).map { "shift note $it" }

@@ -1,6 +1,7 @@
 package com.lorveno.android.conversations.network
 
 import com.lorveno.android.conversations.network.json.Conversation
+import com.lorveno.android.exception.NetworkException
 
 class ConversationsPageFetch(
     private val repository: ConversationsRepository,
@@ -19,7 +20,15 @@ class ConversationsPageFetch(
 
         val url = "$baseUrl?start=$startIndex&limit=${repository.pageSize}"
 
-        val response = repository.networkManager.fetchConversationsBatch(url)
+        // A failed call (an error status or no connection) becomes the NetworkException that the
+        // list's view model hands on to the screen.
+        val response = try {
+            repository.networkManager.fetchConversationsBatch(url)
+        } catch (e: retrofit2.HttpException) {
+            throw NetworkException(e)
+        } catch (e: java.io.IOException) {
+            throw NetworkException(e)
+        }
 
         // Each page overwrites totalCount, so later calls compare against the latest count.
         repository.totalCount = response.paging.found

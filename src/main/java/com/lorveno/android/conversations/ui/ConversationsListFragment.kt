@@ -146,6 +146,8 @@ class ConversationsListFragment :
                 }
 
                 is ShowRequestFailure -> {
+                    val exception = state.exception
+                    (listener as ConversationsActivity).handleGenericNetworkException(exception)
                 }
             }
         }
