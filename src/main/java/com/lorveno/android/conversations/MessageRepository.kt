@@ -81,8 +81,10 @@ class MessageRepository(
         // With no messages loaded there is no id to page before, so nothing is fetched.
         val firstMessageId = messages.firstOrNull()?.id ?: return null
 
+        // Messages an overlapping older-page load already added are not added twice.
         val loadedMessages = networkClient.getConversationMessagesBefore(url, firstMessageId)
             .filter { it.type == ConversationMessageTypeEnum.MESSAGE || it.type == ConversationMessageTypeEnum.SYSTEM_MESSAGE }
+            .filter { it !in messages }
 
         // Both pages are built without an anchor or read ids, and only their DateSection items are
         // compared below.
