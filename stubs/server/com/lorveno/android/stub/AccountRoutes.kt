@@ -42,9 +42,9 @@ class AccountRoutes(private val stub: StubServer) : Routes {
                     user.picture = Base64.getMimeDecoder().decode(picture.get("data").asString)
                     call.empty(204)
                 }
-            s.size == 6 && s[0] == "p" && s[2] == "api" && s[4] == "user" && s[5] == "picture" && call.method == "GET" ->
+            s.size == 7 && s[0] == "p" && s[2] == "api" && s[4] == "user" && s[5] == "picture" && call.method == "GET" ->
                 call.authorized { user ->
-                    val picture = user.picture ?: return@authorized call.error(404, "not_found", call.path)
+                    val picture = user.picture?.takeIf { user.pictureId == s[6] } ?: return@authorized call.error(404, "not_found", call.path)
                     MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(picture))
                 }
             else -> null

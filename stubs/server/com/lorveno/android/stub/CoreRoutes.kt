@@ -122,7 +122,7 @@ class CoreRoutes(private val stub: StubServer) : Routes {
                 "gender" to user.gender,
                 "date_of_birth" to user.dateOfBirth,
                 "active" to user.active,
-                "picture" to user.picture?.let { mapOf("url" to "$base/user/picture") },
+                "picture" to user.pictureId?.let { mapOf("url" to "$base/user/picture/$it") },
             )
         )
     }

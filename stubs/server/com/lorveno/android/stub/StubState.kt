@@ -26,6 +26,8 @@ class StubUser(
     var picture: ByteArray? = null,
 ) {
     val id: String = UUID.nameUUIDFromBytes(email.toByteArray()).toString()
+    /** The stored picture's name in its link: each picture has a link of its own. */
+    val pictureId: String? get() = picture?.let { UUID.nameUUIDFromBytes(it).toString() }
 }
 
 class StubState {

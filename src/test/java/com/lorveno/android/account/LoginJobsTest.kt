@@ -70,6 +70,9 @@ class LoginJobsTest {
         // The app bar shows the screen's title, the body the help text.
         val header = screen.findViewById<android.view.View>(R.id.header).findViewById<android.widget.TextView>(R.id.title)
         assertEquals(screen.getString(R.string.No_account), header.text.toString())
+        // It reads against the bar behind it.
+        val bar = (screen.findViewById<android.view.View>(R.id.toolbar).background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(header.currentTextColor, bar) >= 4.5)
         val help = android.text.Html.fromHtml(screen.getString(R.string.no_account_content_text), android.text.Html.FROM_HTML_MODE_LEGACY)
         assertEquals(help.toString(), screen.findViewById<android.widget.TextView>(R.id.content_textview).text.toString())
     }

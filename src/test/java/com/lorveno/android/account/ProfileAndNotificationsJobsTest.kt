@@ -43,22 +43,30 @@ class ProfileAndNotificationsJobsTest {
         assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.addressLayout).visibility)
         assertEquals(2, activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).adapter!!.count)
 
-        // Tapping the picture opens the crop screen; the picture it crops is uploaded.
-        activity.findViewById<android.view.View>(R.id.profileImage).performClick()
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        val picture = java.io.File(activity.cacheDir, "crop.png").apply {
-            writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-        }
-        val cropped = CropImage.ActivityResult(null, android.net.Uri.fromFile(picture), null, floatArrayOf(), null, 0, null, 1)
-        shadowOf(activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
+        // Tapping the picture opens the crop screen; the picture it crops is uploaded and shows in the header at once.
         val user = stub.state.users.getValue("alpha+client@mail.example")
-        awaitValue { user.picture?.takeIf { it.contentEquals(picture.readBytes()) } }
-        // Once the app has reloaded the user data, the header of the profile opened again shows the picture from its link.
+        fun pixel(view: android.widget.ImageView) = (view.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0)
+        fun changePicture(color: Int) {
+            activity.findViewById<android.view.View>(R.id.profileImage).performClick()
+            val crop = shadowOf(activity).nextStartedActivityForResult
+            val picture = java.io.File(activity.cacheDir, "crop.png").apply {
+                outputStream().use { android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            val cropped = CropImage.ActivityResult(null, android.net.Uri.fromFile(picture), null, floatArrayOf(), null, 0, null, 1)
+            shadowOf(activity).receiveResult(crop.intent, android.app.Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
+            awaitValue { user.picture?.takeIf { it.contentEquals(picture.readBytes()) } }
+            awaitValue { pixel(activity.findViewById(R.id.profileImage))?.takeIf { it == color } }
+        }
+        changePicture(android.graphics.Color.RED)
+        // A second picture, chosen a moment later (the crop library names its copy by the second), replaces the first.
+        Thread.sleep(1100)
+        changePicture(android.graphics.Color.BLUE)
+        // Once the app has reloaded the user data, the header of the profile opened again shows the second picture from its link.
         val userData = (activity.application as com.lorveno.android.MDApplication).appComponent.viewModelProvidersMap.get().userDataSubject
-        awaitValue { userData.value?.data?.profilePicture }
+        awaitValue { userData.value?.data?.profilePicture?.url?.takeIf { it.endsWith(user.pictureId!!) } }
         val again = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        awaitValue { again.findViewById<android.widget.ImageView>(R.id.profileImage).drawable as? android.graphics.drawable.BitmapDrawable }
-        assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/user/picture"))
+        awaitValue { pixel(again.findViewById(R.id.profileImage))?.takeIf { it == android.graphics.Color.BLUE } }
+        assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/user/picture/${user.pictureId}"))
     }
 
     @Test

@@ -18,7 +18,7 @@ class ProfilePictureCropCallback(private val activity: ProfileActivity) :
     override fun onActivityResult(result: CropImageView.CropResult) {
         val exception = result.error
         if (exception == null) {
-            val uri = Uri.parse(result.getUriFilePath(activity))
+            val uri = Uri.parse(result.getUriFilePath(activity, true))
             // A null parse result skips the upload without telling the user.
             if (uri != null) {
                 activity.profileViewModel.uploadProfilePicture(uri)
