@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -41,6 +42,7 @@ import java.util.Date
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -113,6 +115,10 @@ class DiaryJobsTest {
         val summary = awaitValue { activity.currentFragment as? DiaryEntrySummaryFragment }
         // The date row and one row per answer.
         awaitValue { summary.adapter?.itemCount?.takeIf { it == 7 } }
+        // The date row shows the date and, apart from it, the time, and no tap-to-add placeholder.
+        val dateRow = awaitValue { summary.view?.findViewById<ViewGroup>(R.id.recyclerView)?.getChildAt(0)?.takeIf { it.width > 0 } }
+        assertTrue(dateRow.findViewById<View>(R.id.time_view).left > dateRow.findViewById<View>(R.id.date_view).right)
+        assertFalse(dateRow.findViewById<View>(R.id.addPlaceholder).isShown)
 
         shadowOf(activity).clickMenuItem(R.id.save)
         assertTrue(awaitStarted(DiaryTimelineActivity::class.java).getBooleanExtra("force_sync_timeline_at_start", false))
@@ -127,18 +133,21 @@ class DiaryJobsTest {
 
     @Test
     fun timelineDownloadsTheServersEntriesThenOnlyThoseChangedSince() {
-        stub.diaryHome().entries += StubDiaryEntry(1, "alpha+client@mail.example", MOOD, "2026-01-01T10:00:00", mutableMapOf<String, Any?>("mood" to 5), Date(), Date())
+        for (id in 1..2) stub.diaryHome().entries += StubDiaryEntry(id, "alpha+client@mail.example", MOOD, "2026-01-01T1$id:00:00",
+            mutableMapOf<String, Any?>("mood" to 5, "sleep" to 7.5), Date(), Date())
         signIn()
         val schema = awaitMoodSchema()
-        // The login's sync downloads the server's entry into the diary database.
-        awaitValue { database.diaryEntryDao.countEntriesBySchema(schema.toUnversionedSchemaID()).takeIf { it == 1L } }
+        // The login's sync downloads the server's entries into the diary database.
+        awaitValue { database.diaryEntryDao.countEntriesBySchema(schema.toUnversionedSchemaID()).takeIf { it == 2L } }
         // A sync asked for while another runs is dropped, so each timeline opens once the running one has ended.
         val diary = (app.appComponent.appStateProvider.get() as DiaryAndNotificationsSyncManager).diary
         awaitValue { true.takeUnless { diary.isSyncing() } }
         val first = timeline("schema" to schema, "force_sync_timeline_at_start" to true)
         val list = awaitValue { first.supportFragmentManager.findFragmentByTag(TimelineFragment.TAG) as TimelineFragment? }
-        // The entry stands under a header for its day.
-        val rows = awaitValue { list.recyclerView?.adapter?.takeIf { it.itemCount == 2 } }
+        // The entries stand under a header for their day, one under another on the screen, each field's row under the last.
+        val rows = awaitValue { list.recyclerView?.adapter?.takeIf { it.itemCount == 3 } }
+        val fields = awaitValue { list.recyclerView!!.takeIf { it.childCount == 3 } }.findViewById<ViewGroup>(R.id.rowsContainer)
+        assertTrue(fields.getChildAt(1).top >= fields.getChildAt(0).bottom)
         val header = rows.createViewHolder(list.recyclerView!!, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
         assertEquals("January 01, 2026", (header as SectionHeaderViewHolder).titleText.text.toString())
         awaitValue { true.takeUnless { list.swipeContainer?.isRefreshing == true || diary.isSyncing() } }
