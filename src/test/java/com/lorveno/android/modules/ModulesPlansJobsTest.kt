@@ -2,11 +2,18 @@ package com.lorveno.android.modules
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.SeekBar
 import androidx.compose.ui.test.assertWidthIsAtLeast
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTouchInput
+import androidx.core.view.GravityCompat
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.unit.dp
 import android.view.View
@@ -53,6 +60,7 @@ import com.lorveno.android.plans.viewprogress.ActionPlanViewProgressActivity
 import com.lorveno.android.plans.viewprogress.ViewProgressOverviewFragment
 import com.lorveno.android.stub.ModulesPlansRoutes
 import com.lorveno.android.stub.StubUser
+import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import org.junit.After
@@ -63,6 +71,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.lorveno.android.ui.activity.BaseActivity
 
@@ -160,13 +169,22 @@ class ModulesPlansJobsTest {
         button.performClick()
         val question = (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<TextInputWidget>().single()
         awaitValue { question.findViewById<TextView>(R.id.interventionBaseError).takeIf { it.visibility == View.VISIBLE } }
-        // Answered, and the slider moved to its end, the step proceeds to the next one, whose choice shows its tip only for "bad".
+        // Answered, and the slider moved to 7 (its line says so), the step proceeds to the next one.
         question.input.text = "Sleep earlier"
-        container.findAll<SeekBar>().single().touchAt(10_000f)
+        val bar = container.findAll<SeekBar>().single()
+        bar.touchAt(bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * 0.7f)
+        assertTrue(container.findAll<SliderElement>().single().allTexts().contains("Value: 7"))
         button.performClick()
         assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
-        assertEquals(10.0, routes.modules.getValue("m1").steps[0].data["n1"])
+        assertEquals(7.0, routes.modules.getValue("m1").steps[0].data["n1"])
         val step2 = activity.moduleFragment!!.binding.moduleStepContainer
+        // Its proceed link asks for a confirmation first; cancelled with nothing changed, the step shows as it was, nothing sent.
+        step2.findViewById<Button>(R.id.module_button).performClick()
+        assertEquals("Finish this module?", awaitDialogMessage())
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        awaitValue { activity.moduleFragment!!.binding.mainContainer.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(stub.state.requests.none { it.startsWith("POST") && it.endsWith("/steps/s2/proceed") })
+        // Its choice shows its tip only for "bad".
         val tip = (0 until step2.childCount).map { step2.getChildAt(it) }
             .first { it is ViewGroup && it.allTexts() == listOf("Try a short walk today.") }
         val choices = step2.allRadioButtons()
@@ -180,18 +198,23 @@ class ModulesPlansJobsTest {
         step2.findViewById<View>(R.id.favorite_container).performClick()
         awaitValue { step2.findViewById<View>(R.id.intervention_favorite_icon).takeIf { it.isSelected } }
         assertTrue(routes.modules.getValue("m1").steps[1].favorite)
-        // This step's proceed link asks for a confirmation first.
-        step2.findViewById<Button>(R.id.module_button).performClick()
-        assertEquals("Finish this module?", awaitDialogMessage())
-        // Cancelled, the step comes back from behind its loader.
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
-        awaitValue { activity.moduleFragment!!.binding.mainContainer.takeIf { it.visibility == View.VISIBLE } }
         // The previous button goes back to the first step, which shows its saved answers.
         activity.moduleFragment!!.binding.previousButton.performClick()
         assertTrue(activity.stepTexts("s1").contains("Welcome"))
         val step1 = activity.moduleFragment!!.binding.moduleStepContainer
         assertEquals("Sleep earlier", step1.findAll<TextInputWidget>().single().input.text)
-        assertEquals(10, step1.findAll<SliderElement>().single().findAll<SeekBar>().single().progress)
+        assertEquals(7, step1.findAll<SliderElement>().single().findAll<SeekBar>().single().progress)
+        // The drawer, opened with its menu icon, loads the step tapped in it and closes.
+        // Robolectric draws no frames: the window drawn on each wait stands for one, so the drawer's slide runs.
+        val window = activity.window.decorView
+        val drawerOpen = { open: Boolean -> awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+            activity.binding.drawerLayout.takeIf { it.isDrawerOpen(GravityCompat.START) == open } } }
+        activity.binding.menuIcon.performClick()
+        drawerOpen(true)
+        composeRule.onNode(hasText("How are you") and hasClickAction()).performTouchInput { click() }
+        assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
+        drawerOpen(false)
     }
 
     private fun ViewGroup.allRadioButtons(): List<RadioButton> = (0 until childCount).map { getChildAt(it) }.flatMap {

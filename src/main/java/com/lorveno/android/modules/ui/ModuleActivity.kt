@@ -374,6 +374,7 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
 
     private fun populateDrawer(page: ModulePage?) {
         lifecycleScope.launch {
+            prepareDrawer()
             // prepareDrawer runs before this check, so a null page still resets the drawer and
             // then leaves it empty.
             if (page == null) return@launch
@@ -405,6 +406,12 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
                 }
             }
         }
+    }
+
+    /** Resets the drawer: closed, and its content disposed until a page's menu is set again. */
+    private fun prepareDrawer() {
+        drawerLayout.closeDrawer(GravityCompat.START)
+        binding.drawerMenu.disposeComposition()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

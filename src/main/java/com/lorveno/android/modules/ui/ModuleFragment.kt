@@ -317,7 +317,7 @@ class ModuleFragment :
             (0 until stepContainer.childCount).forEach { index ->
                 (stepContainer.getChildAt(index) as? InterventionBaseElement)?.let { child ->
                     child.showError(
-                        errors[0][child.elementId],
+                        errors.firstOrNull()?.get(child.elementId),
                     )
                 }
             }
