@@ -6,9 +6,11 @@ import android.net.Network
 import androidx.test.core.app.ApplicationProvider
 import com.lorveno.android.connectivity.Connected
 import com.lorveno.android.connectivity.ConnectivityListener
+import com.lorveno.android.connectivity.ConnectivityMonitor
 import com.lorveno.android.connectivity.ConnectivityStateHolder
 import com.lorveno.android.connectivity.ConnectivityTransition
 import com.lorveno.android.connectivity.Disconnected
+import com.lorveno.android.connectivity.Mobile
 import com.lorveno.android.connectivity.mapToConnectivityTransitions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,19 +41,22 @@ class ConnectivityTransitionsTest {
         val network: Network = ShadowNetwork.newInstance(1)
         val transitions = mutableListOf<ConnectivityTransition>()
 
-        val others = shadowOf(manager).networkCallbacks.size // the app's own (WorkManager's network constraint)
         val job = scope.launch {
             holder.connectivityStates.mapToConnectivityTransitions().take(2).toList(transitions)
         }
-        fun send(block: (ConnectivityManager.NetworkCallback) -> Unit) {
-            val deadline = System.currentTimeMillis() + 5_000
-            while (shadowOf(manager).networkCallbacks.size <= others && System.currentTimeMillis() < deadline) Thread.sleep(20)
-            shadowOf(manager).networkCallbacks.forEach(block)
-            Thread.sleep(800) // past the 500 ms debounce
+        fun settle(state: ConnectivityListener?) {
+            val deadline = System.currentTimeMillis() + 10_000 // past the 500 ms debounce, however busy the machine
+            while (holder.connectivityStates.replayCache.lastOrNull().let { it == null || state != null && it != state } &&
+                System.currentTimeMillis() < deadline) Thread.sleep(20)
         }
-        send { it.onAvailable(network) } // first known state: no transition yet
-        send { it.onLost(network) }
-        send { it.onAvailable(network) }
+        settle(null) // the holder's network callback is registered once its first state is out
+        fun send(state: ConnectivityListener, block: (ConnectivityManager.NetworkCallback) -> Unit) {
+            shadowOf(manager).networkCallbacks.forEach(block)
+            settle(state)
+        }
+        send(ConnectivityMonitor) { it.onAvailable(network) } // first known state: no transition yet
+        send(Mobile) { it.onLost(network) }
+        send(ConnectivityMonitor) { it.onAvailable(network) }
         withTimeout(5_000) { job.join() }
         scope.cancel()
 
