@@ -2,6 +2,7 @@ package com.lorveno.android.conversations
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -17,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.R
 import com.lorveno.android.account.awaitDialogMessage
+import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
 import com.lorveno.android.conversations.ui.AddParticipantsActivity
@@ -27,6 +29,7 @@ import com.lorveno.android.conversations.ui.ConversationsActivity
 import com.lorveno.android.conversations.ui.ConversationsListFragment
 import com.lorveno.android.conversations.ui.adapter.UserMessage
 import com.lorveno.android.diary.findAll
+import com.lorveno.android.settings.ui.SettingsActivity
 import com.lorveno.android.ui.view.FileDescriptionView
 import com.lorveno.android.ui.widget.EditableTitleView
 import okhttp3.OkHttpClient
@@ -40,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -79,13 +83,14 @@ class ConversationsJobsTest {
 
     private fun RecyclerView.rowText(position: Int) = row(position).findViewById<TextView>(R.id.conversation_row_top_text).text.toString()
 
-    /** A finger drags the list down by [distance] pixels, towards its start. */
+    /** A finger drags the list down by [distance] pixels, towards its start (up, towards its end, when negative). */
     private fun RecyclerView.drag(distance: Int) {
         val time = SystemClock.uptimeMillis()
         val x = width / 2f
+        val step = if (distance < 0) -50 else 50
         dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 0f, 0))
-        (1..distance / 50).forEach { dispatchTouchEvent(MotionEvent.obtain(time, time + it * 100L, MotionEvent.ACTION_MOVE, x, it * 50f, 0)) }
-        dispatchTouchEvent(MotionEvent.obtain(time, time + distance * 2L + 100, MotionEvent.ACTION_UP, x, distance.toFloat(), 0))
+        (1..distance / step).forEach { dispatchTouchEvent(MotionEvent.obtain(time, time + it * 100L, MotionEvent.ACTION_MOVE, x, it * step.toFloat(), 0)) }
+        dispatchTouchEvent(MotionEvent.obtain(time, time + distance / step * 100L + 100, MotionEvent.ACTION_UP, x, distance.toFloat(), 0))
     }
 
     /** The first row whose participant name is [name], scrolling the list on until it shows. */
@@ -153,9 +158,21 @@ class ConversationsJobsTest {
     }
 
     @Test
+    fun withoutConversationsTheListShowsItsEmptyStateAndWithNotificationsOffTheBannerOpensTheSettings() {
+        stub.logIn(alpha)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = open()
+        awaitValue { activity.findViewById<View>(R.id.conversations_empty_view).takeIf { it.isShown } }
+        val banner = activity.findViewById<View>(R.id.notifications_nudging_banner)
+        assertTrue(banner.findAll<TextView>().any { it.text == activity.getString(R.string.Stay_in_touch_messages) })
+        banner.findAll<TextView>().single { it.text == activity.getString(R.string.Settings) }.performClick()
+        awaitStarted(SettingsActivity::class.java)
+    }
+
+    @Test
     fun threadOpensInOrderPagesBackSendsAndAttachesADocumentAndAVideo() {
         val conversation = stub.conversations.start("Shift", alpha, bravo)
-        val notes = (1..30).map { "shift note $it" }
+        val notes = (1..45).map { "shift note $it" }
         notes.forEach { stub.conversations.post(conversation, bravo, it).readBy += alpha.id }
         stub.logIn(alpha)
         val activity = open(conversation.intid)
@@ -163,10 +180,10 @@ class ConversationsJobsTest {
         fun shown() = fragment.messageAdapter.items.filterIsInstance<UserMessage>().map { it.message.body }
         awaitValue { shown().lastOrNull()?.takeIf { it == notes.last() } }
 
-        // The thread opens at its end; dragging back to its start loads the older page once, in order.
-        fragment.binding.messageList.drag(5000)
-        awaitValue { stub.state.requests.firstOrNull { it.endsWith("/items/before") } }
-        assertEquals(notes, awaitValue { shown().takeIf { it.size >= notes.size } })
+        // The thread opens at its end; dragging back to its start (a little away from it and back, once a page
+        // landed there) loads the older pages: every message once, in order.
+        val list = fragment.binding.messageList
+        assertEquals(notes, awaitValue { shown().takeIf { it.size >= notes.size } ?: null.also { list.drag(-1000); list.drag(5000) } })
 
         // A picked document goes with the next message.
         activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_document), picked(activity, "handover.pdf", ByteArray(300) { 7 }))
@@ -179,7 +196,6 @@ class ConversationsJobsTest {
         // A picked video is uploaded to the media link (the original where it can't be transcoded) and becomes a message.
         activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_video_gallery), picked(activity, "clip.mp4", ByteArray(500) { 3 }))
         awaitWhileTheClockRuns { conversation.uploads.firstOrNull()?.takeIf { it.first == "clip.mp4" } }
-        val list = fragment.binding.messageList
         val attachment = awaitValue {
             list.scrollToPosition(fragment.messageAdapter.itemCount - 1)
             list.findAll<FileDescriptionView>().firstOrNull { it.binding.title.text == "clip.mp4" }

@@ -19,6 +19,8 @@ import com.lorveno.android.analytics.AnalyticsProvider
 import com.lorveno.android.analytics.AnalyticsScreenNames
 import com.lorveno.android.analytics.ScreenAnalytics
 import com.lorveno.android.conversations.viewmodel.ConversationsListViewModel
+import com.lorveno.android.conversations.viewmodel.NotificationsBannerUpdate
+import com.lorveno.android.conversations.viewmodel.ScreenError
 import com.lorveno.android.conversations.viewmodel.ScreenLoading
 import com.lorveno.android.conversations.viewmodel.ShowRequestFailure
 import com.lorveno.android.conversations.viewmodel.UpdateConversations
@@ -35,6 +37,7 @@ import com.lorveno.android.ui.activity.BaseActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.adapter.PaginationScrollListener
 import com.lorveno.android.ui.fragment.BaseActionBarFragment
+import com.lorveno.android.ui.fragment.DialogActionRunnable
 import com.lorveno.android.ui.listener.FocusChangeListener
 import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.util.extensions.viewBinding
@@ -132,22 +135,50 @@ class ConversationsListFragment :
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
             val swipeRefreshLayout = binding.swipeContainer
-            // The spinner is cleared for every state and only Loading turns it back on, so Success
-            // and Error both stop it.
-            swipeRefreshLayout.isRefreshing = false
 
             when (state) {
-                is UpdateConversations -> {
-                    listAdapter.submitList(state.conversations)
+                // An error only posts a dialog runnable; the swipe refresh and loading indicator
+                // are left as they are.
+                is ScreenError -> {
+                    uiHandler.post(DialogActionRunnable(this, 0))
                 }
 
+                // Loading shows the empty state and submits an empty list, which clears any rows
+                // shown before.
                 is ScreenLoading -> {
-                    swipeRefreshLayout.isRefreshing = true
+                    binding.conversationsEmptyView.root.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    listAdapter.submitList(emptyList())
+                    swipeRefreshLayout.isRefreshing = false
+                    postOnUiThread()
+                }
+
+                is UpdateConversations -> {
+                    binding.conversationsEmptyView.root.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                    listAdapter.submitList(state.conversations)
+                    postOnUiThread()
+                    swipeRefreshLayout.isRefreshing = false
                 }
 
                 is ShowRequestFailure -> {
+                    swipeRefreshLayout.isRefreshing = false
+                    postOnUiThread()
                     val exception = state.exception
                     (listener as ConversationsActivity).handleGenericNetworkException(exception)
+                }
+
+                // The banner text depends on whether video calls are enabled, and its visibility
+                // follows the visible flag.
+                is NotificationsBannerUpdate -> {
+                    val resourceText = if (state.isVideoCallEnabled) {
+                        R.string.Stay_in_touch_video_calls
+                    } else {
+                        R.string.Stay_in_touch_messages
+                    }
+                    val mdNudgingBannerView = binding.notificationsNudgingBanner
+                    mdNudgingBannerView.visibility = if (state.visible) View.VISIBLE else View.GONE
+                    mdNudgingBannerView.setDescription(resourceText)
                 }
             }
         }

@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.util.Log
 import com.lorveno.android.plans.evaluation.SingleLiveEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.io.File
@@ -73,6 +74,8 @@ class ConversationViewModel(
 	val viewStateLiveData = MutableLiveData<ViewState>().apply { value = _viewState }
 	val eventLiveData = SingleLiveEvent<ViewEvent>()
 	var scrollPosition: ScrollPosition = ScrollPosition.UNKNOWN
+	// The opened thread's relevant-page load; new messages are asked for after what it gave.
+	private var relevantLoad: Job? = null
 
 	val filesForUpload: List<FileForUpload> get() = filesToUpload.map { file -> FileForUpload(file.path, file.name) }
 
@@ -358,7 +361,7 @@ class ConversationViewModel(
 			messageStore.messages = listOf()
 			messageStore.adapterItems = listOf()
 			handleMessageEvents(DidResetMessages(messageStore.buildAdapterItems()))
-			viewModelScope.launch(ExceptionReporter(errorHandler)) {
+			relevantLoad = viewModelScope.launch(ExceptionReporter(errorHandler)) {
 				loadMessagesRelevantJob()
 			}
 		}
@@ -369,8 +372,10 @@ class ConversationViewModel(
 		}
 	}
 
-	private suspend fun loadNewMessagesJob(eventId: Long?) =
+	private suspend fun loadNewMessagesJob(eventId: Long?) {
+		relevantLoad?.join()
 		handleMessageEvents(messageStore.loadNewMessages(eventId))
+	}
 
 	private suspend fun loadOldMessagesJob() = handleMessageEvents(messageStore.loadOldMessages())
 
