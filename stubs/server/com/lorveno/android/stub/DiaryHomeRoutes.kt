@@ -189,7 +189,7 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
         return page("homepage", "$base/homepage", "Home", tiles)
     }
 
-    /** The card's page: its text, the error of the last sending if any, the form and a button to the privacy page. */
+    /** The card's page: its text, the error of the last sending if any, the form, a button to the privacy page and a bar action to the terms page. */
     private fun cardPage(card: StubCard, base: String): Map<String, Any?> {
         val content = mutableListOf<Map<String, Any?>>(
             mapOf("@type" to DesignRoutes.NS + "heading", "text" to card.title, "level" to 1),
@@ -206,7 +206,8 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
         )
         content += mapOf("@type" to DesignRoutes.NS + "button", "title" to "Privacy statement", "purpose" to "secondary",
             "request" to mapOf("url" to "$base/pages/privacy", "method" to "GET", "body" to null))
-        return page("card", "$base/cards/${card.id}", card.title, content, listOf(link("send", "$base/cards/${card.id}/form")))
+        return page("card", "$base/cards/${card.id}", card.title, content, listOf(link("send", "$base/cards/${card.id}/form"), link("terms", "$base/pages/terms")),
+            listOf(mapOf("name" to "terms", "title" to "Terms of use", "icon" to "info")))
     }
 
     /** POST {data: {answer}}: an empty answer is refused with the field's error. */
@@ -236,8 +237,8 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
 
     private fun text(text: String, purpose: String = "default") = mapOf("@type" to DesignRoutes.NS + "text", "text" to text, "purpose" to purpose)
 
-    private fun page(name: String, url: String, title: String, content: List<Map<String, Any?>>, links: List<Any> = emptyList()) = mapOf(
-        "@type" to "page", "@url" to url, "@name" to name, "@links" to links, "actions" to emptyList<Any>(),
+    private fun page(name: String, url: String, title: String, content: List<Map<String, Any?>>, links: List<Any> = emptyList(), actions: List<Any> = emptyList()) = mapOf(
+        "@type" to "page", "@url" to url, "@name" to name, "@links" to links, "actions" to actions,
         "menu" to emptyList<Any>(), "content" to content, "data" to emptyMap<String, Any?>(),
         "analytics" to mapOf("viewId" to name, "renderUUID" to java.util.UUID.nameUUIDFromBytes(url.toByteArray()).toString()),
         "title" to title,

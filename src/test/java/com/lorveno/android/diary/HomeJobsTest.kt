@@ -1,6 +1,8 @@
 package com.lorveno.android.diary
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.Rect
 import android.widget.EditText
 import android.widget.TextView
 import android.view.View
@@ -14,14 +16,18 @@ import com.lorveno.android.R
 import com.lorveno.android.catalogue.ui.CatalogueFragment
 import com.lorveno.android.diary.ui.DiaryEntryActivity
 import com.lorveno.android.home.ui.HomeActivity
+import com.lorveno.android.pages.FormPageComposeActivity
 import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageEmptyElement
+import com.lorveno.android.parachute_library.view.MdIconFontView
 import com.lorveno.android.parachute_library.view.elements.MdButtonView
 import com.lorveno.android.settings.ui.SettingsActivity
 import com.lorveno.android.stub.ModulesPlansRoutes
+import com.lorveno.android.stub.StubUser
 import com.lorveno.android.ui.activity.BaseActivity
 import org.junit.After
 import org.junit.Rule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +70,32 @@ class HomeJobsTest {
         val offline = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertTrue(awaitValue { offline.viewModel.states.value.homePage }.content.single() is HomepageEmptyElement)
         assertEquals(asked, homeRequests())
+    }
+
+    @Test
+    fun homeBarShowsTheMeasurementsItemBesideTheAvatarAndItOpensTheFormPage() {
+        val client = stub.state.user("alpha+client@mail.example")!!
+        stub.state.addUser(StubUser(client.email, "secret", client.platforms, features = client.features + "measurements.results"))
+        signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val item = awaitValue { home.findViewById<View>(R.id.measurements_results)?.takeIf { it.isShown && it.width > 0 } }
+        fun View.bounds() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        assertFalse(Rect.intersects(item.bounds(), home.findViewById<View>(R.id.toolbar_avatar).bounds()))
+        item.performClick()
+        assertTrue(awaitStarted(FormPageComposeActivity::class.java).getStringExtra("page_url")!!.endsWith("/measurements.results"))
+    }
+
+    @Test
+    fun cardPageBarActionShowsItsIconAndOpensItsLink() {
+        signIn()
+        val page = startByName<BaseActivity>("com.lorveno.android.cards.CardsActivity",
+            intentFor("com.lorveno.android.cards.CardsActivity", "page_url" to stub.cardUrl(), "page_title" to "Welcome"))
+        // The page's action (its link: the terms page) shows its icon on the bar, sized and in a colour that reads there.
+        val action = awaitValue { page.findViewById<MdIconFontView>(R.id.action_button).takeIf { it.isShown && it.findAll<TextView>().single().text.isNotEmpty() } }
+        val icon = action.findAll<TextView>().single()
+        assertTrue(icon.textSize > 0 && Color.alpha(icon.currentTextColor) == 255)
+        action.performClick()
+        awaitValue { page.window.decorView.findAll<TextView>().firstOrNull { it.text.toString() == "Terms of use of this platform." } }
     }
 
     @Test
@@ -119,6 +151,7 @@ class HomeJobsTest {
         assertEquals(listOf("Sleep better", "Mood diary"), topics.map { it.title })
 
         val row = awaitValue { list.view?.findAll<RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(0) }
+        assertEquals(app.getString(R.string.Details), row.itemView.findViewById<TextView>(R.id.catalogueSelfHelpButton).text.toString())
         row.itemView.performClick()
         val title = awaitValue { activity.window.decorView.findViewById<android.widget.TextView>(com.lorveno.android.R.id.topicTitle) }
         assertEquals("Sleep better", title.text.toString())
