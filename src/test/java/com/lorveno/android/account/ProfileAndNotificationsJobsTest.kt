@@ -84,15 +84,28 @@ class ProfileAndNotificationsJobsTest {
         // A device that lets the app schedule exact alarms: the diary and plan toggles are enabled.
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         // The settings screen's Notifications row opens the notification settings; its switches are tapped.
-        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val activity = controller.get()
         activity.findViewById<android.view.ViewGroup>(R.id.settings_container).children
             .first { (it as TextView).text == activity.getString(R.string.Notifications) }.performClick()
         val screen = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        fun texts(view: Int, vararg ids: Int) = screen.requireView().findViewById<android.view.View>(view).let { v -> ids.map { v.findViewById<TextView>(it).text.toString() } }
+        // The bar names the screen; each row shown (this platform has no video calls) names its switch and tells what it does.
+        assertEquals(activity.getString(R.string.Notifications), activity.titleView.text.toString())
+        assertEquals(
+            listOf("Messages", "Receive a notification when you get a new message.", "Diaries", "Diary reminders", "Plans", "Goal progress prompts"),
+            listOf(R.id.messagesItem, R.id.diariesItem, R.id.actionPlansItem).flatMap { texts(it, R.id.title, R.id.detail) },
+        )
         fun toggle(item: Int) = screen.requireView().findViewById<android.view.View>(item).findViewById<SwitchMaterial>(R.id.toggle)
         toggle(R.id.diariesItem).performClick()
         awaitValue { activity.storage.getBoolean(Storage.Keys.DIARY_NOTIFICATIONS_DEACTIVATED).takeIf { it } }
         toggle(R.id.messagesItem).performClick()
         val types = awaitValue { routes.pushSettings.values.firstOrNull()?.second }
         assertTrue(types.none { it.contains("message") })
+        // With notifications turned off on the device, back on the screen its banner says so and offers the set-up.
+        shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        controller.pause().resume()
+        awaitValue { screen.requireView().findViewById<android.view.View>(R.id.notificationsNudgingBanner).takeIf { it.isShown } }
+        assertEquals(listOf("Turn on notifications so you don't miss messages and reminders", "Set up"), texts(R.id.notificationsNudgingBanner, R.id.description, R.id.action))
     }
 }

@@ -591,6 +591,9 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
         }
     }
 
+    /** NavigationListener's title setter (Activity.setTitle) shows the title in the bar, as setTitle(String) does. */
+    override fun setTitle(title: CharSequence?) = setTitle(title?.toString())
+
     /**
      * Set the subtitle to be displayed; hidden when null.
      * @param text - The new string to be inserted.
