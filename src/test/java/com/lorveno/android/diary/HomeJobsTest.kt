@@ -156,7 +156,7 @@ class HomeJobsTest {
         val title = awaitValue { activity.window.decorView.findViewById<android.widget.TextView>(com.lorveno.android.R.id.topicTitle) }
         assertEquals("Sleep better", title.text.toString())
 
-        activity.javaClass.getMethod("startSelfHelp", topics[0].javaClass).invoke(activity, topics[0])
+        activity.window.decorView.findViewById<View>(com.lorveno.android.R.id.topicButton).performClick()
         awaitStarted(HomeActivity::class.java)
         assertEquals(listOf("topic-sleep"), stub.diaryHome().started["alpha+client@mail.example"])
     }
