@@ -1,8 +1,15 @@
 package com.lorveno.android.account
 
+import android.Manifest
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.vision.barcode.Barcode
 import com.lorveno.android.R
+import com.lorveno.android.login.LoginActivity
+import com.lorveno.android.login.qr.QRLoginInfoActivity
 import com.lorveno.android.login.qr.QRLoginScanActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.stub.StubServer
@@ -13,10 +20,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 8: a scanned one-time token logs in; a used or expired one says so. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +68,26 @@ class QrLoginJobTest {
         assertEquals(again.getString(R.string.QR_token_used_description), awaitDialogMessage())
         val expired = scan(issueToken(expiresIn = -1))
         assertEquals(expired.getString(R.string.QR_token_expired_description), awaitDialogMessage())
+    }
+
+    @Test
+    fun infoAndRunningScanSayWhatTheyDo() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.buildActivity(LoginActivity::class.java).setup().get().binding.closeButton.performClick()
+        val info = Robolectric.buildActivity(QRLoginInfoActivity::class.java, awaitStarted(QRLoginInfoActivity::class.java)).setup().get()
+        assertEquals(info.getString(R.string.Login), info.findViewById<Button>(R.id.positiveButton).text.toString())
+        info.findViewById<Button>(R.id.negativeButton).performClick()
+        val scan = Robolectric.buildActivity(QRLoginScanActivity::class.java, awaitStarted(QRLoginScanActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(scan.getString(R.string.Camera_not_start_the_camera), scan.binding.noGmsServiceBlock.text.toString())
+        val at = IntArray(2).also { scan.binding.preview.getLocationInWindow(it) }
+        val x = at[0] + scan.binding.preview.width / 2f
+        val y = at[1] + scan.binding.preview.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            scan.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
