@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 
 class StubMessage(val id: Long, val sender: StubUser, val body: String, val system: Boolean = false, val attachments: List<Map<String, Any?>> = emptyList()) {
-    val dateTime: String = Instant.ofEpochSecond(1_780_000_000L + id * 60).truncatedTo(ChronoUnit.SECONDS).toString().removeSuffix("Z")
+    val dateTime: String = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString().removeSuffix("Z")
     val readBy: MutableSet<String> = mutableSetOf(sender.id)
 }
 

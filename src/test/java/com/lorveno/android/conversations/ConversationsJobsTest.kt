@@ -47,7 +47,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 
 /** Jobs 29-33: conversations list, thread, new conversation, conversation settings, live updates. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +118,9 @@ class ConversationsJobsTest {
     /** Awaits [done] while the clock runs on: the video transcoder works in timed steps. */
     private fun <T : Any> awaitWhileTheClockRuns(done: () -> T?): T =
         awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    /** The time of day now, as the thread and a list row show a message of today. */
+    private fun timeOfDay() = SimpleDateFormat("HH:mm", Locale.US).format(Date())
 
     /** A file of the device's storage, as a picker hands it to the app. */
     private fun picked(activity: Activity, name: String, bytes: ByteArray): Uri {
@@ -188,6 +194,7 @@ class ConversationsJobsTest {
         // A picked document goes with the next message.
         activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_document), picked(activity, "handover.pdf", ByteArray(300) { 7 }))
         awaitValue { fragment.binding.chipGroup.childCount.takeIf { it == 1 } }
+        val sentFrom = timeOfDay()
         fragment.binding.inputView.setText("Handover")
         fragment.binding.sendButton.performClick()
         val sent = awaitValue { conversation.messages.lastOrNull()?.takeIf { it.body == "Handover" && it.sender === alpha } }
@@ -208,19 +215,32 @@ class ConversationsJobsTest {
         val token = shadowOf(download).requestHeaders.single { it.first == "Authorization" }.second
         val body = OkHttpClient().newCall(Request.Builder().url(url).header("Authorization", token).build()).execute().use { it.body!!.bytes() }
         assertEquals(500, body.size)
+
+        // The conversations list shows the conversation's latest message with today's time; its row opens the thread,
+        // which shows the sent message with it too.
+        val listed = open()
+        val conversations = listed.findViewById<RecyclerView>(R.id.recycler_view)
+        awaitValue { conversations.row(0).findViewById<TextView>(R.id.conversation_row_sent_date).text.toString().takeIf { it in sentFrom..timeOfDay() } }
+        conversations.row(0).performClick()
+        val reopened = listed.thread()
+        val sentTime = awaitValue {
+            val position = reopened.messageAdapter.items.indexOfLast { it is UserMessage && it.message.body == "Handover" }.takeIf { it >= 0 }
+            position?.let { reopened.binding.messageList.findViewHolderForAdapterPosition(it) }?.itemView?.findViewById<TextView>(R.id.message_timestamp)?.text?.toString()
+        }
+        assertTrue(sentTime in sentFrom..timeOfDay())
     }
 
     @Test
     fun aPickedVideoLargerThanTheMediaLinkAllowsIsRefused() {
         val conversation = stub.conversations.start("Sleep", alpha, bravo)
-        stub.conversations.maxMediaSize = 10
+        stub.conversations.maxMediaSize = 2 * 1024 * 1024
         stub.logIn(alpha)
         val activity = open(conversation.intid)
         val fragment = activity.thread()
         awaitValue { fragment.viewModel.mediaRestrictions }
-        activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_video_gallery), picked(activity, "clip.mp4", ByteArray(100)))
+        activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_video_gallery), picked(activity, "clip.mp4", ByteArray(2 * 1024 * 1024 + 1)))
         awaitWhileTheClockRuns { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
-        assertEquals(fragment.getString(R.string.upload_media_restrictions_file_too_large, "clip.mp4", 0), awaitDialogMessage())
+        assertEquals("clip.mp4 is larger than 2 MB.", awaitDialogMessage())
         assertTrue(conversation.uploads.isEmpty())
     }
 
