@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
@@ -81,8 +82,24 @@ class HomeJobsTest {
         val item = awaitValue { home.findViewById<View>(R.id.measurements_results)?.takeIf { it.isShown && it.width > 0 } }
         fun View.bounds() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         assertFalse(Rect.intersects(item.bounds(), home.findViewById<View>(R.id.toolbar_avatar).bounds()))
-        item.performClick()
-        assertTrue(awaitStarted(FormPageComposeActivity::class.java).getStringExtra("page_url")!!.endsWith("/measurements.results"))
+        // The page shows its field; with the page's Send chosen, a measurement typed is held and shown on reopening, an empty one is not stored.
+        fun open(): FormPageComposeActivity {
+            item.performClick()
+            val intent = awaitStarted(FormPageComposeActivity::class.java)
+            assertTrue(intent.getStringExtra("page_url")!!.endsWith("/measurements.results"))
+            return Robolectric.buildActivity(FormPageComposeActivity::class.java, intent).setup().get()
+        }
+        fun FormPageComposeActivity.input() = awaitValue { composeRule.waitForIdle(); window.decorView.findAll<EditText>().singleOrNull() }
+        fun posts() = stub.state.requests.count { it.startsWith("POST ") && it.endsWith("/measurements.results") }
+        val page = open()
+        val input = page.input()
+        page.window.decorView.findAll<MdButtonView>().first { it.text == "Send" }.performClick()
+        input.setText("72 kg")
+        awaitValue { composeRule.waitForIdle(); posts().takeIf { it == 1 } }
+        input.setText("")
+        awaitValue { composeRule.waitForIdle(); posts().takeIf { it == 2 } }
+        open().input()
+        awaitValue { composeRule.onAllNodesWithText("Your answer: 72 kg").fetchSemanticsNodes().singleOrNull() }
     }
 
     @Test
