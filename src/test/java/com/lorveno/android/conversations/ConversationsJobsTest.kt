@@ -45,6 +45,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.SimpleDateFormat
@@ -111,9 +113,9 @@ class ConversationsJobsTest {
         dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, width / 6f, y, 0))
     }
 
-    /** Taps the toolbar's action titled [title]. */
+    /** Taps the toolbar's action titled [title]: its text, or the label of an icon-only action. */
     private fun Activity.tapToolbarAction(title: String) =
-        awaitValue { findViewById<View>(R.id.toolbar).findAll<ActionMenuItemView>().firstOrNull { it.text == title } }.performClick()
+        awaitValue { findViewById<View>(R.id.toolbar).findAll<ActionMenuItemView>().firstOrNull { it.text == title || it.contentDescription == title } }.performClick()
 
     /** Awaits [done] while the clock runs on: the video transcoder works in timed steps. */
     private fun <T : Any> awaitWhileTheClockRuns(done: () -> T?): T =
@@ -176,6 +178,8 @@ class ConversationsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bar's title and actions measure their real text
     fun threadOpensInOrderPagesBackSendsAndAttachesADocumentAndAVideo() {
         val conversation = stub.conversations.start("Shift", alpha, bravo)
         val notes = (1..45).map { "shift note $it" }
@@ -185,6 +189,10 @@ class ConversationsJobsTest {
         val fragment = activity.thread()
         fun shown() = fragment.messageAdapter.items.filterIsInstance<UserMessage>().map { it.message.body }
         awaitValue { shown().lastOrNull()?.takeIf { it == notes.last() } }
+
+        // At 320 dp the bar shows the thread's subject whole beside its details action.
+        val title = awaitValue { activity.findViewById<TextView>(R.id.title).takeIf { it.text == "Shift" && !it.isLayoutRequested } }
+        assertTrue(title.width >= title.paint.measureText("Shift"))
 
         // The thread opens at its end; dragging back to its start (a little away from it and back, once a page
         // landed there) loads the older pages: every message once, in order.
@@ -290,7 +298,7 @@ class ConversationsJobsTest {
         stub.logIn(alpha)
         val thread = open(conversation.intid)
         thread.thread()
-        // The open thread's menu opens its settings.
+        // The open thread's details icon on the bar opens its settings.
         thread.tapToolbarAction(thread.getString(R.string.Conversation_details))
         val opened = shadowOf(thread).nextStartedActivityForResult
         assertEquals(ConversationSettingsActivity::class.java.name, opened.intent.component!!.className)
