@@ -13,7 +13,9 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTouchInput
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.GravityCompat
+import androidx.core.view.drawToBitmap
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.unit.dp
 import android.view.View
@@ -72,6 +74,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.lorveno.android.ui.activity.BaseActivity
 
@@ -157,7 +160,14 @@ class ModulesPlansJobsTest {
             ?.binding?.moduleStepContainer?.allTexts()?.takeIf { it.isNotEmpty() }
     }
 
+    /** Taps the view as a user can: shown and laid out with a size. */
+    private fun View.tapShown() {
+        awaitValue { takeIf { it.isShown && it.width > 0 && it.height > 0 } }
+        performClick()
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the step's star and the menu icon are checked as drawn
     fun job23ModuleStepRendersSendsDataShowsFieldErrorsAndProceeds() {
         login()
         // The home screen's module tile continues the module at its step.
@@ -194,10 +204,14 @@ class ModulesPlansJobsTest {
         choices.first { it.text == "bad" }.performClick()
         awaitValue { tip.takeIf { it.visibility == View.VISIBLE } }
         awaitValue { stub.state.requests.lastOrNull { it == "PATCH /p/demo/api/mobilev2/modules/m1/steps/s2/data" } }
-        // The step can be a favourite; its icon follows.
-        step2.findViewById<View>(R.id.favorite_container).performClick()
-        awaitValue { step2.findViewById<View>(R.id.intervention_favorite_icon).takeIf { it.isSelected } }
-        assertTrue(routes.modules.getValue("m1").steps[1].favorite)
+        // The step can be a favourite: a tap on its star stars it, a second tap unstars it; the star's colour follows.
+        val star = step2.findViewById<TextView>(R.id.intervention_favorite_icon)
+        for (starred in listOf(true, false)) {
+            step2.findViewById<View>(R.id.favorite_container).tapShown()
+            awaitValue { star.takeIf { it.isSelected == starred && it.isShown && it.width > 0 } }
+            assertEquals(starred, star.currentTextColor == app.getColor(R.color.brand_highlight))
+            assertEquals(starred, routes.modules.getValue("m1").steps[1].favorite)
+        }
         // The previous button goes back to the first step, which shows its saved answers.
         activity.moduleFragment!!.binding.previousButton.performClick()
         assertTrue(activity.stepTexts("s1").contains("Welcome"))
@@ -210,7 +224,12 @@ class ModulesPlansJobsTest {
         val drawerOpen = { open: Boolean -> awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
             activity.binding.drawerLayout.takeIf { it.isDrawerOpen(GravityCompat.START) == open } } }
-        activity.binding.menuIcon.performClick()
+        // Its menu icon shows on the top bar's colour.
+        val icon = activity.binding.menuIcon
+        val at = IntArray(2).also { icon.getLocationInWindow(it) }
+        val shown = window.drawToBitmap().getPixel(at[0] + icon.width / 2, at[1] + icon.height / 2)
+        assertTrue(ColorUtils.calculateContrast(shown, app.getColor(R.color.brand_primary)) >= 3)
+        icon.tapShown()
         drawerOpen(true)
         composeRule.onNode(hasText("How are you") and hasClickAction()).performTouchInput { click() }
         assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
@@ -228,7 +247,11 @@ class ModulesPlansJobsTest {
     @Test
     fun job24AFavouriteOpensItsModuleStep() {
         login()
-        routes.modules.getValue("m1").steps[1].favorite = true
+        // The step opened from the home tile is starred with its favourite control.
+        val step = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
+        step.stepTexts("s1")
+        step.moduleFragment!!.binding.moduleStepContainer.findViewById<View>(R.id.favorite_container).tapShown()
+        awaitValue { routes.modules.getValue("m1").steps[0].favorite.takeIf { it } }
         // The profile's favourite opens the module at the step it names.
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         awaitValue {
@@ -236,7 +259,7 @@ class ModulesPlansJobsTest {
                 ?.view?.findAll<androidx.recyclerview.widget.RecyclerView>()?.firstOrNull()?.findViewHolderForAdapterPosition(0)
         }.itemView.performClick()
         val activity = Robolectric.buildActivity(ModuleActivity::class.java, awaitStarted(ModuleActivity::class.java)).setup().get()
-        assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
+        assertTrue(activity.stepTexts("s1").contains("Welcome"))
     }
 
     @Test
