@@ -31,6 +31,8 @@ class StubConversation(val intid: Long, var subject: String?, val participants: 
     val uploads = CopyOnWriteArrayList<Pair<String, Int>>()
     /** Attachment files by name, as their messages' attachment urls serve them. */
     val files = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+    /** What the conversation is about (its conversation_context): the module step it was started from. */
+    var context: Map<String, Any?>? = null
 }
 
 class ConversationsRoutes(private val stub: StubServer) : Routes {
@@ -121,7 +123,7 @@ class ConversationsRoutes(private val stub: StubServer) : Routes {
         "sender" to contact(m.sender, self, base), "read" to (self.id in m.readBy), "attachments" to m.attachments,
     )
 
-    private fun conversation(c: StubConversation, self: StubUser, base: String): Map<String, Any?> {
+    fun conversation(c: StubConversation, self: StubUser, base: String): Map<String, Any?> {
         val url = "$base/conversations/${c.intid}"
         val links = mutableListOf(
             link("items.relevant", "$url/items/relevant"), link("items.before", "$url/items/before"),
@@ -145,7 +147,7 @@ class ConversationsRoutes(private val stub: StubServer) : Routes {
             "@type" to "$NS/conversation", "@url" to url, "@links" to links, "intid" to c.intid, "subject" to c.subject,
             "most_recent_message" to c.messages.lastOrNull()?.let { message(it, self, base) },
             "message_count" to c.messages.size, "unread_count" to c.messages.count { self.id !in it.readBy },
-            "participants" to c.participants.map { contact(it, self, base) },
+            "participants" to c.participants.map { contact(it, self, base) }, "conversation_context" to c.context,
         )
     }
 

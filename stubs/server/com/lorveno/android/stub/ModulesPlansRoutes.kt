@@ -1,7 +1,7 @@
 // Stand-in server routes of the part "modules-plans" (test scope): modules and their steps (data,
-// proceed with validation, favourite), the favourite steps, action plans with their goal (create,
-// update, cancel, evaluate, complete) and the goal's past evaluations, paged, and this part's
-// homepage tiles. Kept in memory per server run.
+// proceed with validation, favourite, the step's conversation), the favourite steps, action plans
+// with their goal (create, update, cancel, evaluate, complete) and the goal's past evaluations,
+// paged, and this part's homepage tiles. Kept in memory per server run.
 package com.lorveno.android.stub
 
 import java.time.LocalDate
@@ -18,6 +18,8 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
     class Step(val name: String, val title: String, val elements: List<Map<String, Any?>>, val confirmation: String? = null) {
         val data = ConcurrentHashMap<String, Any?>()
         var favorite = false
+        /** Each user's conversation about the step (by user id), started through its add_conversation link. */
+        val conversations = ConcurrentHashMap<String, StubConversation>()
     }
 
     class Module(val id: String, val title: String, val steps: List<Step>) {
@@ -68,7 +70,7 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
         val base = stub.url("/" + s.take(4).joinToString("/"))
         val rest = s.drop(4)
         return when (rest.firstOrNull()) {
-            "modules" -> call.authorized { modulesCall(call, base, rest.drop(1)) ?: call.error(404, "not_found", call.path) }
+            "modules" -> call.authorized { modulesCall(call, it, base, rest.drop(1)) ?: call.error(404, "not_found", call.path) }
             "plans.items" -> call.authorized { call.json(mapOf("@items" to plans.values.sortedBy { it.id }.map { plan(base, it) })) }
             "favorites.items" -> call.authorized { call.json(mapOf("@items" to favorites(base))) }
             "plans" -> call.authorized { plansCall(call, base, rest.drop(1)) ?: call.error(404, "not_found", call.path) }
@@ -78,7 +80,7 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
 
     // region modules
 
-    private fun modulesCall(call: Call, base: String, rest: List<String>): MockResponse? {
+    private fun modulesCall(call: Call, user: StubUser, base: String, rest: List<String>): MockResponse? {
         val module = modules[rest.firstOrNull() ?: return null] ?: return call.error(404, "not_found")
         val moduleUrl = "$base/modules/${module.id}"
         if (rest.size == 1 && call.method == "GET") {
@@ -89,7 +91,7 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
         val index = module.steps.indexOfFirst { it.name == rest[2] }
         val step = module.steps.getOrNull(index) ?: return call.error(404, "not_found")
         return when (rest.getOrNull(3) to call.method) {
-            null to "GET" -> call.json(page(module, index, moduleUrl))
+            null to "GET" -> call.json(page(module, index, moduleUrl, user))
             "data" to "PATCH" -> {
                 call.json?.asJsonObject?.getAsJsonObject("data")?.entrySet()?.forEach { (key, value) ->
                     step.data[key] = stub.gson.fromJson(value, Any::class.java)
@@ -100,19 +102,28 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
                 step.favorite = call.json?.asJsonObject?.get("favorite")?.asBoolean ?: false
                 call.empty(204)
             }
+            "conversation" to "POST" -> {
+                // The user's conversation about the step (the one already started, if any), naming the step as its context.
+                val conversation = step.conversations.getOrPut(user.id) {
+                    stub.conversations.start(null, user).also { it.context = mapOf("@type" to "http://ns.vendor.example/module/step/summary",
+                        "icon" to "text", "image" to null, "title" to step.title, "subtitle" to module.title,
+                        "target" to mapOf("type" to "http://ns.vendor.example/page/module/step", "url" to "$moduleUrl/steps/${step.name}")) }
+                }
+                call.json(stub.conversations.conversation(conversation, user, base), 201)
+            }
             "proceed" to "POST" -> {
                 val missing = step.elements.filter { it["required"] == true && (step.data[it["id"]] as? String).isNullOrBlank() }
                 when {
                     missing.isNotEmpty() -> call.json(mapOf("extra" to missing.associate { it["id"] to "This field is required" }), 400)
-                    index + 1 < module.steps.size -> call.json(page(module, index + 1, moduleUrl))
-                    else -> call.json(page(module, index, moduleUrl))
+                    index + 1 < module.steps.size -> call.json(page(module, index + 1, moduleUrl, user))
+                    else -> call.json(page(module, index, moduleUrl, user))
                 }
             }
             else -> null
         }
     }
 
-    private fun page(module: Module, index: Int, moduleUrl: String): Map<String, Any?> {
+    private fun page(module: Module, index: Int, moduleUrl: String, user: StubUser): Map<String, Any?> {
         val step = module.steps[index]
         module.last = index
         val stepUrl = "$moduleUrl/steps/${step.name}"
@@ -122,6 +133,12 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
             link("module", moduleUrl),
             mapOf("name" to "proceed", "url" to "$stepUrl/proceed", "title" to null, "confirmations" to listOfNotNull(step.confirmation)),
         )
+        // The user's conversation about the step, with its message count; until there is one, the link that starts it.
+        val conversation = step.conversations[user.id]
+        links += if (conversation == null) link("add_conversation", "$stepUrl/conversation") else
+            link("conversation", "${moduleUrl.substringBefore("/modules/")}/conversations/${conversation.intid}") + ("extra" to mapOf(
+                "@type" to "http://ns.vendor.example/conversation/message/count", "message_count" to conversation.messages.size,
+                "unread_count" to conversation.messages.count { user.id !in it.readBy }))
         module.steps.getOrNull(index - 1)?.let { links += link("previous", "$moduleUrl/steps/${it.name}") }
         module.steps.getOrNull(index + 1)?.let { links += link("next", "$moduleUrl/steps/${it.name}") }
         module.steps.forEach { links += link(it.name, "$moduleUrl/steps/${it.name}", it.title) }

@@ -12,7 +12,6 @@ class ModuleConversationFragment : BaseConversationFragment() {
             exceptionReporter = contextProvider.get()
             uiHandler = mainHandlerProvider.get()
             imageLoader = clientFactory.get()
-            stepRepository = pageRepositoryProvider.get()
         }
     }
 

@@ -145,6 +145,7 @@ class ModuleStepViewModel (
         viewModelScope.launch {
             repository.modulePage?.let {
                 conversationsRepository.startModuleStepConversation(it)
+                resultData.value = conversationsRepository.currentConversation
             }
         }
     }
@@ -153,6 +154,7 @@ class ModuleStepViewModel (
         viewModelScope.launch {
             repository.modulePage?.let {
                 conversationsRepository.openModuleStepConversation(it)
+                resultData.value = conversationsRepository.currentConversation
             }
         }
     }

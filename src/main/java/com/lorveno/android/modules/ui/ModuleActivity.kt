@@ -23,7 +23,9 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.lorveno.android.R
+import com.lorveno.android.conversations.network.json.Conversation
 import com.lorveno.android.conversations.ui.ConversationSettingsActivity
+import com.lorveno.android.conversations.ui.ModuleConversationFragment
 import com.lorveno.android.databinding.ActivityModuleBinding
 import com.lorveno.android.di.ComponentBuilder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -185,6 +187,9 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
                     .setNegativeButton(android.R.string.cancel) { _, _ -> moduleFragment?.showFormErrors() }
                     .show()
                 is ProceedInternalError, is ProceedFailedWithException -> showContent()
+                // The step's conversation, started or continued from its control, shows in place of the step.
+                is Conversation -> supportFragmentManager.beginTransaction()
+                    .replace(R.id.content_layout, ModuleConversationFragment()).addToBackStack(null).commit()
             }
         }
 
@@ -308,11 +313,13 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
     }
 
     /**
-     * Shows a loaded step in a new ModuleFragment, sliding in as the step's transition says.
+     * Shows a loaded step in a new ModuleFragment, sliding in as the step's transition says, without
+     * the title a step's conversation left.
      */
     private fun showStep(step: ModulePageData) {
         val fragment = ModuleFragment()
         moduleFragment = fragment
+        setTitle("")
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(step.animation.F(), step.animation.G())
             .replace(R.id.content_layout, fragment)
