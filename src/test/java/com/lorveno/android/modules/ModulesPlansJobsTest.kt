@@ -34,6 +34,9 @@ import com.lorveno.android.diary.findAll
 import com.lorveno.android.diary.tapHomeTile
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.modules.ui.ModuleActivity
+import com.lorveno.android.conversations.ui.ConversationFragment
+import com.lorveno.android.conversations.ui.ConversationsActivity
+import com.lorveno.android.conversations.ui.ModuleConversationFragment
 import com.lorveno.android.modules.ui.widget.SliderElement
 import com.lorveno.android.modules.ui.widget.TextInputWidget
 import com.lorveno.android.profile.ui.ProfileActivity
@@ -78,7 +81,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.lorveno.android.ui.activity.BaseActivity
 
-/** Jobs 23 to 28, each after a password login on the stand-in server (module m1, plan p1). */
+/** Jobs 23 to 28 and 40, each after a password login on the stand-in server (module m1, plan p1). */
 @RunWith(RobolectricTestRunner::class)
 class ModulesPlansJobsTest {
     /** Finds and taps the home screen's tiles (Compose). */
@@ -342,5 +345,33 @@ class ModulesPlansJobsTest {
             .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         // The first page holds ten of the twelve evaluations.
         awaitValue { list.adapter?.itemCount?.takeIf { it >= 10 } }
+    }
+
+    @Test
+    fun job40StepConversationShowsInTheModuleScreenAndItsContextOpensTheStep() {
+        login()
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
+        activity.stepTexts("s1")
+        val messageCount = { activity.moduleFragment?.view?.findViewById<TextView>(R.id.intervention_total_messages) }
+        // The step's message control starts the step's conversation; its thread shows in the module screen.
+        activity.moduleFragment!!.binding.moduleStepContainer.findViewById<View>(R.id.message_container).tapShown()
+        val thread = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ModuleConversationFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        // A message sent with the thread's own controls reaches the stand-in.
+        thread.binding.inputView.setText("About this step")
+        thread.binding.sendButton.tapShown()
+        awaitValue { routes.modules.getValue("m1").steps[0].conversations.values.singleOrNull()?.messages?.singleOrNull()?.takeIf { it.body == "About this step" } }
+        // The thread's context preview goes back to the step, which then shows the count.
+        thread.binding.moduleStepPreviewView.tapShown()
+        awaitValue { messageCount()?.takeIf { it.text.toString() == "1" } }
+        // From the conversations list, the thread's context preview opens the step, whose control returns to the thread.
+        val list = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
+        awaitValue { list.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val listed = awaitValue { list.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        listed.binding.moduleStepPreviewView.tapShown()
+        val step = Robolectric.buildActivity(ModuleActivity::class.java, awaitStarted(ModuleActivity::class.java)).setup().get()
+        step.stepTexts("s1")
+        step.moduleFragment!!.binding.moduleStepContainer.findViewById<View>(R.id.message_container).tapShown()
+        assertTrue(step.isFinishing)
+        assertTrue(list.supportFragmentManager.findFragmentById(R.id.mainContainer) === listed)
     }
 }
