@@ -7,12 +7,14 @@ import com.lorveno.android.profile.ui.ProfileActivity
 import com.lorveno.android.settings.ui.SettingsActivity
 import com.lorveno.android.settings.ui.notifications.NotificationsFragment
 import com.lorveno.android.storage.Storage
+import com.lorveno.android.ui.activity.BaseActivity
 import com.lorveno.android.stub.AccountRoutes
 import android.content.Intent
 import androidx.core.view.children
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +31,20 @@ class ProfileAndNotificationsJobsTest {
     @After
     fun stop() = stub.stop()
 
+    /** The bar hides home_icon (only the no-account screen gives it a tap) and shows its title at the bar's vertical centre. */
+    private fun assertBarTitleCentred(activity: BaseActivity) {
+        assertFalse(activity.findViewById<android.view.View>(R.id.home_icon).isShown)
+        fun centre(view: android.view.View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height / 2f
+        assertEquals(centre(activity.toolbar!!), centre(activity.titleView), 2f)
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the header decodes the picture
     fun profileShowsNameAndDetailsAndUploadsTheCroppedPicture() {
         stub.state.users.getValue("alpha+client@mail.example").apply { gender = "F"; dateOfBirth = "1990-04-01" }
         loginAs("alpha+client@mail.example")
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        assertBarTitleCentred(activity)
         assertEquals("Alpha Tester", activity.findViewById<TextView>(R.id.nameText).text.toString())
         // The details tab: title, given name, surname, gender label and birth date; no address row.
         val shown = listOf(R.id.titleText, R.id.givenNameText, R.id.surnameText, R.id.genderText, R.id.birthDateText)
@@ -86,12 +96,14 @@ class ProfileAndNotificationsJobsTest {
         // The settings screen's Notifications row opens the notification settings; its switches are tapped.
         val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         val activity = controller.get()
+        assertBarTitleCentred(activity)
         activity.findViewById<android.view.ViewGroup>(R.id.settings_container).children
             .first { (it as TextView).text == activity.getString(R.string.Notifications) }.performClick()
         val screen = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().firstOrNull()?.takeIf { it.isResumed } }
         fun texts(view: Int, vararg ids: Int) = screen.requireView().findViewById<android.view.View>(view).let { v -> ids.map { v.findViewById<TextView>(it).text.toString() } }
         // The bar names the screen; each row shown (this platform has no video calls) names its switch and tells what it does.
         assertEquals(activity.getString(R.string.Notifications), activity.titleView.text.toString())
+        assertBarTitleCentred(activity)
         assertEquals(
             listOf("Messages", "Receive a notification when you get a new message.", "Diaries", "Diary reminders", "Plans", "Goal progress prompts"),
             listOf(R.id.messagesItem, R.id.diariesItem, R.id.actionPlansItem).flatMap { texts(it, R.id.title, R.id.detail) },

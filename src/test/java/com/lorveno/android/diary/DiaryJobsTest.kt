@@ -1,6 +1,7 @@
 package com.lorveno.android.diary
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -10,8 +11,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
 import com.canhub.cropper.CropImage
 import com.lorveno.android.R
+import com.lorveno.android.account.awaitDialogMessage
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 18-21: new diary entry, timeline with sync, charts page, full-screen picture. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +90,10 @@ class DiaryJobsTest {
         signIn()
         awaitMoodSchema()
         val activity = newEntry()
+        // The bar's close icon asks first, as Back does; Keep stays on the form.
+        awaitValue { activity.findViewById<View>(R.id.profile_image).takeIf { it.isShown } }.performClick()
+        assertEquals(activity.getString(R.string.If_you_go_back_now_your_entry_will_be_discarded), awaitDialogMessage())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         val next = { shadowOf(activity).clickMenuItem(R.id.next) }
         activity.page<TextEntryFieldFragment>().findViewById<EditText>(R.id.text).setText("Slept well")
         next()

@@ -257,6 +257,11 @@ class ModulesPlansJobsTest {
         login()
         // The home tile of the plan without a goal sets one: the onboarding, which leads to the goal form.
         val intent = composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)
+        // The bar's icon closes the plan screen; opened again, it goes on.
+        val closed = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
+        awaitValue { closed.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
+        awaitValue { closed.findViewById<View>(R.id.profile_image).takeIf { it.isShown } }.performClick()
+        assertTrue(closed.isFinishing)
         val host = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
         awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
             .findViewById<View>(R.id.onboarding_goal_button).performClick()

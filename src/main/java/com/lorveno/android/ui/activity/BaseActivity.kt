@@ -132,7 +132,7 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
     val toolbar: Toolbar? by lazy { findViewById(R.id.toolbar) }
     val statusView: TextView? by lazy { findViewById(R.id.toolbarStatus) }
     private val subtitleView: TextView? by lazy { findViewById(R.id.subtitle) }
-    val imageView: ImageView? by lazy { findViewById(R.id.profile_image) }
+    val imageView: ImageView? by lazy { findViewById<ImageView>(R.id.profile_image)?.apply { setOnClickListener { onHomeIconClicked(it) } } }
     final override val coroutineContext: CoroutineContext by lazy { SupervisorJob() + Dispatchers.Main }
 
     abstract val layoutId: Int
