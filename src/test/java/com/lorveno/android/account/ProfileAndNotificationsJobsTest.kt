@@ -119,5 +119,8 @@ class ProfileAndNotificationsJobsTest {
         controller.pause().resume()
         awaitValue { screen.requireView().findViewById<android.view.View>(R.id.notificationsNudgingBanner).takeIf { it.isShown } }
         assertEquals(listOf("Turn on notifications so you don't miss messages and reminders", "Set up"), texts(R.id.notificationsNudgingBanner, R.id.description, R.id.action))
+        // The bar's up arrow goes back to the settings list.
+        activity.toolbar!!.children.filterIsInstance<android.widget.ImageButton>().single().performClick()
+        awaitValue { screen.takeIf { !it.isAdded } }
     }
 }

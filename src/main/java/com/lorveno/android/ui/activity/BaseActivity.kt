@@ -260,6 +260,9 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         onBackPressedDispatcher.onBackPressed()
     }
 
+    /** The bar's up arrow (BaseBottomBarActivity shows it) does what the home icon does. */
+    override fun onSupportNavigateUp() = true.also { onHomeIconClicked(toolbar ?: return false) }
+
     private fun listenForCertificatePinningErrors() {
         // The shared flow the certificate pinning interceptor reports its failures to.
         val certificatePinningErrors = (applicationContext as MDApplication).appComponent
