@@ -147,13 +147,26 @@ class ConversationsJobsTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         val row = awaitValue { list.findViewHolderForAdapterPosition(0) }
         assertEquals("1", row.itemView.findViewById<TextView>(R.id.conversation_row_badge).text.toString())
-        row.itemView.performClick()
-        activity.thread()
-
-        // Back from the thread shows the list again.
+        // Back from each of three threads shows the list again, under its own grey bar and title, with the bottom bar.
+        repeat(3) {
+            list.row(0).performClick()
+            activity.thread()
+            activity.onBackPressedDispatcher.onBackPressed()
+            awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ConversationsListFragment>().firstOrNull()?.takeIf { it.isResumed } }
+            assertFalse(activity.isFinishing)
+            assertEquals(activity.getString(R.string.Contact), activity.titleView.text.toString())
+            assertEquals(activity.getColor(R.color.gray_bright), (activity.toolbar!!.background as android.graphics.drawable.ColorDrawable).color)
+            assertTrue(activity.findViewById<View>(R.id.navigation_home).run { isShown && width > 0 })
+        }
+        // A second Back leaves the screen; on a list reached so again, a tab opens its screen.
         activity.onBackPressedDispatcher.onBackPressed()
-        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ConversationsListFragment>().firstOrNull()?.takeIf { it.isResumed } }
-        assertFalse(activity.isFinishing)
+        assertTrue(activity.isFinishing)
+        val again = open()
+        again.findViewById<RecyclerView>(R.id.recycler_view).row(0).performClick()
+        again.thread()
+        again.onBackPressedDispatcher.onBackPressed()
+        awaitValue { again.findViewById<View>(R.id.navigation_home).takeIf { it.isShown } }.performClick()
+        awaitStarted(com.lorveno.android.home.ui.HomeActivity::class.java)
     }
 
     @Test

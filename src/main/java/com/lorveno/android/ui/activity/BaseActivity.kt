@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -465,21 +466,23 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         fragmentTransaction.commitAllowingStateLoss()
     }
 
-    /** Shows the fragment in mainContainer without animation. */
+    /** Shows the fragment in mainContainer without animation; without a back stack entry it first clears the back stack. */
     fun showFragment(
         fragment: Fragment,
         useBackStack: Boolean = false,
         tag: String = fragment.javaClass.simpleName,
     ) {
+        if (!useBackStack) supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         addFragment(fragment, useBackStack, null, tag)
     }
 
-    /** Replaces the fragment in mainContainer, sliding the new one in. */
+    /** Replaces the fragment in mainContainer, sliding the new one in; without a back stack entry it first clears the back stack. */
     fun replaceFragment(
         fragment: Fragment,
         addToBackStack: Boolean = true,
         tag: String = fragment.javaClass.simpleName,
     ) {
+        if (!addToBackStack) supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         addFragment(fragment, addToBackStack, SlideNext(), tag)
     }
 
