@@ -199,12 +199,19 @@ class ConversationsJobsTest {
         val list = fragment.binding.messageList
         assertEquals(notes, awaitValue { shown().takeIf { it.size >= notes.size } ?: null.also { list.drag(-1000); list.drag(5000) } })
 
+        // The input row's attach and send controls show their glyphs; send is faded until text is typed.
+        val send = fragment.binding.sendButton
+        fun glyph(button: View) = button.findAll<TextView>().single().takeIf { button.isShown && button.width > 0 && button.height > 0 && it.textSize > 0 }?.text?.toString()
+        assertEquals(listOf(activity.getString(R.string.ic_attach), activity.getString(R.string.ic_paper_plane)), listOf(fragment.binding.attachmentButton, send).map { glyph(it) })
+        assertEquals(activity.getColor(R.color.brand_primary_bright), send.getIconColor())
+
         // A picked document goes with the next message.
         activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_document), picked(activity, "handover.pdf", ByteArray(300) { 7 }))
         awaitValue { fragment.binding.chipGroup.childCount.takeIf { it == 1 } }
         val sentFrom = timeOfDay()
         fragment.binding.inputView.setText("Handover")
-        fragment.binding.sendButton.performClick()
+        awaitValue { send.getIconColor().takeIf { it == activity.getColor(R.color.brand_primary) } }
+        send.performClick()
         val sent = awaitValue { conversation.messages.lastOrNull()?.takeIf { it.body == "Handover" && it.sender === alpha } }
         assertEquals("handover.pdf", sent.attachments.single()["filename"])
 
