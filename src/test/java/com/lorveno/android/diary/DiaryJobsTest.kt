@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.canhub.cropper.CropImage
 import com.lorveno.android.R
@@ -37,6 +38,7 @@ import com.lorveno.android.model.AppRepository
 import com.lorveno.android.model.ChartInfo
 import com.lorveno.android.model.DatesRange
 import com.lorveno.android.model.sync.DiaryAndNotificationsSyncManager
+import com.lorveno.android.stub.DiaryHomeRoutes
 import com.lorveno.android.stub.StubDiaryEntry
 import com.lorveno.android.ui.adapter.SectionHeaderViewHolder
 import java.awt.image.BufferedImage
@@ -66,9 +68,9 @@ class DiaryJobsTest {
         runCatching { stub.stop() }
     }
 
-    private fun newEntry() = Robolectric.buildActivity(
+    private fun newEntry(schema: String = MOOD) = Robolectric.buildActivity(
         DiaryEntryActivity::class.java,
-        Intent(app, DiaryEntryActivity::class.java).putExtra("SCHEMA_PARAMETER", MOOD),
+        Intent(app, DiaryEntryActivity::class.java).putExtra("SCHEMA_PARAMETER", schema),
     ).setup().get()
 
     private fun timeline(vararg extras: Pair<String, java.io.Serializable>) = Robolectric.buildActivity(
@@ -137,6 +139,41 @@ class DiaryJobsTest {
         assertEquals(mapOf("note" to "Slept well", "mood" to 7, "sleep" to 7.5, "feeling" to "good", "exercised" to true),
             sent.fields - "photo")
         assertTrue(stub.diaryHome().media.getValue(1).isNotEmpty())
+    }
+
+    @Test
+    fun backReturnsToEarlierPagesWithTheirValuesAndASummaryRowOpensItsFieldForEditing() {
+        val notes = "http://ns.lorveno.com/diary/notes"
+        stub.diaryHome().schemas += DiaryHomeRoutes.defaultSchema() + mapOf("@id" to notes, "title" to "Notes", "timeline" to listOf("a"),
+            "fields" to listOf("a", "b", "c").map { mapOf("name" to it, "type" to "text", "title" to it.uppercase(), "required" to false) })
+        signIn()
+        awaitValue { database.schemaDao.diarySchemas.firstOrNull { it.id == notes } }
+        val activity = newEntry(notes)
+        val text = { activity.page<TextEntryFieldFragment>().findViewById<EditText>(R.id.text) }
+        val back = { activity.onBackPressedDispatcher.onBackPressed() }
+        val next = { shadowOf(activity).clickMenuItem(R.id.next) }
+        text().setText("one"); next(); text().setText("two"); next(); text().setText("three")
+        // Back goes to the earlier pages, each showing what was typed; Next forward keeps them.
+        for (value in listOf("two", "one")) { back(); assertEquals(value, text().text.toString()) }
+        for (value in listOf("two", "three")) { next(); assertEquals(value, text().text.toString()) }
+        next()
+        val rows = { awaitValue { (activity.currentFragment as? DiaryEntrySummaryFragment)?.view?.findViewById<ViewGroup>(R.id.recyclerView)?.takeIf { it.childCount == 4 } } }
+        val shown = { (1..3).map { rows().getChildAt(it).findViewById<TextView>(R.id.value).text.toString() } }
+        assertEquals(listOf("one", "two", "three"), shown())
+        back()
+        assertEquals("three", text().text.toString())
+        next()
+        // A tap on a field row opens that field: Done takes a changed value to the summary, Back leaves the edit unsaved.
+        rows().getChildAt(2).takeIf { it.isShown }!!.performClick()
+        assertEquals("two", text().text.toString())
+        text().setText("zwei"); shadowOf(activity).clickMenuItem(R.id.done)
+        assertEquals(listOf("one", "zwei", "three"), shown())
+        rows().getChildAt(2).takeIf { it.isShown }!!.performClick()
+        text().setText("drei"); back()
+        assertEquals(listOf("one", "zwei", "three"), shown())
+        shadowOf(activity).clickMenuItem(R.id.save)
+        (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
+        assertEquals(mapOf("a" to "one", "b" to "zwei", "c" to "three"), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
     }
 
     @Test

@@ -473,6 +473,8 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener, DiaryActivity {
                 to,
                 if (tag != null) tag else to.javaClass.simpleName,
             )
+            // A page found again by its tag was detached when left; attached, it gets its view back.
+            if (to.isDetached) attach(to)
             // runOnCommit runs once the transaction is committed, so onViewReady sees the new
             // fragment in place.
             runOnCommit { (to as? EntryFragment<*>)?.onViewReady() }

@@ -18,9 +18,11 @@ import com.lorveno.android.databinding.DiaryEntrySummaryBinding
 import com.lorveno.android.diary.ui.adapter.SummaryArgs
 import com.lorveno.android.diary.ui.adapter.createSummary
 import com.lorveno.android.diary.ui.adapter.DiaryEntryAdapter
+import com.lorveno.android.diary.ui.adapter.DateTimeViewHolder
 import com.lorveno.android.diary.ui.adapter.MixedFieldItem
 import com.lorveno.android.network.SafeImageLoader
 import com.lorveno.android.network.json.Field
+import com.lorveno.android.ui.adapter.FieldViewHolder
 import com.lorveno.android.ui.fragment.BaseFragment
 import com.lorveno.android.ui.listener.ScrollListener
 import com.lorveno.android.ui.listener.VisibilityListener
@@ -44,7 +46,7 @@ class DiaryEntrySummaryFragment : BaseFragment(),
     val binding by viewBinding(DiaryEntrySummaryBinding::bind)
 
     /**
-     * Item clicks rebuild the whole list. The lambda reads the property hasPendingRefresh when it
+     * Date and time row clicks rebuild the whole list. The lambda reads the property hasPendingRefresh when it
      * runs, not when the lambda was created.
      */
     private val dateChangeListener = {
@@ -152,7 +154,11 @@ class DiaryEntrySummaryFragment : BaseFragment(),
             adapter = DiaryEntryAdapter(ArrayList(mixedFieldItems), entry, imageLoader) { view ->
                 (recyclerContext as? DiaryActivity ?: activity as? DiaryActivity)?.showURI(view)
             }
-            adapter?.itemClickListener = View.OnClickListener { dateChangeListener() }
+            // A field row opens its field for editing; the date and time row keeps its pickers.
+            adapter?.itemClickListener = View.OnClickListener { row ->
+                val holder = row.tag as? FieldViewHolder
+                if (holder != null && holder !is DateTimeViewHolder) (activity as? DiaryEntryActivity)?.onFieldClicked(holder) else dateChangeListener()
+            }
             recyclerView.adapter = adapter
         }
     }

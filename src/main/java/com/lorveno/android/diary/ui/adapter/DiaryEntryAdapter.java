@@ -87,6 +87,9 @@ public final class DiaryEntryAdapter extends RecyclerView.Adapter {
         // The listener is read when each view is created. Assigning it later does not reach views
         // already inflated.
         inflate.setOnClickListener(this.itemClickListener);
-        return fieldItem.createViewHolder(inflate);
+        // The row's tag is its holder, so a tap on the row can hand the holder on.
+        FieldViewHolder holder = fieldItem.createViewHolder(inflate);
+        inflate.setTag(holder);
+        return holder;
     }
 }
