@@ -18,6 +18,7 @@ import com.lorveno.android.catalogue.ui.CatalogueFragment
 import com.lorveno.android.diary.ui.DiaryEntryActivity
 import com.lorveno.android.home.ui.HomeActivity
 import com.lorveno.android.pages.FormPageComposeActivity
+import com.lorveno.android.profile.ui.ProfileActivity
 import com.lorveno.android.parachute_library.data.model.elements.homepagetiles.HomepageEmptyElement
 import com.lorveno.android.parachute_library.view.MdIconFontView
 import com.lorveno.android.parachute_library.view.elements.MdButtonView
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 13-17: home tiles, card pages, form pages, static pages, catalogue. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +84,12 @@ class HomeJobsTest {
         val item = awaitValue { home.findViewById<View>(R.id.measurements_results)?.takeIf { it.isShown && it.width > 0 } }
         fun View.bounds() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         assertFalse(Rect.intersects(item.bounds(), home.findViewById<View>(R.id.toolbar_avatar).bounds()))
+        // A tap on the avatar opens the settings on top of the profile (started under it): Back from the settings shows the profile.
+        home.findViewById<View>(R.id.toolbar_avatar).apply { assertTrue(isShown && width > 0) }.performClick()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, awaitStarted(SettingsActivity::class.java)).setup().get()
+        settings.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settings.isFinishing)
+        assertEquals(ProfileActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         // The page shows its field; with the page's Send chosen, a measurement typed is held and shown on reopening, an empty one is not stored.
         fun open(): FormPageComposeActivity {
             item.performClick()

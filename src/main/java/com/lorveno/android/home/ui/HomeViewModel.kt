@@ -190,7 +190,7 @@ class HomeViewModel(
             is OpenCatalogueAction -> {
                 sendNavigationEvent(OpenCatalogue)
             }
-            is OpenProfileSettingsAction -> {
+            is OpenSettings -> {
                 sendNavigationEvent(OpenProfileSettings)
             }
             is AlarmsDenied -> {
