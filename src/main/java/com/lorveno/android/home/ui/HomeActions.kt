@@ -9,6 +9,7 @@ interface HomeUiEvent : HomeAction
 object OpenSettings : HomeAction
 object CardsOpened : HomeAction
 object OpenCatalogueAction : HomeAction
+object OpenProfileSettingsAction : HomeAction
 object AlarmsDenied : HomeAction
 object NotificationsDenied : HomeAction
 object AlarmsPermissionDenied : HomeAction

@@ -94,7 +94,7 @@ class HomeActivity : BaseBottomBarActivity() {
         val avatar = avatarView
         avatar.visibility = View.VISIBLE
         avatar.setOnClickListener {
-            viewModel.onAction(OpenSettings)
+            viewModel.onAction(OpenProfileSettingsAction)
         }
 
         // With no stored picture URL, a placeholder icon is shown instead.

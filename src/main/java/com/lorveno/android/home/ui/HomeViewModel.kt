@@ -190,7 +190,7 @@ class HomeViewModel(
             is OpenCatalogueAction -> {
                 sendNavigationEvent(OpenCatalogue)
             }
-            is OpenSettings -> {
+            is OpenProfileSettingsAction -> {
                 sendNavigationEvent(OpenProfileSettings)
             }
             is AlarmsDenied -> {
