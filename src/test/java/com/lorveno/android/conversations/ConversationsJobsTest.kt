@@ -193,6 +193,8 @@ class ConversationsJobsTest {
         // At 320 dp the bar shows the thread's subject whole beside its details action.
         val title = awaitValue { activity.findViewById<TextView>(R.id.title).takeIf { it.text == "Shift" && !it.isLayoutRequested } }
         assertTrue(title.width >= title.paint.measureText("Shift"))
+        // Under the subject the bar shows the participants' names.
+        assertTrue(activity.findViewById<TextView>(R.id.toolbarStatus).run { isShown && bravo.firstName in text && currentTextColor == title.currentTextColor })
 
         // The thread opens at its end; dragging back to its start (a little away from it and back, once a page
         // landed there) loads the older pages: every message once, in order.
@@ -236,6 +238,12 @@ class ConversationsJobsTest {
             position?.let { reopened.binding.messageList.findViewHolderForAdapterPosition(it) }?.itemView?.findViewById<TextView>(R.id.message_timestamp)?.text?.toString()
         }
         assertTrue(sentTime in sentFrom..timeOfDay())
+
+        // A 75-character subject stays on the bar's one line, ending in "…".
+        val long = stub.conversations.start("Handover notes for the night shift: sleep, mood, medication and late visits", alpha, bravo)
+        val longBar = open(long.intid).apply { thread() }
+        val longTitle = awaitValue { longBar.findViewById<TextView>(R.id.title).takeIf { it.text == long.subject && !it.isLayoutRequested } }
+        assertTrue(longTitle.lineCount == 1 && longTitle.layout.getEllipsisCount(0) > 0)
     }
 
     @Test
@@ -293,6 +301,8 @@ class ConversationsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bar's title and actions measure their real text
     fun settingsAddRemoveSubjectAndLeave() {
         val conversation = stub.conversations.start("Sleep", alpha, bravo, charlie)
         stub.logIn(alpha)
@@ -305,6 +315,10 @@ class ConversationsJobsTest {
         val settings = Robolectric.buildActivity(ConversationSettingsActivity::class.java, opened.intent).setup().get()
         fun participants() = settings.findViewById<RecyclerView>(R.id.participantsList)
         fun shown() = (0 until participants().childCount).mapNotNull { participants().getChildAt(it).findViewById<TextView>(R.id.participant_row_name)?.text?.toString() }
+
+        // At 320 dp the settings' title stays on one line, its first word whole beside the add-participants icon.
+        val title = awaitValue { settings.findViewById<TextView>(R.id.title).takeIf { it.text == settings.getString(R.string.Conversation_details) && !it.isLayoutRequested } }
+        assertTrue(title.lineCount == 1 && title.width >= title.paint.measureText("Conversation…"))
 
         // Swiping charlie's row to the left asks first, then removes him.
         participants().run { swipeLeft(rowNamed(charlie.firstName)) }

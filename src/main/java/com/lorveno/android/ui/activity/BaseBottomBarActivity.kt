@@ -386,6 +386,7 @@ abstract class BaseBottomBarActivity : BaseActivity(), ToggleListener, BooleanCh
         }
 
         titleView?.setTextColor(getColor(cColorMain))
+        statusView?.setTextColor(getColor(cColorMain))
         imageView?.setImageDrawable(resources.getDrawable(cNavigation, theme))
         toolbar?.setBackgroundColor(getColor(cActionBar))
 
