@@ -316,9 +316,9 @@ class ConversationsJobsTest {
         fun participants() = settings.findViewById<RecyclerView>(R.id.participantsList)
         fun shown() = (0 until participants().childCount).mapNotNull { participants().getChildAt(it).findViewById<TextView>(R.id.participant_row_name)?.text?.toString() }
 
-        // At 320 dp the settings' title stays on one line, its first word whole beside the add-participants icon.
+        // At 320 dp the settings' title stands whole on one line beside the add-participants icon.
         val title = awaitValue { settings.findViewById<TextView>(R.id.title).takeIf { it.text == settings.getString(R.string.Conversation_details) && !it.isLayoutRequested } }
-        assertTrue(title.lineCount == 1 && title.width >= title.paint.measureText("Conversation…"))
+        assertTrue(title.lineCount == 1 && title.layout.getEllipsisCount(0) == 0)
 
         // Swiping charlie's row to the left asks first, then removes him.
         participants().run { swipeLeft(rowNamed(charlie.firstName)) }
