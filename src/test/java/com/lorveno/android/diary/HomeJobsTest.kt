@@ -158,6 +158,8 @@ class HomeJobsTest {
     @Test
     fun staticPagesOpenFromSettings() {
         signIn()
+        // The pages' links come with the application data that signing in loads.
+        awaitValue { (app.appComponent.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository).applicationData.value }
         // Each row shows the platform's page.
         for ((row, text) in mapOf(com.lorveno.android.R.string.Terms_of_use to "Terms of use of Demo care.",
             com.lorveno.android.R.string.Privacy_statement to "Privacy of Demo care.")) {
