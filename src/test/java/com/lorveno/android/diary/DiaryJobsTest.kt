@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +49,7 @@ import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -174,6 +176,38 @@ class DiaryJobsTest {
         shadowOf(activity).clickMenuItem(R.id.save)
         (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
         assertEquals(mapOf("a" to "one", "b" to "zwei", "c" to "three"), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
+    }
+
+    @Test
+    fun aChoicePageReachedAgainDrawsTheChosenChoiceApartAndANewChoiceStillMovesOnAndIsUploaded() {
+        val choices = "http://ns.lorveno.com/diary/choices"
+        val options = { icon: String?, values: List<String> -> values.map { mapOf("value" to it, "title" to it.uppercase(), "icon" to icon) } }
+        stub.diaryHome().schemas += DiaryHomeRoutes.defaultSchema() + mapOf("@id" to choices, "title" to "Choices", "timeline" to listOf("feel"),
+            "fields" to listOf(mapOf("name" to "feel", "type" to "choice", "title" to "Feel", "required" to false, "choices" to options(null, listOf("a", "b", "c"))),
+                mapOf("name" to "pic", "type" to "choice", "title" to "Pic", "required" to false, "choices" to options("mood", listOf("x", "y", "z")))))
+        signIn()
+        awaitValue { database.schemaDao.diarySchemas.firstOrNull { it.id == choices } }
+        val activity = newEntry(choices)
+        val back = { activity.onBackPressedDispatcher.onBackPressed() }
+        val choice = { tag: String -> awaitValue { activity.page<ChoiceEntryFieldFragment>().findViewWithTag<View>(tag) } }
+        // The colour that a choice's background draws in its current state: the chosen one's differs from the others'.
+        val drawn = { tag: String -> (choice(tag).background?.current as? ColorDrawable)?.color }
+        val apart = { chosen: String, other: String, another: String ->
+            assertNotEquals(drawn(other), drawn(chosen)); assertEquals(drawn(other), drawn(another)) }
+        val rows = { awaitValue { (activity.currentFragment as? DiaryEntrySummaryFragment)?.view?.findViewById<ViewGroup>(R.id.recyclerView)?.takeIf { it.childCount == 3 } } }
+        choice("b").performClick(); choice("x")
+        back(); apart("b", "a", "c")
+        // A new choice still moves on; the page with pictures, reached by Back from the summary, shows its choice too.
+        choice("c").performClick(); choice("y").performClick(); rows()
+        back(); apart("y", "x", "z")
+        shadowOf(activity).clickMenuItem(R.id.next)
+        // The field opened from the summary shows its choice, and a new one goes back to the summary.
+        rows().getChildAt(1).takeIf { it.isShown }!!.performClick()
+        apart("c", "a", "b")
+        choice("a").performClick(); rows()
+        shadowOf(activity).clickMenuItem(R.id.save)
+        (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
+        assertEquals(mapOf("feel" to "a", "pic" to "y"), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
     }
 
     @Test
