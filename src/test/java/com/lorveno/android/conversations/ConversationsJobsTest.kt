@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.text.format.Formatter
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import com.lorveno.android.R
 import com.lorveno.android.account.awaitDialogMessage
 import com.lorveno.android.account.awaitStarted
@@ -140,6 +142,7 @@ class ConversationsJobsTest {
 
     @Test
     fun listShowsTheUnreadCountAndATapOpensTheThread() {
+        stub.conversations.start(null, alpha, charlie)
         val conversation = stub.conversations.start("Sleep", alpha, bravo)
         stub.conversations.post(conversation, bravo, "How did you sleep?")
         stub.logIn(alpha)
@@ -147,14 +150,18 @@ class ConversationsJobsTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         val row = awaitValue { list.findViewHolderForAdapterPosition(0) }
         assertEquals("1", row.itemView.findViewById<TextView>(R.id.conversation_row_badge).text.toString())
-        // Back from each of three threads shows the list again, under its own grey bar and title, with the bottom bar.
+        // Back from each of three threads (with a subject, without one, with one) shows the list again, under its own
+        // grey bar and title alone, with the bottom bar; a thread with a subject shows its participants' names under it.
+        fun namesLine() = activity.findViewById<TextView>(R.id.toolbarStatus)
         repeat(3) {
-            list.row(0).performClick()
+            list.row(it % 2).performClick()
             activity.thread()
+            if (it % 2 == 0) awaitValue { namesLine().takeIf { line -> line.isShown && bravo.firstName in line.text } }
             activity.onBackPressedDispatcher.onBackPressed()
             awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ConversationsListFragment>().firstOrNull()?.takeIf { it.isResumed } }
             assertFalse(activity.isFinishing)
             assertEquals(activity.getString(R.string.Contact), activity.titleView.text.toString())
+            assertFalse(namesLine().isShown || activity.findViewById<View>(R.id.subtitle).isShown)
             assertEquals(activity.getColor(R.color.gray_bright), (activity.toolbar!!.background as android.graphics.drawable.ColorDrawable).color)
             assertTrue(activity.findViewById<View>(R.id.navigation_home).run { isShown && width > 0 })
         }
@@ -220,15 +227,20 @@ class ConversationsJobsTest {
         assertEquals(listOf(activity.getString(R.string.ic_attach), activity.getString(R.string.ic_paper_plane)), listOf(fragment.binding.attachmentButton, send).map { glyph(it) })
         assertEquals(activity.getColor(R.color.brand_primary_bright), send.getIconColor())
 
-        // A picked document goes with the next message.
+        // Picked documents go with the next message; each one's chip shows its name and readable size.
         activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_document), picked(activity, "handover.pdf", ByteArray(300) { 7 }))
-        awaitValue { fragment.binding.chipGroup.childCount.takeIf { it == 1 } }
+        activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_document), picked(activity, "rota.pdf", ByteArray(150_000) { 5 }))
+        awaitValue { fragment.binding.chipGroup.childCount.takeIf { it == 2 } }
+        assertEquals(
+            listOf("handover.pdf (${Formatter.formatFileSize(activity, 300)})", "rota.pdf (${Formatter.formatFileSize(activity, 150_000)})"),
+            fragment.binding.chipGroup.findAll<Chip>().map { it.text.toString() },
+        )
         val sentFrom = timeOfDay()
         fragment.binding.inputView.setText("Handover")
         awaitValue { send.getIconColor().takeIf { it == activity.getColor(R.color.brand_primary) } }
         send.performClick()
         val sent = awaitValue { conversation.messages.lastOrNull()?.takeIf { it.body == "Handover" && it.sender === alpha } }
-        assertEquals("handover.pdf", sent.attachments.single()["filename"])
+        assertEquals(listOf("handover.pdf", "rota.pdf"), sent.attachments.map { it["filename"] })
 
         // A picked video is uploaded to the media link (the original where it can't be transcoded) and becomes a message.
         activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_video_gallery), picked(activity, "clip.mp4", ByteArray(500) { 3 }))
@@ -238,7 +250,10 @@ class ConversationsJobsTest {
             list.findAll<FileDescriptionView>().firstOrNull { it.binding.title.text == "clip.mp4" }
         }
 
-        // Its attachment downloads from the thread with the user's token.
+        // Its attachment row shows the download glyph, drawn at a size; a tap downloads from the thread with the user's token.
+        val icon = attachment.binding.menuButton as TextView
+        assertEquals(activity.getString(R.string.ic_download), icon.text.toString())
+        assertTrue(icon.isShown && icon.width > 0 && icon.textSize > 0 && icon.paint.measureText(icon.text.toString()) > 0)
         attachment.binding.homeIcon.performClick()
         val download = shadowOf(activity.getSystemService(DownloadManager::class.java)).getRequest(0)
         val url = shadowOf(download).uri.toString()
@@ -267,7 +282,7 @@ class ConversationsJobsTest {
     }
 
     @Test
-    fun aPickedVideoLargerThanTheMediaLinkAllowsIsRefused() {
+    fun aPickedVideoLargerThanTheMediaLinkAllowsOrOfATypeItDoesNotAllowIsRefused() {
         val conversation = stub.conversations.start("Sleep", alpha, bravo)
         stub.conversations.maxMediaSize = 2 * 1024 * 1024
         stub.logIn(alpha)
@@ -277,6 +292,12 @@ class ConversationsJobsTest {
         activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_video_gallery), picked(activity, "clip.mp4", ByteArray(2 * 1024 * 1024 + 1)))
         awaitWhileTheClockRuns { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
         assertEquals("clip.mp4 is larger than 2 MB.", awaitDialogMessage())
+        // A video of a type the media link doesn't allow is refused, naming the file.
+        val tooLarge = ShadowDialog.getLatestDialog()
+        confirmLatestDialog()
+        activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_video_gallery), picked(activity, "clip.mov", ByteArray(500) { 3 }))
+        awaitWhileTheClockRuns { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it !== tooLarge && it.isShowing } }
+        assertEquals("clip.mov cannot be sent: this kind of file is not allowed.", awaitDialogMessage())
         assertTrue(conversation.uploads.isEmpty())
     }
 

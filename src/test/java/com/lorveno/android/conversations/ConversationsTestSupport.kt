@@ -36,7 +36,7 @@ class PickedFiles : ContentProvider() {
         return MatrixCursor(columns).apply { addRow(columns.map { values[it] }) }
     }
 
-    override fun getType(uri: Uri) = mapOf("pdf" to "application/pdf", "mp4" to "video/mp4")[uri.lastPathSegment!!.substringAfterLast('.')]
+    override fun getType(uri: Uri) = mapOf("pdf" to "application/pdf", "mp4" to "video/mp4", "mov" to "video/quicktime")[uri.lastPathSegment!!.substringAfterLast('.')]
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
 

@@ -126,7 +126,7 @@ class ConversationsListFragment :
 
         bottomBarActivity.animateBottomBarIn()
         bottomBarActivity.setToolbarTitle(getString(R.string.Contact))
-        bottomBarActivity.setToolbarSubtitle(null)
+        bottomBarActivity.setSubtitle(null)
         (navigationListener as BaseActivity).setImageVisible(false)
     }
 
