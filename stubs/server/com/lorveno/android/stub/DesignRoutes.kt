@@ -1,7 +1,7 @@
 // Stand-in server routes of the design part (test scope): read-only pages and form pages in the
 // design system's JSON (elements typed http://ns.lorveno.com/elements/<name>), for the page
 // screens. A form page shows the answer last sent to it; an empty answer is refused. The user data's
-// measurements.results link (CoreRoutes: <platform>/measurements.results) is the form page of that name.
+// measurements.results and tools.manage links (CoreRoutes: <platform>/<name>) are the form pages of those names.
 package com.lorveno.android.stub
 
 import okhttp3.mockwebserver.MockResponse
@@ -12,7 +12,7 @@ class DesignRoutes(private val stub: StubServer) : Routes {
     val answers = ConcurrentHashMap<String, String>()
 
     override fun handle(call: Call): MockResponse? {
-        val s = call.segments.let { if (it.size == 5 && it[0] == "p" && it[2] == "api" && it[4] == "measurements.results") listOf("design", "forms", it[4]) else it }
+        val s = call.segments.let { if (it.size == 5 && it[0] == "p" && it[2] == "api" && (it[4] == "measurements.results" || it[4] == "tools.manage")) listOf("design", "forms", it[4]) else it }
         if (s.size != 3 || s[0] != "design") return null
         val name = s[2]
         val url = stub.url(call.path)

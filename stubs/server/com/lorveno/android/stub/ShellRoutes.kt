@@ -1,6 +1,6 @@
-// Stand-in server routes of the shell part (test scope): application data with its links,
-// versioning, the ICS planning of the signed-in user and the terms/privacy documents. Answers are
-// built from the state below.
+// Stand-in server routes of the shell part (test scope): application data with its links (and
+// configuration.discuss on a platform that offers video calls), versioning, the ICS planning of the
+// signed-in user and the terms/privacy documents. Answers are built from the state below.
 package com.lorveno.android.stub
 
 import java.text.SimpleDateFormat
@@ -44,10 +44,15 @@ class ShellRoutes(private val stub: StubServer) : Routes {
             s[4] == "application" && call.method == "GET" -> call.json(
                 mapOf(
                     "web_url" to stub.url("/web/${s[1]}"),
-                    "@links" to listOf(
+                    "@links" to listOfNotNull(
                         link("versioning", "$base/versioning"),
                         link("terms_of_use_policy", "$base/terms_of_use_policy"),
                         link("privacy_policy", "$base/privacy_policy"),
+                        // A platform that offers video calls says so in the discuss configuration's extra.
+                        stub.state.platforms[s[1]]?.takeIf { it.videoCalls }?.let {
+                            link("configuration.discuss", "$base/configuration.discuss") + mapOf("extra" to mapOf(
+                                "@type" to "http://ns.vendor.example/configuration/discuss", "@url" to "$base/configuration.discuss", "enable_video" to true))
+                        },
                     ),
                 )
             )

@@ -6,7 +6,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class StubPlatform(val name: String, val title: String)
+/** [videoCalls]: the platform offers video calls (its application data's configuration.discuss link). */
+class StubPlatform(val name: String, val title: String, val videoCalls: Boolean = false)
 
 class StubUser(
     val email: String,
@@ -40,8 +41,8 @@ class StubState {
     /** GrowthBook feature definitions per platform, as the definitions JSON's "features" object. */
     val featureDefinitions = ConcurrentHashMap<String, Map<String, Any?>>()
 
-    fun platform(name: String, title: String = name.replaceFirstChar { it.uppercase() }) =
-        platforms.getOrPut(name) { StubPlatform(name, title) }
+    fun platform(name: String, title: String = name.replaceFirstChar { it.uppercase() }, videoCalls: Boolean = false) =
+        platforms.getOrPut(name) { StubPlatform(name, title, videoCalls) }
 
     fun addUser(user: StubUser): StubUser = user.also { users[it.email.lowercase()] = it }
 

@@ -108,6 +108,7 @@ class ProfileAndNotificationsJobsTest {
             listOf("Messages", "Receive a notification when you get a new message.", "Diaries", "Diary reminders", "Plans", "Goal progress prompts"),
             listOf(R.id.messagesItem, R.id.diariesItem, R.id.actionPlansItem).flatMap { texts(it, R.id.title, R.id.detail) },
         )
+        assertFalse(screen.requireView().findViewById<android.view.View>(R.id.videoCallsGroup).isShown)
         fun toggle(item: Int) = screen.requireView().findViewById<android.view.View>(item).findViewById<SwitchMaterial>(R.id.toggle)
         toggle(R.id.diariesItem).performClick()
         awaitValue { activity.storage.getBoolean(Storage.Keys.DIARY_NOTIFICATIONS_DEACTIVATED).takeIf { it } }
@@ -122,5 +123,37 @@ class ProfileAndNotificationsJobsTest {
         // The bar's up arrow goes back to the settings list.
         activity.toolbar!!.children.filterIsInstance<android.widget.ImageButton>().single().performClick()
         awaitValue { screen.takeIf { !it.isAdded } }
+    }
+
+    @Test
+    fun onAVideoPlatformTheVideoCallsRowSendsThePushSettingsAndHolds() {
+        val video = listOf(stub.state.platform("video", "Video care", videoCalls = true))
+        val email = "video@mail.example"
+        val plain = com.lorveno.android.stub.StubUser(email, "secret", video)
+        stub.state.addUser(com.lorveno.android.stub.StubUser(email, "secret", video, features = plain.features + "push.notification_settings"))
+        loginAs(email)
+        // As when the app comes to the foreground: the application data (the platform's discuss configuration) loads.
+        val repository = (org.robolectric.RuntimeEnvironment.getApplication() as com.lorveno.android.MDApplication).appComponent.appRepositoryProvider.get().apply { refresh() }
+        awaitValue { repository.applicationData.value }
+        Robolectric.setupService(com.lorveno.android.push_notifications.MDFirebaseMessagingService::class.java).onNewToken("fcm-token-1")
+        val routes = stub.routes.filterIsInstance<AccountRoutes>().single()
+        awaitValue { routes.pushSettings[email] }
+        routes.pushSettings.clear()
+        // The settings' Notifications row opens the notification settings, with the video-calls row and its switch.
+        fun videoCalls(): SwitchMaterial {
+            val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+            activity.findViewById<android.view.ViewGroup>(R.id.settings_container).children
+                .first { (it as TextView).text == activity.getString(R.string.Notifications) }.performClick()
+            val screen = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().firstOrNull()?.takeIf { it.isResumed } }
+            val row = screen.requireView().findViewById<android.view.View>(R.id.videoCallsItem).apply { assertTrue(isShown) }
+            assertEquals(listOf("Video calls", "See incoming video calls"), listOf(R.id.title, R.id.detail).map { row.findViewById<TextView>(it).text.toString() })
+            return row.findViewById(R.id.toggle)
+        }
+        val started = "http://ns.lorveno.com/push/event/conversation/video/started"
+        // Off: the push settings go without the video type; the screen opened again shows it off; on: with it.
+        videoCalls().apply { assertTrue(isChecked) }.performClick()
+        assertFalse(started in awaitValue { routes.pushSettings.remove(email)?.second })
+        videoCalls().apply { assertFalse(isChecked) }.performClick()
+        assertTrue(started in awaitValue { routes.pushSettings.remove(email)?.second })
     }
 }

@@ -191,6 +191,20 @@ class ConversationsJobsTest {
     }
 
     @Test
+    fun onAVideoPlatformTheBannerReadsTheVideoCallsText() {
+        val user = stub.state.addUser(com.lorveno.android.stub.StubUser("video@mail.example", "secret", listOf(stub.state.platform("video", "Video care", videoCalls = true))))
+        stub.logIn(user)
+        // As when the app comes to the foreground: the application data (the platform's discuss configuration) loads.
+        val repository = (RuntimeEnvironment.getApplication() as com.lorveno.android.MDApplication).appComponent.appRepositoryProvider.get().apply { refresh() }
+        awaitValue { repository.applicationData.value }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = open()
+        awaitValue { activity.findViewById<View>(R.id.conversations_empty_view).takeIf { it.isShown } }
+        val banner = activity.findViewById<View>(R.id.notifications_nudging_banner).apply { assertTrue(isShown) }
+        assertTrue(banner.findAll<TextView>().any { it.text == activity.getString(R.string.Stay_in_touch_video_calls) })
+    }
+
+    @Test
     @Config(qualifiers = "w320dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bar's title and actions measure their real text
     fun threadOpensInOrderPagesBackSendsAndAttachesADocumentAndAVideo() {

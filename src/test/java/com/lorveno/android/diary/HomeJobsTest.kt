@@ -82,32 +82,51 @@ class HomeJobsTest {
         signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val item = awaitValue { home.findViewById<View>(R.id.measurements_results)?.takeIf { it.isShown && it.width > 0 } }
-        fun View.bounds() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         assertFalse(Rect.intersects(item.bounds(), home.findViewById<View>(R.id.toolbar_avatar).bounds()))
+        // A user without the tools.manage feature gets no manage-tools item (both items come with the same user data).
+        assertEquals(null, home.findViewById<View>(R.id.managing_tools))
         // A tap on the avatar opens the settings on top of the profile (started under it): Back from the settings shows the profile.
         home.findViewById<View>(R.id.toolbar_avatar).apply { assertTrue(isShown && width > 0) }.performClick()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, awaitStarted(SettingsActivity::class.java)).setup().get()
         settings.onBackPressedDispatcher.onBackPressed()
         assertTrue(settings.isFinishing)
         assertEquals(ProfileActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        // The page shows its field; with the page's Send chosen, a measurement typed is held and shown on reopening, an empty one is not stored.
+        opensItsFormPageThatHoldsAValue(item, "measurements.results", "72 kg")
+    }
+
+    @Test
+    fun homeBarShowsTheManageToolsItemBesideTheAvatarAndItOpensTheFormPage() {
+        val client = stub.state.user("alpha+client@mail.example")!!
+        stub.state.addUser(StubUser(client.email, "secret", client.platforms, features = client.features + "tools.manage"))
+        signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val item = awaitValue { home.findViewById<View>(R.id.managing_tools)?.takeIf { it.isShown && it.width > 0 } }
+        assertFalse(Rect.intersects(item.bounds(), home.findViewById<View>(R.id.toolbar_avatar).bounds()))
+        opensItsFormPageThatHoldsAValue(item, "tools.manage", "Blood pressure")
+    }
+
+    private fun View.bounds() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    /** The home bar's [item] opens the form page [name], which shows its field; with the page's Send chosen, a [value] typed is held
+     *  and shown on reopening, an empty one is not stored. */
+    private fun opensItsFormPageThatHoldsAValue(item: View, name: String, value: String) {
         fun open(): FormPageComposeActivity {
             item.performClick()
             val intent = awaitStarted(FormPageComposeActivity::class.java)
-            assertTrue(intent.getStringExtra("page_url")!!.endsWith("/measurements.results"))
+            assertTrue(intent.getStringExtra("page_url")!!.endsWith("/$name"))
             return Robolectric.buildActivity(FormPageComposeActivity::class.java, intent).setup().get()
         }
         fun FormPageComposeActivity.input() = awaitValue { composeRule.waitForIdle(); window.decorView.findAll<EditText>().singleOrNull() }
-        fun posts() = stub.state.requests.count { it.startsWith("POST ") && it.endsWith("/measurements.results") }
+        fun posts() = stub.state.requests.count { it.startsWith("POST ") && it.endsWith("/$name") }
         val page = open()
         val input = page.input()
         page.window.decorView.findAll<MdButtonView>().first { it.text == "Send" }.performClick()
-        input.setText("72 kg")
+        input.setText(value)
         awaitValue { composeRule.waitForIdle(); posts().takeIf { it == 1 } }
         input.setText("")
         awaitValue { composeRule.waitForIdle(); posts().takeIf { it == 2 } }
         open().input()
-        awaitValue { composeRule.onAllNodesWithText("Your answer: 72 kg").fetchSemanticsNodes().singleOrNull() }
+        awaitValue { composeRule.onAllNodesWithText("Your answer: $value").fetchSemanticsNodes().singleOrNull() }
     }
 
     @Test

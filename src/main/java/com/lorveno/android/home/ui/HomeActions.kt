@@ -6,7 +6,6 @@ package com.lorveno.android.home.ui
 /** A home action that comes from a tile of the Compose home screen. */
 interface HomeUiEvent : HomeAction
 
-object OpenSettings : HomeAction
 object CardsOpened : HomeAction
 object OpenCatalogueAction : HomeAction
 object OpenProfileSettingsAction : HomeAction

@@ -423,7 +423,7 @@ class HomeViewModel(
                 uiState = stateFlow.value.uiState.copy(
                     manageToolsMenuItem = HomeUtils.createMenuItem(
                         link = it[MANAGE_TOOLS_ITEM_INDEX],
-                        onSelected = { sendNavigationEvent(OpenCatalogue) },
+                        onSelected = { sendNavigationEvent(OpenManageTools) },
                     ),
                     measurementsResultsMenuItem = HomeUtils.createMenuItem(
                         link = it[MEASUREMENTS_ITEM_INDEX],
