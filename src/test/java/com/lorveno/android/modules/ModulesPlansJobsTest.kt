@@ -43,6 +43,8 @@ import com.lorveno.android.profile.ui.ProfileActivity
 import com.lorveno.android.profile.ui.ProfileFavoritesFragment
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationActivity
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationCelebrationFragment
+import com.lorveno.android.plans.evaluation.ui.GoalEvaluationConfirmationFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationEntryFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationNewDateFragment
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationNextProposalFragment
@@ -119,11 +121,11 @@ class ModulesPlansJobsTest {
         routes.plans.getValue("p1").goal = ModulesPlansRoutes.Goal("Walk daily", "2099-01-31")
     }
 
-    /** A finger down and up at [x] on the view. */
-    private fun View.touchAt(x: Float) {
+    /** A finger down and up at [x] (and [y]) on the view. */
+    private fun View.touchAt(x: Float, y: Float = height / 2f) {
         val time = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, height / 2f, 0))
-        dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, height / 2f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     /** Taps the toolbar's menu item [id] as the toolbar shows it: inflated, visible and enabled. */
@@ -145,12 +147,19 @@ class ModulesPlansJobsTest {
         supportFragmentManager.fragments.filterIsInstance(cls).lastOrNull()?.takeIf { it.view != null }
     }
 
-    /** The evaluation's entry, progress (the slider tapped at its left: 79 %) and remark steps, each moved on with
-     *  the toolbar's "next", and the summary saved. */
-    private fun GoalEvaluationActivity.evaluate(remark: String) {
+    /** The evaluation's entry, progress (the slider tapped at its left: 79 %; [full]: dragged on from there to the top's
+     *  left, 100 %) and remark steps, each moved on with the toolbar's "next", and the summary saved. */
+    private fun GoalEvaluationActivity.evaluate(remark: String, full: Boolean = false) {
         step(GoalEvaluationEntryFragment::class.java)
         tapMenuItem(R.id.next)
-        step(GoalEvaluationProgressFragment::class.java).requireView().findViewById<View>(R.id.circularSlider).touchAt(10f)
+        val slider = step(GoalEvaluationProgressFragment::class.java).requireView().findViewById<View>(R.id.circularSlider)
+        if (full) {
+            val time = SystemClock.uptimeMillis()
+            val (x, y) = slider.width / 2f - slider.width / 6f to slider.height / 2f - slider.width / 3.5f
+            slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, slider.height / 2f, 0))
+            slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x, y, 0))
+            slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0))
+        } else slider.touchAt(10f)
         tapMenuItem(R.id.next)
         step(GoalEvaluationRemarkFragment::class.java).requireView().findViewById<EditText>(R.id.goalDescriptionEditText).setText(remark)
         tapMenuItem(R.id.next)
@@ -279,6 +288,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the description field's border and text are checked as drawn
     fun job26CreateEditAndCancelTheGoal() {
         login()
         // The home tile of the plan without a goal sets one: the onboarding, which leads to the goal form.
@@ -292,8 +302,31 @@ class ModulesPlansJobsTest {
         awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
             .findViewById<View>(R.id.onboarding_goal_button).performClick()
         val form = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalFragment>().firstOrNull()?.takeIf { it.view != null } }
-        form.requireView().findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk daily"
-        pickDate(form.requireView().findViewById(R.id.goalEndDateTextView), 2099, 0, 31)
+        val view = form.requireView()
+        // Under "End date" the date field is a bordered box with its calendar icon.
+        val dateField = view.findViewById<TextView>(R.id.goalEndDateTextView)
+        val calendarIcon = view.findViewById<TextView>(R.id.calendar_icon)
+        awaitValue { calendarIcon.takeIf { it.isShown && it.width > 0 && it.height > 0 } }
+        assertEquals(app.getString(R.string.ic_calendar), calendarIcon.text.toString())
+        assertTrue(dateField.background != null && dateField.height >= 48 * app.resources.displayMetrics.density)
+        // Saved empty: both error lines say why, the description field's border turns red with its text readable, nothing is sent.
+        host.tapMenuItem(R.id.save)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the shown lines are laid out
+        for (id in listOf(R.id.goal_description_error_textview, R.id.goalEndDateErrorTextView)) {
+            assertEquals(app.getString(R.string.This_field_is_required), view.findViewById<TextView>(id).takeIf { it.isShown && it.height > 0 }?.text.toString())
+        }
+        assertTrue(stub.state.requests.none { it.startsWith("POST") && it.endsWith("/plans/p1/goal") })
+        val description = view.findViewById<StandardInputText>(R.id.editGoalDescriptionTextView)
+        description.text = "Walk daily"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val input = description.getEditText()
+        val at = IntArray(2).also { input.getLocationInWindow(it) }
+        val shown = host.window.decorView.drawToBitmap()
+        assertTrue(ColorUtils.calculateContrast(shown.getPixel(at[0] + input.width / 2, at[1]), app.getColor(R.color.brand_danger)) < 1.5)
+        assertTrue(ColorUtils.calculateContrast(input.currentTextColor, shown.getPixel(at[0] + input.width - 8, at[1] + input.height / 2)) >= 4.5)
+        // A tap on the date field opens the picker; the picked date shows in the field.
+        pickDate(dateField, 2099, 0, 31)
+        awaitValue { dateField.takeIf { it.text.toString() == "31 January 2099" } }
         host.tapMenuItem(R.id.save)
         // The created goal's summary follows; its button leads to the plan, whose menu item edits the goal.
         val summary = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalSummaryFragment>().firstOrNull()?.view }
@@ -302,6 +335,13 @@ class ModulesPlansJobsTest {
         awaitValue { host.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view }
         host.tapMenuItem(R.id.save)
         val edit = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<EditGoalFragment>().firstOrNull()?.view }
+        // A date in the past shows the date's error line in red; then a later date is picked.
+        val yesterday = LocalDate.now().minusDays(1)
+        pickDate(edit.findViewById(R.id.goalEndDateTextView), yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
+        val dateError = awaitValue { edit.findViewById<TextView>(R.id.goalEndDateErrorTextView).takeIf { it.isShown } }
+        assertEquals(app.getString(R.string.This_field_is_required), dateError.text.toString())
+        assertEquals(app.getColor(R.color.brand_danger), dateError.currentTextColor)
+        pickDate(edit.findViewById(R.id.goalEndDateTextView), 2099, 0, 31)
         edit.findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk every day"
         host.tapMenuItem(R.id.save)
         awaitValue { routes.plans.getValue("p1").goal?.takeIf { it.description == "Walk every day" } }
@@ -315,7 +355,10 @@ class ModulesPlansJobsTest {
         }.itemView.performClick()
         val evaluation = Robolectric.buildActivity(GoalEvaluationActivity::class.java, awaitStarted(GoalEvaluationActivity::class.java)).setup().get()
         evaluation.evaluate("Done with it")
-        evaluation.step(GoalEvaluationNewDateFragment::class.java).requireView().findViewById<View>(R.id.wrapUpTextView).performClick()
+        val newDate = evaluation.step(GoalEvaluationNewDateFragment::class.java).requireView()
+        // Its date field shows the calendar icon.
+        assertEquals(app.getString(R.string.ic_calendar), awaitValue { newDate.findViewById<TextView>(R.id.calendar_icon).takeIf { it.width > 0 } }.text.toString())
+        newDate.findViewById<View>(R.id.wrapUpTextView).performClick()
         evaluation.step(GoalEvaluationWrapUpFragment::class.java).requireView().findViewById<View>(R.id.goalWrapUpButton).performClick()
         awaitStarted(HomeActivity::class.java)
         assertEquals(null, routes.plans.getValue("p1").goal)
@@ -336,6 +379,28 @@ class ModulesPlansJobsTest {
         activity.step(EditGoalFragment::class.java)
         activity.tapMenuItem(R.id.save)
         awaitStarted(HomeActivity::class.java)
+    }
+
+    @Test
+    fun job27AnEvaluationAt100ReachesTheGoalWhoseOkCompletesIt() {
+        login()
+        givenGoal()
+        val intent = composeRule.tapHomeTile(app.getString(R.string.Track_progress), GoalEvaluationActivity::class.java)
+        // The goal-reached screen's Cancel goes back out of the evaluation.
+        val cancelled = Robolectric.buildActivity(GoalEvaluationActivity::class.java, intent).setup().get()
+        cancelled.evaluate("Made it", full = true)
+        cancelled.step(GoalEvaluationConfirmationFragment::class.java).requireView().findViewById<View>(R.id.goalCancelButton).tapShown()
+        assertTrue(cancelled.isFinishing)
+        val activity = Robolectric.buildActivity(GoalEvaluationActivity::class.java, intent).setup().get()
+        activity.evaluate("Made it", full = true)
+        // Its OK control shows with a size a finger can hit; touched, it completes the goal.
+        val ok = activity.step(GoalEvaluationConfirmationFragment::class.java).requireView().findViewById<TextView>(R.id.goalOkButton)
+        awaitValue { ok.takeIf { it.isShown && minOf(it.width, it.height) >= 48 * app.resources.displayMetrics.density } }
+        assertEquals(app.getString(R.string.ic_ok), ok.text.toString())
+        val at = IntArray(2).also { ok.getLocationInWindow(it) }
+        activity.window.decorView.touchAt(at[0] + ok.width / 2f, at[1] + ok.height / 2f)
+        awaitValue { stub.state.requests.lastOrNull { it == "POST /p/demo/api/mobilev2/plans/p1/complete" } }
+        activity.step(GoalEvaluationCelebrationFragment::class.java)
     }
 
     @Test
