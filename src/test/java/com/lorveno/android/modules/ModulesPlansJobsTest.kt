@@ -356,8 +356,9 @@ class ModulesPlansJobsTest {
         val evaluation = Robolectric.buildActivity(GoalEvaluationActivity::class.java, awaitStarted(GoalEvaluationActivity::class.java)).setup().get()
         evaluation.evaluate("Done with it")
         val newDate = evaluation.step(GoalEvaluationNewDateFragment::class.java).requireView()
-        // Its date field shows the calendar icon.
+        // Its date field shows the calendar icon, and its past date the error line's words.
         assertEquals(app.getString(R.string.ic_calendar), awaitValue { newDate.findViewById<TextView>(R.id.calendar_icon).takeIf { it.width > 0 } }.text.toString())
+        assertEquals(app.getString(R.string.This_field_is_required), awaitValue { newDate.findViewById<TextView>(R.id.goalEndDateErrorTextView).takeIf { it.isShown } }.text.toString())
         newDate.findViewById<View>(R.id.wrapUpTextView).performClick()
         evaluation.step(GoalEvaluationWrapUpFragment::class.java).requireView().findViewById<View>(R.id.goalWrapUpButton).performClick()
         awaitStarted(HomeActivity::class.java)
