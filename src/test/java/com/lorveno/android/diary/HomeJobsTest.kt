@@ -77,12 +77,7 @@ class HomeJobsTest {
 
     @Test
     fun homeBarShowsTheMeasurementsItemBesideTheAvatarAndItOpensTheFormPage() {
-        val client = stub.state.user("alpha+client@mail.example")!!
-        stub.state.addUser(StubUser(client.email, "secret", client.platforms, features = client.features + "measurements.results"))
-        signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val item = awaitValue { home.findViewById<View>(R.id.measurements_results)?.takeIf { it.isShown && it.width > 0 } }
-        assertFalse(Rect.intersects(item.bounds(), home.findViewById<View>(R.id.toolbar_avatar).bounds()))
+        val (home, item) = homeBarItemOf("measurements.results", R.id.measurements_results)
         // A user without the tools.manage feature gets no manage-tools item (both items come with the same user data).
         assertEquals(null, home.findViewById<View>(R.id.managing_tools))
         // A tap on the avatar opens the settings on top of the profile (started under it): Back from the settings shows the profile.
@@ -96,13 +91,18 @@ class HomeJobsTest {
 
     @Test
     fun homeBarShowsTheManageToolsItemBesideTheAvatarAndItOpensTheFormPage() {
+        opensItsFormPageThatHoldsAValue(homeBarItemOf("tools.manage", R.id.managing_tools).second, "tools.manage", "Blood pressure")
+    }
+
+    /** Signed in as a user with the [feature], the home screen and its bar's item [id], shown beside the avatar without overlapping it. */
+    private fun homeBarItemOf(feature: String, id: Int): Pair<HomeActivity, View> {
         val client = stub.state.user("alpha+client@mail.example")!!
-        stub.state.addUser(StubUser(client.email, "secret", client.platforms, features = client.features + "tools.manage"))
+        stub.state.addUser(StubUser(client.email, "secret", client.platforms, features = client.features + feature))
         signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val item = awaitValue { home.findViewById<View>(R.id.managing_tools)?.takeIf { it.isShown && it.width > 0 } }
+        val item = awaitValue { home.findViewById<View>(id)?.takeIf { it.isShown && it.width > 0 } }
         assertFalse(Rect.intersects(item.bounds(), home.findViewById<View>(R.id.toolbar_avatar).bounds()))
-        opensItsFormPageThatHoldsAValue(item, "tools.manage", "Blood pressure")
+        return home to item
     }
 
     private fun View.bounds() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
