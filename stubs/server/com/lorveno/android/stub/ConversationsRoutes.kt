@@ -183,6 +183,7 @@ class ConversationsRoutes(private val stub: StubServer) : Routes {
                     attachment(c, a.get("filename").asString, java.util.Base64.getMimeDecoder().decode(a.get("data").asString), base)
                 }
                 val m = StubMessage(ids.getAndIncrement(), user, text, attachments = attachments).also { c.messages += it }
+                push(c, "message/user/posted")
                 call.json(message(m, user, base), 201)
             }
             "items/relevant" to "GET" -> page(c.messages.takeLast(call.query("previous_items")?.toInt() ?: 20))

@@ -255,6 +255,12 @@ class ConversationsJobsTest {
         send.performClick()
         val sent = awaitValue { conversation.messages.lastOrNull()?.takeIf { it.body == "Handover" && it.sender === alpha } }
         assertEquals(listOf("handover.pdf", "rota.pdf"), sent.attachments.map { it["filename"] })
+        // The open thread shows the sent message's two file rows without being reopened.
+        awaitValue {
+            list.scrollToPosition(fragment.messageAdapter.itemCount - 1)
+            list.findAll<FileDescriptionView>().filter { it.isShown && it.width > 0 && it.height > 0 }.map { it.binding.title.text.toString() }
+                .takeIf { it == listOf("handover.pdf", "rota.pdf") }
+        }
 
         // A picked video is uploaded to the media link (the original where it can't be transcoded) and becomes a message.
         activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_video_gallery), picked(activity, "clip.mp4", ByteArray(500) { 3 }))
