@@ -195,15 +195,23 @@ class DiaryJobsTest {
         val apart = { chosen: String, other: String, another: String ->
             assertNotEquals(drawn(other), drawn(chosen)); assertEquals(drawn(other), drawn(another)) }
         val rows = { awaitValue { (activity.currentFragment as? DiaryEntrySummaryFragment)?.view?.findViewById<ViewGroup>(R.id.recyclerView)?.takeIf { it.childCount == 3 } } }
-        choice("b").performClick(); choice("x")
-        back(); apart("b", "a", "c")
+        // The field's title (and counter) stand on the page below the rows, none covered by the last row.
+        val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+        val titled = { counter: Boolean ->
+            val page = activity.page<ChoiceEntryFieldFragment>()
+            val last = awaitValue { choice("c").takeIf { it.height > 0 } }
+            for (id in listOfNotNull(R.id.field_title, R.id.field_indicator.takeIf { counter })) page.findViewById<View>(id).let {
+                assertTrue(it.isShown && it.height > 0 && top(it) >= top(last) + last.height && top(it) + it.height <= top(page) + page.height) }
+        }
+        titled(true); choice("b").performClick(); choice("x")
+        back(); apart("b", "a", "c"); titled(true)
         // A new choice still moves on; the page with pictures, reached by Back from the summary, shows its choice too.
         choice("c").performClick(); choice("y").performClick(); rows()
         back(); apart("y", "x", "z")
         shadowOf(activity).clickMenuItem(R.id.next)
         // The field opened from the summary shows its choice, and a new one goes back to the summary.
         rows().getChildAt(1).takeIf { it.isShown }!!.performClick()
-        apart("c", "a", "b")
+        apart("c", "a", "b"); titled(false)
         choice("a").performClick(); rows()
         shadowOf(activity).clickMenuItem(R.id.save)
         (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
