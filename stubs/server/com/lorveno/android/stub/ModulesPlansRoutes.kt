@@ -41,15 +41,16 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
     val modules = ConcurrentHashMap<String, Module>()
     val plans = ConcurrentHashMap<String, Plan>()
 
-    /** One module of two steps (an open question that must be answered and a slider, a choice with
-     *  a conditional text) and one action plan without a goal. */
+    /** One module of two steps (an open question and a number that must be answered and a slider, a
+     *  choice with a conditional text) and one action plan without a goal. */
     fun seed(): ModulesPlansRoutes {
         val q = element("q1", "question", "open", "What would you like to change?", required = true)
+        val hours = element("hours", "number", "open", "How many hours do you sleep?", required = true)
         val slider = element("n1", "number", "slider", "How motivated are you?") + mapOf("minimum" to 0, "maximum" to 10)
         val choice = element("c1", "choice", "single", "How do you feel?", options = listOf("good", "bad"))
         val tip = element("t1", "text", "paragraph", "Try a short walk today.") + ("condition" to listOf("c1", "==", "bad"))
         modules["m1"] = Module("m1", "Sleep better", listOf(
-            Step("s1", "Your goal", listOf(element("h1", "header", "title", "Welcome"), q, slider)),
+            Step("s1", "Your goal", listOf(element("h1", "header", "title", "Welcome"), q, hours, slider)),
             Step("s2", "How are you", listOf(choice, tip), confirmation = "Finish this module?"),
         ))
         plans["p1"] = Plan("p1", "My action plan")
@@ -112,7 +113,7 @@ class ModulesPlansRoutes(private val stub: StubServer) : Routes {
                 call.json(stub.conversations.conversation(conversation, user, base), 201)
             }
             "proceed" to "POST" -> {
-                val missing = step.elements.filter { it["required"] == true && (step.data[it["id"]] as? String).isNullOrBlank() }
+                val missing = step.elements.filter { it["required"] == true && step.data[it["id"]]?.toString().isNullOrBlank() }
                 when {
                     missing.isNotEmpty() -> call.json(mapOf("extra" to missing.associate { it["id"] to "This field is required" }), 400)
                     index + 1 < module.steps.size -> call.json(page(module, index + 1, moduleUrl, user))

@@ -37,6 +37,7 @@ import com.lorveno.android.modules.ui.ModuleActivity
 import com.lorveno.android.conversations.ui.ConversationFragment
 import com.lorveno.android.conversations.ui.ConversationsActivity
 import com.lorveno.android.conversations.ui.ModuleConversationFragment
+import com.lorveno.android.modules.ui.widget.NumberInputWidget
 import com.lorveno.android.modules.ui.widget.SliderElement
 import com.lorveno.android.modules.ui.widget.TextInputWidget
 import com.lorveno.android.profile.ui.ProfileActivity
@@ -191,8 +192,9 @@ class ModulesPlansJobsTest {
         button.performClick()
         val question = (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<TextInputWidget>().single()
         awaitValue { question.findViewById<TextView>(R.id.interventionBaseError).takeIf { it.visibility == View.VISIBLE } }
-        // Answered, and the slider moved to 7 (its line says so), the step proceeds to the next one.
+        // Answered, the required number entered as 7 in its input and the slider moved to 7 (its line says so), the step proceeds to the next one.
         question.input.text = "Sleep earlier"
+        container.findAll<NumberInputWidget>().single().input.getEditText().apply { tapShown() }.setText("7")
         val bar = container.findAll<SeekBar>().single()
         bar.touchAt(bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * 0.7f)
         assertTrue(container.findAll<SliderElement>().single().allTexts().contains("Value: 7"))
@@ -359,6 +361,14 @@ class ModulesPlansJobsTest {
         // Its date field shows the calendar icon, and its past date the error line's words.
         assertEquals(app.getString(R.string.ic_calendar), awaitValue { newDate.findViewById<TextView>(R.id.calendar_icon).takeIf { it.width > 0 } }.text.toString())
         assertEquals(app.getString(R.string.This_field_is_required), awaitValue { newDate.findViewById<TextView>(R.id.goalEndDateErrorTextView).takeIf { it.isShown } }.text.toString())
+        // The date shows in a box a finger can hit, red-bordered for the past date, its digits clear of the border; a tap opens the picker.
+        val dateBox = awaitValue { newDate.findViewById<TextView>(R.id.goalEndDateTextView).takeIf { it.isShown && it.width > 0 } }
+        val boxAt = IntArray(2).also { dateBox.getLocationInWindow(it) }
+        val border = evaluation.window.decorView.drawToBitmap().getPixel(boxAt[0], boxAt[1] + dateBox.height / 2)
+        val density = app.resources.displayMetrics.density
+        assertTrue(dateBox.height >= 48 * density && minOf(dateBox.paddingLeft, dateBox.paddingTop) >= 8 * density
+            && ColorUtils.calculateContrast(border, app.getColor(R.color.brand_danger)) < 1.5)
+        pickDate(dateBox, 2099, 0, 31)
         newDate.findViewById<View>(R.id.wrapUpTextView).performClick()
         evaluation.step(GoalEvaluationWrapUpFragment::class.java).requireView().findViewById<View>(R.id.goalWrapUpButton).performClick()
         awaitStarted(HomeActivity::class.java)
