@@ -66,6 +66,12 @@ class CustomPinViewModel(
                 // later successes change nothing.
                 if (awaitingResult) {
                     awaitingResult = false
+                    // An active account is checked with the server (its user data and links, the
+                    // application data among them, load) in the repository's scope, which outlives
+                    // this screen: the screen closes at once, and home opens without waiting.
+                    if (userRepository.accountState.value == AccountStatus.active) {
+                        appRepository.launch { appRepository.checkAccountIsActive() }
+                    }
 
                     // The awaited pin success is resolved according to the current account state.
                     when (userRepository.accountState.value) {

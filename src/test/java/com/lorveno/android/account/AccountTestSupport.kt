@@ -55,3 +55,18 @@ fun loginAs(email: String) {
     activity.binding.cancelButton.performClick()
     awaitStarted(com.lorveno.android.pincode.PincodeInfoActivity::class.java)
 }
+
+/** On the PIN info screen that login opened: its button, then a new PIN typed twice on the keypad, until home opens. */
+fun setPin() {
+    fun android.view.View.tap() = awaitValue { takeIf { isShown && width > 0 && height > 0 } }.performClick()
+    val info = org.robolectric.Robolectric.buildActivity(com.lorveno.android.pincode.PincodeInfoActivity::class.java).setup()
+    info.get().findViewById<android.view.View>(com.lorveno.android.R.id.button).tap()
+    val screen = org.robolectric.Robolectric.buildActivity(com.lorveno.android.pincode.CustomPinActivity::class.java,
+        awaitStarted(com.lorveno.android.pincode.CustomPinActivity::class.java)).setup()
+    info.pause().stop().destroy()
+    val pin = screen.get()
+    repeat(2) { "48213".forEach { digit -> (0 until pin.keyboardView.childCount).map(pin.keyboardView::getChildAt).first { (it as android.widget.Button).text == "$digit" }.tap() } }
+    awaitStarted(com.lorveno.android.home.ui.HomeActivity::class.java)
+    // Each screen closes once it has finished, as on a device.
+    screen.pause().stop().destroy()
+}

@@ -36,6 +36,9 @@ class LoginJobsTest {
         login("alpha+client@mail.example", "secret")
         awaitStarted(PincodeInfoActivity::class.java)
         assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/user"))
+        // With the new PIN set, home opens and the application data (policy links, versioning) is asked for, the app never in the background.
+        setPin()
+        awaitValue { stub.state.requests.firstOrNull { it == "GET /p/demo/api/mobilev2/application" } }
     }
 
     @Test

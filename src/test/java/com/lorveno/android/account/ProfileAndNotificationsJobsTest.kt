@@ -132,8 +132,9 @@ class ProfileAndNotificationsJobsTest {
         val plain = com.lorveno.android.stub.StubUser(email, "secret", video)
         stub.state.addUser(com.lorveno.android.stub.StubUser(email, "secret", video, features = plain.features + "push.notification_settings"))
         loginAs(email)
-        // As when the app comes to the foreground: the application data (the platform's discuss configuration) loads.
-        val repository = (org.robolectric.RuntimeEnvironment.getApplication() as com.lorveno.android.MDApplication).appComponent.appRepositoryProvider.get().apply { refresh() }
+        // Setting the PIN loads the application data (the platform's discuss configuration).
+        setPin()
+        val repository = (org.robolectric.RuntimeEnvironment.getApplication() as com.lorveno.android.MDApplication).appComponent.appRepositoryProvider.get()
         awaitValue { repository.applicationData.value }
         Robolectric.setupService(com.lorveno.android.push_notifications.MDFirebaseMessagingService::class.java).onNewToken("fcm-token-1")
         val routes = stub.routes.filterIsInstance<AccountRoutes>().single()

@@ -23,6 +23,7 @@ import com.lorveno.android.account.awaitDialogMessage
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
+import com.lorveno.android.account.setPin
 import com.lorveno.android.conversations.ui.AddParticipantsActivity
 import com.lorveno.android.conversations.ui.ContactsActivity
 import com.lorveno.android.conversations.ui.ConversationFragment
@@ -201,8 +202,9 @@ class ConversationsJobsTest {
     fun onAVideoPlatformTheBannerReadsTheVideoCallsText() {
         val user = stub.state.addUser(com.lorveno.android.stub.StubUser("video@mail.example", "secret", listOf(stub.state.platform("video", "Video care", videoCalls = true))))
         stub.logIn(user)
-        // As when the app comes to the foreground: the application data (the platform's discuss configuration) loads.
-        val repository = (RuntimeEnvironment.getApplication() as com.lorveno.android.MDApplication).appComponent.appRepositoryProvider.get().apply { refresh() }
+        // Setting the PIN loads the application data (the platform's discuss configuration).
+        setPin()
+        val repository = (RuntimeEnvironment.getApplication() as com.lorveno.android.MDApplication).appComponent.appRepositoryProvider.get()
         awaitValue { repository.applicationData.value }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val activity = open()

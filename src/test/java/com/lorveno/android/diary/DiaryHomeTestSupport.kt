@@ -17,10 +17,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
+import com.lorveno.android.account.setPin
 import com.lorveno.android.data.DataModel
 import com.lorveno.android.data.entity.Schema
 import com.lorveno.android.home.ui.HomeActivity
-import com.lorveno.android.model.AppRepository
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.stub.DiaryHomeRoutes
@@ -38,15 +38,14 @@ fun StubServer.diaryHome(): DiaryHomeRoutes = routes.filterIsInstance<DiaryHomeR
 /** The card page url of the stand-in server's welcome card. */
 fun StubServer.cardUrl(): String = url("/p/demo/api/mobilev2/cards/welcome")
 
-/** Logs the test client in through the login screen, as a user does. */
+/** Logs the test client in through the login screen and sets the PIN, as a user does (signing in loads the user's linked data). */
 fun signIn() {
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     login.binding.descriptionInput.setText("alpha+client@mail.example")
     login.binding.nameInput.setText("secret")
     login.binding.cancelButton.performClick()
     awaitStarted(PincodeInfoActivity::class.java)
-    // As when the app comes to the foreground: the user's linked data (diaries) is refreshed.
-    (app.appComponent.appRepositoryProvider.get() as AppRepository).refresh()
+    setPin()
 }
 
 /** The home screen (a new one unless [home] is given): the tile or tile button showing [text], scrolled to and tapped

@@ -21,6 +21,7 @@ import com.lorveno.android.account.awaitDialogMessage
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
+import com.lorveno.android.account.setPin
 import com.lorveno.android.broadcast.AlarmBootReceiver
 import com.lorveno.android.broadcast.AlarmReceiver
 import com.lorveno.android.conversations.ui.ConversationsActivity
@@ -80,9 +81,10 @@ class ShellJobsTest {
         // As on a device, androidx.startup's provider starts ProcessLifecycleOwner before any screen.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorveno.android.androidx-startup")
         val user = login()
-        // After the PIN the app refreshes its data. Then the login screen finishes, the app goes to the
+        // Setting the PIN loads the app's data. Then the login screen finishes, the app goes to the
         // background (a platform without video calls: no discuss link) and the account is blocked.
-        val repository = component.appRepositoryProvider.get().apply { refresh() }
+        setPin()
+        val repository = component.appRepositoryProvider.get()
         awaitValue { repository.applicationData.value }
         loginScreen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -143,8 +145,8 @@ class ShellJobsTest {
     fun job12RequiredVersionAboveTheAppsOpensTheForcedUpdateScreen() {
         stub.shellRoutes.requiredVersion = "99.0.0"
         login("application")
-        // After the PIN the app refreshes its data and opens the home screen.
-        component.appRepositoryProvider.get().refresh()
+        // Setting the PIN loads the app's data and opens the home screen.
+        setPin()
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         awaitStarted(ForceUpdateActivity::class.java)
     }
@@ -160,7 +162,7 @@ class ShellJobsTest {
             user,
             StubPlannedTodo("todo-1", "diary", "Fill in your mood diary", at, mapOf("X-MD-DIARY" to "mood")),
         )
-        component.appRepositoryProvider.get().refresh()
+        setPin()
         val alarm = awaitValue { alarms.scheduledAlarms.firstOrNull() }
         assertEquals(at.time / 1000, alarm.triggerAtTime / 1000)
 
