@@ -68,9 +68,9 @@ class CustomPinViewModel(
                     awaitingResult = false
                     // An active account is checked with the server (its user data and links, the
                     // application data among them, load) in the repository's scope, which outlives
-                    // this screen: the screen closes at once, and home opens without waiting.
+                    // this screen: the screen finishes at once, so home opens below without waiting.
                     if (userRepository.accountState.value == AccountStatus.active) {
-                        appRepository.launch { appRepository.checkAccountIsActive() }
+                        appRepository.launch { checkAccountAndSetState(appRepository, stateFlow) }
                     }
 
                     // The awaited pin success is resolved according to the current account state.

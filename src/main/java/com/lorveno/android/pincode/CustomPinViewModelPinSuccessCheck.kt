@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.update
 suspend fun checkAccountAndSetState(appRepository: AppRepository, state: MutableStateFlow<CustomPinUiState>) {
     // If the account check throws, the state is left unchanged and no navigation happens.
     appRepository.checkAccountIsActive()
-    state.update { CustomPinUiState(isLoading = false, navigateToHomeScreen = true, logout = false) }
+    state.update { CustomPinUiState(false, true, false) }
 }
