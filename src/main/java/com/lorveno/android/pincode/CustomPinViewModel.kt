@@ -66,6 +66,12 @@ class CustomPinViewModel(
                 // later successes change nothing.
                 if (awaitingResult) {
                     awaitingResult = false
+                    // An active account is checked with the server (its user data and links, the
+                    // application data among them, load) in the repository's scope, which outlives
+                    // this screen: the screen finishes at once, so home opens below without waiting.
+                    if (userRepository.accountState.value == AccountStatus.active) {
+                        appRepository.launch { checkAccountAndSetState(appRepository, stateFlow) }
+                    }
 
                     // The awaited pin success is resolved according to the current account state.
                     when (userRepository.accountState.value) {
