@@ -17,12 +17,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorveno.android.MDApplication
 import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
+import com.lorveno.android.account.loginAs
 import com.lorveno.android.account.setPin
 import com.lorveno.android.data.DataModel
 import com.lorveno.android.data.entity.Schema
 import com.lorveno.android.home.ui.HomeActivity
-import com.lorveno.android.login.LoginActivity
-import com.lorveno.android.pincode.PincodeInfoActivity
 import com.lorveno.android.stub.DiaryHomeRoutes
 import com.lorveno.android.stub.StubServer
 import org.robolectric.Robolectric
@@ -40,11 +39,7 @@ fun StubServer.cardUrl(): String = url("/p/demo/api/mobilev2/cards/welcome")
 
 /** Logs the test client in through the login screen and sets the PIN, as a user does (signing in loads the user's linked data). */
 fun signIn() {
-    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    login.binding.descriptionInput.setText("alpha+client@mail.example")
-    login.binding.nameInput.setText("secret")
-    login.binding.cancelButton.performClick()
-    awaitStarted(PincodeInfoActivity::class.java)
+    loginAs("alpha+client@mail.example")
     setPin()
 }
 
