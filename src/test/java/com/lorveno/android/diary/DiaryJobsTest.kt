@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -178,13 +180,22 @@ class DiaryJobsTest {
         assertEquals(mapOf("a" to "one", "b" to "zwei", "c" to "three"), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
     }
 
+    /** A finger through the window: down at the first point, along the others, up at the last. */
+    private fun Activity.finger(vararg points: Pair<Float, Float>) {
+        val time = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) -> val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 100L, action, x, y, 0)) }
+    }
+
     @Test
     fun aChoicePageReachedAgainDrawsTheChosenChoiceApartAndANewChoiceStillMovesOnAndIsUploaded() {
         val choices = "http://ns.lorveno.com/diary/choices"
         val options = { icon: String?, values: List<String> -> values.map { mapOf("value" to it, "title" to it.uppercase(), "icon" to icon) } }
+        val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
         stub.diaryHome().schemas += DiaryHomeRoutes.defaultSchema() + mapOf("@id" to choices, "title" to "Choices", "timeline" to listOf("feel"),
-            "fields" to listOf(mapOf("name" to "feel", "type" to "choice", "title" to "Feel", "required" to false, "choices" to options(null, listOf("a", "b", "c"))),
-                mapOf("name" to "pic", "type" to "choice", "title" to "Pic", "required" to false, "choices" to options("mood", listOf("x", "y", "z")))))
+            "fields" to listOf(mapOf("name" to "feel", "type" to "choice", "title" to "Feel", "description" to "How the sky looked", "required" to false, "choices" to options(null, listOf("a", "b", "c"))),
+                mapOf("name" to "day", "type" to "choice", "title" to "Best day", "description" to "The week's best", "required" to false, "choices" to options(null, days)),
+                mapOf("name" to "pic", "type" to "choice", "title" to "Pic", "description" to "As a picture", "required" to false, "choices" to options("mood", listOf("x", "y", "z")))))
         signIn()
         awaitValue { database.schemaDao.diarySchemas.firstOrNull { it.id == choices } }
         val activity = newEntry(choices)
@@ -194,28 +205,43 @@ class DiaryJobsTest {
         val drawn = { tag: String -> (choice(tag).background?.current as? ColorDrawable)?.color }
         val apart = { chosen: String, other: String, another: String ->
             assertNotEquals(drawn(other), drawn(chosen)); assertEquals(drawn(other), drawn(another)) }
-        val rows = { awaitValue { (activity.currentFragment as? DiaryEntrySummaryFragment)?.view?.findViewById<ViewGroup>(R.id.recyclerView)?.takeIf { it.childCount == 3 } } }
-        // The field's title (and counter) stand on the page below the rows, none covered by the last row.
-        val top = { view: View -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
-        val titled = { counter: Boolean ->
+        val rows = { awaitValue { (activity.currentFragment as? DiaryEntrySummaryFragment)?.view?.findViewById<ViewGroup>(R.id.recyclerView)?.takeIf { it.childCount == 4 } } }
+        val at = { view: View -> IntArray(2).also { view.getLocationInWindow(it) } }
+        val top = { view: View -> at(view)[1] }
+        val centre = { view: View -> at(view).let { it[0] + view.width / 2f to it[1] + view.height / 2f } }
+        // The rows scroll in the area above the field's counter, title and description, which stand shown in the page: a finger
+        // dragging the rows up brings the last one fully into view above them. A finger on the info icon opens the description and chooses nothing.
+        val titled = { counter: Boolean, last: String, description: String ->
             val page = activity.page<ChoiceEntryFieldFragment>()
-            val last = awaitValue { choice("c").takeIf { it.height > 0 } }
-            for (id in listOfNotNull(R.id.field_title, R.id.field_indicator.takeIf { counter })) page.findViewById<View>(id).let {
-                assertTrue(it.isShown && it.height > 0 && top(it) >= top(last) + last.height && top(it) + it.height <= top(page) + page.height) }
+            val shown = listOfNotNull(R.id.field_title, R.id.fieldDescription, R.id.field_indicator.takeIf { counter }).map { page.findViewById<View>(it) }
+            val area = awaitValue { page.findViewById<View>(R.id.scrollView).takeIf { choice(last).height > 0 && top(it) + it.height <= shown.minOf(top) } }
+            val (x, y) = centre(area)
+            activity.finger(x to y + area.height / 2f - 2, x to y, x to top(area).toFloat(), x to top(area).toFloat())
+            val row = awaitValue { choice(last).takeIf { top(it) >= top(area) && top(it) + it.height <= top(area) + area.height } }
+            for (it in shown) assertTrue(it.isShown && it.height > 0 && top(it) >= top(row) + row.height && top(it) + it.height <= top(page) + page.height)
+            activity.finger(centre(page.findViewById(R.id.infoIcon)), centre(page.findViewById(R.id.infoIcon)))
+            assertEquals(description, awaitDialogMessage())
+            (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
+            assertTrue(activity.page<ChoiceEntryFieldFragment>() === page)
+            row
         }
-        titled(true); choice("b").performClick(); choice("x")
-        back(); apart("b", "a", "c"); titled(true)
+        titled(true, "c", "How the sky looked"); choice("b").performClick()
+        // The last day, dragged into view, is chosen by a finger where it shows.
+        activity.finger(centre(titled(true, "sun", "The week's best")), centre(choice("sun"))); choice("x")
+        titled(true, "z", "As a picture")
+        back(); apart("sun", "mon", "sat"); titled(true, "sun", "The week's best")
+        back(); apart("b", "a", "c"); titled(true, "c", "How the sky looked")
         // A new choice still moves on; the page with pictures, reached by Back from the summary, shows its choice too.
-        choice("c").performClick(); choice("y").performClick(); rows()
+        choice("c").performClick(); choice("mon").performClick(); choice("y").performClick(); rows()
         back(); apart("y", "x", "z")
         shadowOf(activity).clickMenuItem(R.id.next)
         // The field opened from the summary shows its choice, and a new one goes back to the summary.
         rows().getChildAt(1).takeIf { it.isShown }!!.performClick()
-        apart("c", "a", "b"); titled(false)
+        apart("c", "a", "b"); titled(false, "c", "How the sky looked")
         choice("a").performClick(); rows()
         shadowOf(activity).clickMenuItem(R.id.save)
         (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
-        assertEquals(mapOf("feel" to "a", "pic" to "y"), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
+        assertEquals(mapOf("feel" to "a", "day" to "mon", "pic" to "y"), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
     }
 
     @Test

@@ -68,6 +68,14 @@ class ChoiceEntryFieldFragment : EntryFragment<ChoiceField>(), View.OnClickListe
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The choices scroll in the page above the bottom area (navigationLayout: the counter,
+        // title, description and info icon), so they neither cover it nor take its taps.
+        val scrollView = binding.scrollView
+        view.findViewById<View>(R.id.navigationLayout)?.addOnLayoutChangeListener { navigation, _, _, _, _, _, _, _, _ ->
+            val params = scrollView.layoutParams as ViewGroup.MarginLayoutParams
+            if (params.bottomMargin != navigation.height) scrollView.post { params.bottomMargin = navigation.height; scrollView.layoutParams = params }
+        }
+
         // The image grid is only built when the fragment view has a parent.
         val rootView = view.parent as? ViewGroup
 
