@@ -301,9 +301,9 @@ class h0(
                             fragment4.refreshTimeline()
                         } else {
                             val m11 = fragment4.binding
-                            m11.loadingView.setVisibility(0)
-                            (m11.emptyState.rootView as LinearLayout).setVisibility(8)
-                            m11.errorState.container.setVisibility(0)
+                            m11.loadingView.setVisibility(8)
+                            (m11.emptyState.rootView as LinearLayout).setVisibility(0)
+                            m11.errorState.container.setVisibility(8)
                         }
                     }
                 }
@@ -392,7 +392,7 @@ class h0(
                     throw NoWhenBranchMatchedException()
                 } else {
                     (createGoalFragment.activity as ActionPlanActivity).handleGenericNetworkException(
-                        NetworkException("Server error creating a goal", null)
+                        NetworkException("Server error creating a goal", either3.value as Throwable)
                     )
                 }
                 Unit
