@@ -40,6 +40,9 @@ public final class a implements Closeable {
       StringBuilder message = new StringBuilder().append("Unable to fetch ").append(n.getURL())
           .append(". Failed with ").append(n.getResponseCode()).append("\n");
       InputStream errorStream = n.getErrorStream();
+      if (errorStream == null) {
+        return message.toString();
+      }
 
       BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
       StringBuilder error = new StringBuilder();
