@@ -7,10 +7,11 @@ import com.lorveno.android.analytics.storage.database.AnalyticsMessageEntity
 import com.lorveno.android.analytics.storage.database.AnalyticsRoomDatabase
 import com.lorveno.android.protos.analytics.`EnvelopeOuterClass$Envelope` as Envelope
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any thrown error becomes Left(ReadError) or Left(WriteError), so callers never get an exception
- * from storage.
+ * Any thrown error other than cancellation becomes Left(ReadError) or Left(WriteError), so callers
+ * never get any other exception from storage.
  */
 class EnvelopeStorage(private val database: AnalyticsRoomDatabase) {
 
@@ -25,6 +26,8 @@ class EnvelopeStorage(private val database: AnalyticsRoomDatabase) {
             val dao = database.analyticsMessagesDao()
             dao.insert(messageEntity)
             Right(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Throwable) {
             Left(WriteError)
         }
@@ -33,6 +36,8 @@ class EnvelopeStorage(private val database: AnalyticsRoomDatabase) {
         try {
             val dao = database.analyticsMessagesDao()
             Right(dao.countMessages())
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Throwable) {
             Left(ReadError)
         }
@@ -54,6 +59,8 @@ class EnvelopeStorage(private val database: AnalyticsRoomDatabase) {
                     )
                 }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Throwable) {
             Left(ReadError)
         }
@@ -77,6 +84,8 @@ class EnvelopeStorage(private val database: AnalyticsRoomDatabase) {
             val dao = database.analyticsMessagesDao()
             dao.updateAll(envelopeMessages)
             Right(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Throwable) {
             Left(WriteError)
         }
@@ -91,6 +100,8 @@ class EnvelopeStorage(private val database: AnalyticsRoomDatabase) {
             val dao = database.analyticsMessagesDao()
             dao.deleteByIds(ids)
             Right(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignored: Throwable) {
             Left(WriteError)
         }
