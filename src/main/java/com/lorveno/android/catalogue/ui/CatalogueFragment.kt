@@ -51,11 +51,12 @@ class CatalogueFragment : BaseActionBarFragment(), AnalyticsProvider {
 
     lateinit var binding: MultiRootBinding
 
-    val listActionHandler: (Any?) -> Any? = { p ->
+    val listActionHandler: (Any?) -> Any? = listActionHandler@{ p ->
         val fragment = this
         val view = p as View
         val holder = (fragment.binding.contentView as RecyclerView).getChildViewHolder(view)
         val absoluteAdapterPosition = holder?.absoluteAdapterPosition ?: -1
+        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@listActionHandler Unit
         val catalogueSelfHelp = fragment.catalogueListAdapter.items[absoluteAdapterPosition] as CatalogueSelfHelp
         val userActionsListener = fragment.userActionsListener
         val catalogueActivity = userActionsListener as CatalogueActivity
