@@ -48,10 +48,17 @@ class CatalogueSelfHelpAdapter constructor(private val clickListener: (Any?) -> 
             if (position==0){
                 val marginLayoutParams = binding.menuButton.layoutParams as RecyclerView.LayoutParams
                 marginLayoutParams.topMargin = MdUiUtils.dpToPixels(context,16)
+                marginLayoutParams.bottomMargin = 0
                 binding.menuButton.layoutParams = marginLayoutParams
             } else if(position == items.size-1){
                 val marginLayoutParams = binding.menuButton.layoutParams as RecyclerView.LayoutParams
+                marginLayoutParams.topMargin = MdUiUtils.dpToPixels(context,8)
                 marginLayoutParams.bottomMargin = MdUiUtils.dpToPixels(context,16)
+                binding.menuButton.layoutParams = marginLayoutParams
+            } else {
+                val marginLayoutParams = binding.menuButton.layoutParams as RecyclerView.LayoutParams
+                marginLayoutParams.topMargin = MdUiUtils.dpToPixels(context,8)
+                marginLayoutParams.bottomMargin = 0
                 binding.menuButton.layoutParams = marginLayoutParams
             }
 
@@ -72,6 +79,7 @@ class CatalogueSelfHelpAdapter constructor(private val clickListener: (Any?) -> 
             }
 
             // Without a poster URL no image load is started.
+            (binding.homeIcon as RoundedImageView).setImageDrawable(null)
             item.poster?.let { url ->
                 imageLoader.loadImage(url, binding.homeIcon as RoundedImageView, false)
             }
