@@ -16,7 +16,7 @@ class Messages(
     val conversationsRepository: ConversationsRepository,
     val appRepository: AppRepository
 ) {
-    var conversation: Conversation? = null
+    var conversation: Conversation? = conversation
     var sentMessages: List<ConversationMessage> = emptyList()
     var pendingMessages: List<ConversationMessage> = emptyList()
     var anchorMessageId: String? = null
