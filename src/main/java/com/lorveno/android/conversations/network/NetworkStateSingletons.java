@@ -13,7 +13,7 @@ public final class NetworkStateSingletons {
 
     static {
         // Reads the status values so that the enum is initialized first
-        NetworkState$Status[] statuses = NetworkState$Status.$VALUES;
+        NetworkState$Status[] statuses = NetworkState$Status.values();
         first = new NetworkStateSingletons();
         second = new NetworkStateSingletons();
         third = new NetworkStateSingletons();
