@@ -12,9 +12,10 @@ class ConversationWarningTypeEnumDeserializer : JsonDeserializer<Any> {
         typeOfT: Type,
         context: JsonDeserializationContext
     ): Any {
-        // Case-sensitive substring match; the first declared constant contained in the string
+        // Case-sensitive substring match; the longest constant contained in the string
         // wins, and no match gives UNKNOWN instead of failing.
-        return ConversationWarningTypeEnum.values().find { json.asString.contains(it.toString()) }
+        return ConversationWarningTypeEnum.values().filter { json.asString.contains(it.toString()) }
+            .maxByOrNull { it.toString().length }
             ?: ConversationWarningTypeEnum.UNKNOWN
 
     }
