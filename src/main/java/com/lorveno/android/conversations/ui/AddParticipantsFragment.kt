@@ -73,10 +73,10 @@ class AddParticipantsFragment : BaseActionBarFragment() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        contactsViewModel.pagedList.removeObserver { contactListObserver }
-        contactsViewModel.loadState.removeObserver { selectedListObserver }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        contactsViewModel.pagedList.removeObserver(contactListObserver)
+        contactsViewModel.loadState.removeObserver(selectedListObserver)
     }
 
     override fun setupViews() {
