@@ -40,8 +40,8 @@ internal class AttachmentClickListener(
                 val viewModel = fragment.viewModel
                 val files = fragment.viewModel.filesForUpload
                 val username = viewModel.conversationsApi.storage.getString(Storage.Keys.USERNAME)
-                // Without a stored username nothing is posted, yet the input and attachments are
-                // still cleared below.
+                // Without a stored username nothing is posted, and the input and attachments are
+                // kept as they are.
                 if (username != null) {
                     // Encoding comes first so typed markup is escaped before tags are added, e.g.
                     // "a  b\nc" becomes "<p>a &nbsp;b<br/>c</p>".
@@ -57,6 +57,8 @@ internal class AttachmentClickListener(
                     repository.adapterItems = messages
                     viewModel.handleMessageEvents(DidAddMessageLocally(repository.buildAdapterItems()))
                     viewModel.sendMessage(message, files)
+                } else {
+                    return
                 }
                 fragment.binding.inputView.text.clear()
                 fragment.binding.chipGroup.removeAllViews()
