@@ -63,9 +63,15 @@ class ContactsFragment : BaseActionBarFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Each callable reference is wrapped in a new observer instance here
-        viewModel.pagedList.removeObserver(::onContactCountChanged)
-        viewModel.loadState.removeObserver(::onLoadStateChange)
+        // The observer instances kept in fields are removed here
+        viewModel.pagedList.removeObserver(contactListObserver)
+        viewModel.loadState.removeObserver(networkStateObserver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadState.observe(viewLifecycleOwner, networkStateObserver)
+        viewModel.pagedList.observe(viewLifecycleOwner, contactListObserver)
     }
 
     override fun setupViews() {
@@ -77,8 +83,8 @@ class ContactsFragment : BaseActionBarFragment() {
         // returns.
         contactListObserver = Observer { onContactCountChanged(it) }
         networkStateObserver = Observer { onLoadStateChange(it) }
-        viewModel.loadState.observe(this, networkStateObserver)
-        viewModel.pagedList.observe(this, contactListObserver)
+        viewModel.loadState.observe(viewLifecycleOwner, networkStateObserver)
+        viewModel.pagedList.observe(viewLifecycleOwner, contactListObserver)
     }
 
     private fun onContactCountChanged(list: PagedList<Contact>?) {
