@@ -16,6 +16,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.lorveno.android.conversations.network.json.Contact
 import com.lorveno.android.conversations.network.json.UsersWrapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.lorveno.android.ui.activity.BaseBottomBarActivity
 import com.lorveno.android.ui.activity.BaseBottomBarActivity.ToolBarTypeEnum
@@ -43,6 +44,8 @@ class ConversationSettingsFragment :
     var contactPosition = -1
     /** Highlighted conversations (opened with the DARK toolbar) colour the subject with the highlight colour. */
     var highlighted = false
+    private var itemTouchHelper: ItemTouchHelper? = null
+    private var removeDisposable: Disposable? = null
 
     override val layoutId: Int = R.layout.fragment_conversation_settings
 
@@ -104,6 +107,12 @@ class ConversationSettingsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        removeDisposable?.dispose()
+        removeDisposable = null
+        super.onDestroyView()
+    }
+
     override fun setupViews() {
         viewModel.run {
             viewData.observe(viewLifecycleOwner, ConversationSettingsFragmentObserver(0, this@ConversationSettingsFragment))
@@ -156,7 +165,7 @@ class ConversationSettingsFragment :
             adapter?.notifyItemChanged(contactPosition)
             return
         }
-        viewModel.repository.network.networkService
+        removeDisposable = viewModel.repository.network.networkService
             .postUsers(url, UsersWrapper(contact.url))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -180,19 +189,24 @@ class ConversationSettingsFragment :
     }
 
     private fun setupSwipeHelper() {
-        // The removal hint is only touched when there are at least two participants. With one
-        // participant, its visibility is left as the layout set it.
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = null
+        // The removal hint is only shown when there are at least two participants. With one
+        // participant, it is hidden and swipe removal is not wired.
         if (conversation!!.participants!!.size > 1) {
             binding.participantName.visibility = View.VISIBLE
             // Swipe removal is only wired when the conversation carries a PARTICIPANTS_REMOVE
             // link. Without that link, the hint is hidden.
             if (conversation!!.getLink(Conversation.LinkName.PARTICIPANTS_REMOVE) != null) {
-                ItemTouchHelper(SwipeDeleteCallback(this)).attachToRecyclerView(binding.participantSelected as RecyclerView)
+                itemTouchHelper = ItemTouchHelper(SwipeDeleteCallback(this))
+                itemTouchHelper!!.attachToRecyclerView(binding.participantSelected as RecyclerView)
                 binding.participantName.text =
                     resources.getString(R.string.Swipe_participant_to_the_left_to_remove_from_this_conversation)
             } else {
                 binding.participantName.visibility = View.GONE
             }
+        } else {
+            binding.participantName.visibility = View.GONE
         }
     }
 
