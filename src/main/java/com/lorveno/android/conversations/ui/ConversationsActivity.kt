@@ -26,6 +26,7 @@ import com.lorveno.android.ui.listener.ToolBarTypeListener
 import com.lorveno.android.util.MdUiUtils
 import com.lorveno.android.video_call.data.VideoCallToastInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,7 @@ class ConversationsActivity :
      */
     private val listFragment by lazy { ConversationsListFragment() }
     private var toolBarType: BaseBottomBarActivity.ToolBarTypeEnum? = null
+    private val disposables = CompositeDisposable()
 
     override val layoutId: Int = R.layout.activity_content_single_bottom_bar
 
@@ -203,7 +205,7 @@ class ConversationsActivity :
                                         Toast.LENGTH_LONG,
                                     ).show()
                             },
-                        )
+                        ).also { disposables.add(it) }
                 }
             }
         }
@@ -271,6 +273,11 @@ class ConversationsActivity :
         val info = conversation.getVideoCallToastInfo() ?: return
         ViewModelProvider(this, viewModelFactory)[VideoCallToastViewModel::class.java]
             .onUserAcceptedVideoCall(info.videoCallUrl, info.selfDunderName)
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     /** Finishes with the slide back to the previous screen. */
