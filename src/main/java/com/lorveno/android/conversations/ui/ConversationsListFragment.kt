@@ -137,9 +137,10 @@ class ConversationsListFragment :
             val swipeRefreshLayout = binding.swipeContainer
 
             when (state) {
-                // An error only posts a dialog runnable; the swipe refresh and loading indicator
-                // are left as they are.
+                // An error stops the swipe refresh and posts a dialog runnable; the loading
+                // indicator is left as it is.
                 is ScreenError -> {
+                    swipeRefreshLayout.isRefreshing = false
                     uiHandler.post(DialogActionRunnable(this, 0))
                 }
 
