@@ -34,6 +34,7 @@ class MediaPickerResultHandler<T>(val fragment: BaseConversationFragment, val ca
                     // Falls back to a file shared through the app's FileProvider when the MediaStore insert fails
                     val uri = Either.catch {
                         context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+                            ?: error("MediaStore insert returned no URI")
                     }.recover<Throwable, Nothing, Uri?> {
                         val file = BaseConversationFragment.createRecordingFile()
                         FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().packageName + ".provider", file)
