@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.R
 import com.lorveno.android.conversations.network.json.Conversation
 import com.lorveno.android.conversations.ui.ConversationFragment
@@ -97,8 +98,7 @@ class ConversationsAdapter(
                     subtitleText += subtitleBody.toString()
                 }
 
-                // A ParseException is only printed, so the timestamp view keeps whatever it showed
-                // before.
+                // A ParseException is printed and the timestamp view is hidden.
                 try {
                     val msgDateText = mostRecentMessage.dateTime
                     if (msgDateText != null) {
@@ -114,6 +114,7 @@ class ConversationsAdapter(
                     }
                 } catch (e: ParseException) {
                     e.printStackTrace()
+                    messageTimeTextView.visibility = View.GONE
                 }
             } else {
                 // With no message, a placeholder is shown and there is no timestamp.
@@ -160,6 +161,9 @@ class ConversationsAdapter(
         }
         // The tag holds the row's holder, set in onBindViewHolder.
         val position = (v.tag as ConversationViewHolder).bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
 
         getItem(position)?.let { conversation ->
             v.findViewById<View>(R.id.conversation_row_badge).visibility = View.INVISIBLE
