@@ -282,6 +282,8 @@ class MessageAdapter(
 
                 // Fades the tag from its current alpha to 0 over 2000 ms, then sets it to GONE
                 // when the animation ends.
+                unreadTag.animate().setListener(null).cancel()
+                unreadTag.alpha = 1.0f
                 if (needsMarkedAnimation) {
                     unreadTag.visibility = View.VISIBLE
                     unreadTag.animate().alpha(0.0f).setDuration(2000L).setListener(object : AnimatorListenerAdapter() {
@@ -310,6 +312,8 @@ class MessageAdapter(
                         // The display format has no zone set, so the UTC instant shows in the
                         // device's default zone, hours 00 to 23.
                         timestamp.text = SimpleDateFormat("HH:mm", Locale.US).format(date)
+                    } else {
+                        timestamp.text = null
                     }
                 }
                 // Unsent messages hide the timestamp whatever text it still holds.
@@ -403,6 +407,9 @@ class MessageAdapter(
                 if (showLatestDivider) {
                     binding.tertiaryView.visibility = View.VISIBLE
                     binding.secondaryView.visibility = View.VISIBLE
+                } else {
+                    binding.tertiaryView.visibility = View.GONE
+                    binding.secondaryView.visibility = View.GONE
                 }
             }
             is LoadingItem -> {
