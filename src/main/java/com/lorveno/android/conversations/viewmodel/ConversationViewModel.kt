@@ -42,6 +42,7 @@ import com.lorveno.android.ui.adapter.ScrollPosition
 import com.lorveno.android.ui.utils.PermissionRequester
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.util.Log
 import com.lorveno.android.plans.evaluation.SingleLiveEvent
@@ -76,6 +77,7 @@ class ConversationViewModel(
 	var scrollPosition: ScrollPosition = ScrollPosition.UNKNOWN
 	// The opened thread's relevant-page load; new messages are asked for after what it gave.
 	private var relevantLoad: Job? = null
+	private val disposables = CompositeDisposable()
 
 	val filesForUpload: List<FileForUpload> get() = filesToUpload.map { file -> FileForUpload(file.path, file.name) }
 
@@ -217,8 +219,8 @@ class ConversationViewModel(
 	fun addFileFromUri(context: Context, fileUri: Uri) {
 		var f: File
 		val path = fileUri.path
-		if (path != null && path.startsWith("file://")) {
-			f = File(context.cacheDir, fileUri.path!!)
+		if (path != null && fileUri.scheme == "file") {
+			f = File(path)
 		} else {
 			var filename: String? = null
 			try {
@@ -247,7 +249,7 @@ class ConversationViewModel(
 				Log.w("DocumentFile", "Failed query: $e")
 			}
 			// only the last path segment, so the file stays inside the cache directory
-			f = File(context.cacheDir, File(filename!!).name)
+			f = File(context.cacheDir, File(filename ?: fileUri.lastPathSegment ?: throw IOException("No file name for $fileUri")).name)
 			f.createNewFile()
 			var input: InputStream? = null
 			var output: FileOutputStream? = null
@@ -268,6 +270,8 @@ class ConversationViewModel(
 				output.flush()
 			} catch (e: Exception) {
 				e.printStackTrace()
+				f.delete()
+				throw IOException(e)
 			} finally {
 				input?.close()
 				output?.close()
@@ -327,7 +331,7 @@ class ConversationViewModel(
 		val viewModelConversation = conversation ?: return
 		val conversationUrl = viewModelConversation.url ?: return
 		// On success, new messages are loaded for eventId. Failures go to errorHandler.
-		conversationsApi.networkManager.fetchConversation(conversationUrl)
+		disposables.add(conversationsApi.networkManager.fetchConversation(conversationUrl)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({
@@ -335,7 +339,7 @@ class ConversationViewModel(
 				viewModelScope.launch(ExceptionReporter(errorHandler)) {
 					loadNewMessagesJob(eventId)
 				}
-			}, { errorHandler.onException(it) })
+			}, { errorHandler.onException(it) }))
 	}
 
 	fun sendMessage(message: ConversationMessage, files: List<FileForUpload>) {
@@ -395,6 +399,7 @@ class ConversationViewModel(
 	override fun onCleared() {
 		// Unsubscribing here stops socket events from reaching a cleared model.
 		eventSubscriptions.unsubscribeFromWebSocket(this)
+		disposables.dispose()
 		super.onCleared()
 	}
 
