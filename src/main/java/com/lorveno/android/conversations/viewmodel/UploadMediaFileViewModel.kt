@@ -27,6 +27,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -50,6 +51,7 @@ internal class UploadMediaFileViewModel(
     private val mediaUtils = DateAndUriUtils
     private val uiState = MutableStateFlow(UploadMediaFileUiState(null, 0, false, null))
     private var uploadStarted = false
+    private var progressJob: Job? = null
 
     override val states: StateFlow<UploadMediaFileUiState>
         get() = uiState.asStateFlow()
@@ -62,7 +64,8 @@ internal class UploadMediaFileViewModel(
 
         // Every interceptor emission clears the current error; only emissions for this url then
         // update the progress.
-        interceptor
+        progressJob?.cancel()
+        progressJob = interceptor
             .sharedStateFlow
             .onEach { uiState.update { state -> state.copy(uploadFlowError = null) } }
             .filter { it.url == url }
