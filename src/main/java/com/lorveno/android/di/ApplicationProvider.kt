@@ -26,8 +26,8 @@ class ApplicationProvider(
     override fun get(): Any {
         val application = module.application
         return when (providerIndex) {
-            0 -> application.getSystemService(AlarmManager::class.java)
-            1 -> application.getSystemService(DownloadManager::class.java)
+            0 -> application.getSystemService(AlarmManager::class.java)!!
+            1 -> application.getSystemService(DownloadManager::class.java)!!
             2 -> SentryExceptionReporter()
             3 -> provideBackgroundExecutor(module)
             4 -> NotificationManagerCompat.from(application)
