@@ -36,6 +36,8 @@ class TimelineScrollListener(private val viewModel: DiaryTimelineViewModel) : Re
                                     val diaryEntries = getEntriesBySchema(it, offset)
                                     entries.addAll(diaryEntries)
                                     state.value = NetworkViewState.Success(entries)
+                                } catch (e: Exception) {
+                                    state.value = NetworkViewState.Error(e)
                                 } finally {
                                     // The flag is cleared even when a query throws, so later
                                     // scrolls can retry.
