@@ -207,13 +207,13 @@ class ChoiceEntryFieldFragment : EntryFragment<ChoiceField>(), View.OnClickListe
                 yIndex /= 2
             }
 
-            // For example, row 2 with 4 rows gives y = 8, and a measured height of 800 gives 100.
+            // For example, row 2 with 4 rows and a measured height of 800 gives 400.
             // The first row keeps y at 0.
-            var y = yIndex * binding.childrenLayout.childCount
+            var y = yIndex
             if (y > 0) {
                 // measure(0, 0) measures unconstrained, which gives the full content height.
                 binding.scrollView.measure(0, 0)
-                y = binding.scrollView.measuredHeight / y
+                y = binding.scrollView.measuredHeight * yIndex / binding.childrenLayout.childCount
             }
 
             binding.scrollView.setScrollerPositionY(y)
