@@ -178,8 +178,8 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener, DiaryActivity {
             appRepository.pendingLinkNames.add(UserDataResponse.LinkName.DIARY)
         } catch (e: DBException) {
             exceptionReporter.onException(e)
-            // Rethrown as a state error, so the caller's catch reports the failure a second time.
-            // isSaving is not cleared, so later menu taps are ignored.
+            // Rethrown as a state error. The caller's catch clears isSaving and does not report
+            // the failure again.
             throw IllegalStateException(
                 "DB exception while creating the entry. App cannot work further",
                 e
@@ -199,7 +199,7 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener, DiaryActivity {
         if (savedInstanceState != null) {
             showingSummary = savedInstanceState.getBoolean(SHOWING_SUMMARY_KEY, false)
             restoreSummary = savedInstanceState.getBoolean(RESTORE_SUMMARY_KEY, false)
-            currentField = savedInstanceState.getSerializable(STEP_DATA_KEY) as Field
+            currentField = savedInstanceState.getSerializable(STEP_DATA_KEY) as Field?
             // Restores the entry and rebinds it to any summary fragment the fragment manager
             // restored under its class-name tag.
             if (savedInstanceState.containsKey(DIARY_ENTRY_KEY)) {
@@ -280,7 +280,9 @@ class DiaryEntryActivity : BaseActivity(), ScrollListener, DiaryActivity {
                         finish()
                         overrideActivityTransition(R.anim.fade_in, R.anim.slide_down_out)
                     } catch (e: Exception) {
-                        exceptionReporter.onException(e)
+                        isSaving = false
+                        // A failed insert was already reported by saveDiaryEntry.
+                        if (e.cause !is DBException) exceptionReporter.onException(e)
                     }
                 } else {
                     showTextDialog(getString(R.string.input_error), error)
