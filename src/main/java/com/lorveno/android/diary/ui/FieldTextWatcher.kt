@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
+import com.lorveno.android.R
 import com.lorveno.android.data.entity.FieldTypeEnum
 import com.lorveno.android.login.LoginActivity
 import java.util.Locale
@@ -34,15 +35,16 @@ internal class FieldTextWatcher private constructor(
             // FieldTypeEnum constant.
             val fieldTypeEnum = FieldTypeEnum.valueOf(it.type.uppercase(Locale.US))
             if ((FieldTypeEnum.INTEGER == fieldTypeEnum) || (FieldTypeEnum.FLOAT == fieldTypeEnum)) {
-                // Disallow leading zero's. (e.g. 0012)
+                // Disallow leading zero's. (e.g. 0012), but not in a float's fractional part, where
+                // they count (e.g. 0.05).
 
-                if (editText.text.toString().startsWith("0") && editText.text.toString().length > 1) {
+                if (editText.text.toString().startsWith("0") && editText.text.toString().length > 1 && editText.id != R.id.fractional) {
                     val caretPos = editText.selectionStart
                     val str = editText.text.toString().substring(1, editText.text.toString().length)
                     editText.setText(str)
                     // The caret moves back one place with the removed character, but never below
                     // 0.
-                    editText.setSelection(if (caretPos == 0) 0 else caretPos - 1)
+                    editText.setSelection(minOf(if (caretPos == 0) 0 else caretPos - 1, editText.text.length))
                 }
             }
         }
