@@ -216,9 +216,9 @@ class FloatNumberEntryFragment : NumberEntryFieldFragment() {
                     val divider = getFractionalInput()?.length()?.toDouble()?.let { StrictMath.pow(10.0, it) }?.toFloat() ?: 0F
                     val finalValue = integer + fractional / divider
                     val localizedNumber = if (isNegative) -finalValue else finalValue
-                    // "%s" formats the Float through its toString, so the result always uses '.'
-                    // whatever the default locale.
-                    return String.format(Locale.getDefault(), "%s", localizedNumber) // because finalValue should be float!
+                    // The Float text is written out in plain notation, so the result always uses
+                    // '.' whatever the default locale.
+                    return java.math.BigDecimal(java.lang.Float.toString(localizedNumber)).toPlainString() // because finalValue should be float!
                 }
             }
         }
