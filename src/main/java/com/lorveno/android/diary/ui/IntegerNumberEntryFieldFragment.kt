@@ -72,7 +72,7 @@ class IntegerNumberEntryFieldFragment : NumberEntryFieldFragment() {
                         numberPicker.maxValue = pickerField.max.toInt() - min
                         numberPicker.displayedValues = pickerField.valuesAsStringArray
                         // Without a default, the picker starts at position 0.
-                        numberPicker.value = if (pickerField.hasDefaultDefined()) (pickerField.floatDefaultValue - min + 1).toInt() else 0
+                        numberPicker.value = if (pickerField.hasDefaultDefined()) (pickerField.floatDefaultValue - min).toInt() else 0
                     }
                 }
             } else {
