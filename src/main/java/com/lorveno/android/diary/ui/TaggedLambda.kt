@@ -1129,7 +1129,7 @@ class TaggedLambda(
             20 -> {
                 val value = first as kotlin.reflect.jvm.internal.impl.descriptors.impl.O
                 val constructor = second as kotlin.reflect.jvm.internal.impl.descriptors.impl.i
-                val storageManager = com.lorveno.android.R
+                val storageManager = value.R
                 val typeAliasDescriptor = value.S
                 val annotations = (constructor as androidx.core.app.o).getAnnotations()
                 val constructorImpl = constructor as u
