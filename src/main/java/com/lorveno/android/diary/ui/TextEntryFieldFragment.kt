@@ -75,9 +75,9 @@ class TextEntryFieldFragment : KeyboardFieldFragment<Field>() {
     }
 
     override fun onViewReady() {
-        // Reading currentValue first syncs storedValue from the view. A null value leaves the
+        // The stored value is shown without reading the view first. A null value leaves the
         // field empty.
-        val text = currentValue ?: return
+        val text = storedValue ?: return
         val editText = binding.text
         editText.setText(text)
         // The caret goes to the end of the restored text.
@@ -122,7 +122,7 @@ class TextEntryFieldFragment : KeyboardFieldFragment<Field>() {
 
                     textField.setPadding(it, it, it, it)
 
-                    textField.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                    textField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                     textField.imeOptions = EditorInfo.IME_ACTION_NEXT
                     return
                 }
