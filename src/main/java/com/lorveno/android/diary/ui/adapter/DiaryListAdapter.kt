@@ -86,6 +86,9 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val formattedTime = timeFormat.format(time)
                     binding.timestamp.text = formattedTime
                     binding.timestamp.contentDescription = formattedTime
+                } else {
+                    binding.timestamp.text = ""
+                    binding.timestamp.contentDescription = null
                 }
 
                 val schema = row.schema
@@ -127,6 +130,9 @@ class DiaryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             rowsContainer.addView(view)
                         }
                     }
+                } else {
+                    binding.schemaName.text = ""
+                    binding.rowsContainer.removeAllViews()
                 }
 
                 // Only upload states 1 and 2 show the indicator; every other value hides it.
