@@ -46,8 +46,7 @@ class NumberDiaryEntrySummary(args: FieldSummary.SummaryArgs) : FieldSummary<Num
     override fun bindEntry(holder: FieldViewHolder, entry: DiaryEntry, model: ImageLoader?, listener: EntryClickListener?) {
         holder as NumberFieldViewHolder
 
-        // When the entry lacks the field, nothing changes, so the value view and the placeholder
-        // keep their current visibility.
+        // When the entry lacks the field, the value view is hidden and the placeholder is shown.
         if (entry.containsField(field.name)) {
             val value = entry.getFieldValue(field.name)
             if (field.widget != null) {
@@ -74,6 +73,9 @@ class NumberDiaryEntrySummary(args: FieldSummary.SummaryArgs) : FieldSummary<Num
             // A stored value replaces the add placeholder.
             holder.value!!.visibility = View.VISIBLE
             holder.itemView.findViewById<View>(R.id.addPlaceholder).visibility = View.GONE
+        } else {
+            holder.value!!.visibility = View.GONE
+            holder.itemView.findViewById<View>(R.id.addPlaceholder).visibility = View.VISIBLE
         }
     }
 
