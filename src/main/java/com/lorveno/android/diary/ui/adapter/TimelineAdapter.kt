@@ -81,6 +81,9 @@ class TimelineAdapter(private val model: ImageLoader, private val itemClickListe
                 summary.bind(summary.createViewHolder(rowView), entry, model, rowCallbacks)
                 rowsContainer.addView(rowView)
             }
+        } else {
+            holder.schemaName!!.text = ""
+            holder.rowsContainer!!.removeAllViews()
         }
 
         // Set on every bind, because a recycled holder may still show the indicator from another
