@@ -74,7 +74,10 @@ class GrowthbookFeatureFlagsDataSource(
                     continuation.invokeOnCancellation(callback)
                 }
                 // A non-2xx status becomes a failure, leaving the cache and preferences unchanged.
-                if (!response.isSuccessful) throw IllegalArgumentException()
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IllegalArgumentException()
+                }
                 val definitions = response.body?.let {
                     val responseObject = gson.fromJson(it.string(), JsonObject::class.java)
                     // Only the "features" member is kept, written back out as JSON text.
