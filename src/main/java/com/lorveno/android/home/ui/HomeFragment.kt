@@ -159,6 +159,12 @@ internal class HomeFragment : BaseFragment(), AnalyticsProvider {
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+    override fun onDestroyView() {
+        // The banner's event collection ends with this view, so the next view builds a fresh one.
+        updateAppBanner = null
+        super.onDestroyView()
+    }
+
     private fun handleNudgingBanners(state: NudgingBannersState) {
         // Campaigns are rebuilt in the same order the banners are added, so carousel page i maps
         // to bannerCampaigns[i]. With both banners shown: pages [update, permission] and campaigns
