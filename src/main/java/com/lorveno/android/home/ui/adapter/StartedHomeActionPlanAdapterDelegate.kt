@@ -51,6 +51,8 @@ class StartedHomeActionPlanAdapterDelegate(val listener: HomeActionPlanInteracti
             val backgroundDrawable =
                 ContextCompat.getDrawable(viewHolder.actionPlanTrackProgressTextView.context, R.drawable.purple_rounded_selector)
             viewHolder.actionPlanTrackProgressTextView.background = backgroundDrawable
+        } else {
+            viewHolder.actionPlanTrackProgressTextView.background = viewHolder.defaultTrackProgressBackground
         }
         with(viewHolder) {
             actionPlanTrackProgressTextView.setOnClickListener { listener.onActionPlanTrackProgress(actionPlan) }
@@ -65,6 +67,12 @@ class StartedHomeActionPlanAdapterDelegate(val listener: HomeActionPlanInteracti
             if (numEntries != null) {
                 // Zero entries hides the count block and the last-entry line.
                 if (numEntries > 0) {
+                    actionPlanNumberEntriesLinearLayout.visibility = View.VISIBLE
+                    actionPlanLastEntryTextView.visibility = View.VISIBLE
+                    actionPlanLastEntryLabel.visibility = View.VISIBLE
+                    actionPlanEntriesCountTextView.text = numEntries.toString()
+                    actionPlanNumEntriesLabelTextView.text =
+                        context.resources.getQuantityString(R.plurals.Action_plan_entries, numEntries)
                     if (modificationTime != null && !modificationTime.isEmpty()) {
                         try {
                             // The timestamp is given in UTC and shown in the device's time zone
@@ -80,12 +88,6 @@ class StartedHomeActionPlanAdapterDelegate(val listener: HomeActionPlanInteracti
                                     // UTC+2 device.
                                     timeZone = Calendar.getInstance().timeZone
                                 }.format(date)
-
-                            // Count and label are set only after the date parses; on
-                            // ParseException they keep their inflated text.
-                            actionPlanEntriesCountTextView.text = numEntries.toString()
-                            actionPlanNumEntriesLabelTextView.text =
-                                context.resources.getQuantityString(R.plurals.Action_plan_entries, numEntries)
                         } catch (parseException: ParseException) {
                             actionPlanLastEntryTextView.visibility = View.GONE
                             actionPlanLastEntryLabel.visibility = View.GONE
@@ -142,5 +144,7 @@ class StartedHomeActionPlanAdapterDelegate(val listener: HomeActionPlanInteracti
             // Must run before any lateinit view is read, or access throws.
             ButterKnife.bind(this, itemView)
         }
+
+        val defaultTrackProgressBackground = actionPlanTrackProgressTextView.background
     }
 }
