@@ -10,8 +10,8 @@ internal class ActionPlanEvaluationsSummaryCreator : Parcelable.Creator<LinkExtr
      * Reads in write order: name, display name, the nested Changes, then the period as an int.
      */
     override fun createFromParcel(parcel: Parcel): LinkExtra.ActionPlanEvaluationsSummary {
-        val name = parcel.readString()
-        val displayName = parcel.readString()
+        val name = parcel.readString()!!
+        val displayName = parcel.readString()!!
         // Changes reads its own fields inline from this parcel, with no type header before them.
         val numberChanges = Changes.CREATOR.createFromParcel(parcel)
         val numberPeriod = parcel.readInt()
