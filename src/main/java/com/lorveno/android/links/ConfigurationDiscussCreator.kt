@@ -10,8 +10,8 @@ internal class ConfigurationDiscussCreator : Parcelable.Creator<LinkExtra.Config
      * Reads in write order: the two uuids first, then the flag.
      */
     override fun createFromParcel(parcel: Parcel): LinkExtra.ConfigurationDiscuss {
-        val conversationUuid = parcel.readString()
-        val todoUuid = parcel.readString()
+        val conversationUuid = parcel.readString()!!
+        val todoUuid = parcel.readString()!!
         // The boolean travels as an int, and any nonzero value reads as true.
         val canDiscuss = parcel.readInt()
         return LinkExtra.ConfigurationDiscuss(conversationUuid,
