@@ -32,7 +32,7 @@ class LinkDeserializer : JsonDeserializer<Link>, JsonSerializer<Link> {
             if (atType != null) {
                 when (atType) {
                     LinkExtra.AtType.CONVERSATION_MESSAGE_COUNT -> gson.fromJson(extra, LinkExtra.ConversationMessageCount::class.java)
-                    LinkExtra.AtType.MODULE_STATUS_AXIS -> gson.fromJson(extra, LinkExtra.ModuleStatusTopic::class.java)
+                    LinkExtra.AtType.MODULE_STATUS_AXIS -> gson.fromJson(extra, LinkExtra.ModuleStatusAxis::class.java)
                     LinkExtra.AtType.MODULE_STATUS_TOPIC -> gson.fromJson(extra, LinkExtra.ModuleStatusTopic::class.java)
                     LinkExtra.AtType.GOAL_SUMMARY -> gson.fromJson(extra, LinkExtra.ModuleStatusAxis::class.java)
                     LinkExtra.AtType.ACTION_PLAN_SUMMARY -> gson.fromJson(extra, LinkExtra.GoalSummary::class.java)
