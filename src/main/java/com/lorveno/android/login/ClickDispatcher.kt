@@ -12,6 +12,9 @@ import com.lorveno.android.modules.network.json.ModulePageElement
 import com.lorveno.android.modules.ui.ModuleActivity
 import com.lorveno.android.modules.ui.contract.ModuleHost
 import com.lorveno.android.network.NetworkDefaults
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.lorveno.android.plans.evaluation.ui.GoalEvaluationIntents
@@ -44,7 +47,7 @@ class ClickDispatcher(
           val repository = outer.viewModel.userRepository
           // Without a stored password API URL it has to be discovered first
           if (repository.storage.getString(Storage.Keys.PASSWORD_API_URL) == null) {
-            repository.apiServiceProvider
+            val subscription = repository.apiServiceProvider
               .networkService.fetchRestApiUrls(NetworkDefaults.discoveryUrl())
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -58,6 +61,9 @@ class ClickDispatcher(
                     ForgotPasswordConsumer.TYPE_ERROR
                   )
               )
+            (outer as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+              if (event == Lifecycle.Event.ON_DESTROY) subscription.dispose()
+            })
           } else {
             // With a stored URL the reset can be requested directly.
             repository.requestPasswordReset(email, outer)
