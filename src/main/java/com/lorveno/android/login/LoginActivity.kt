@@ -34,6 +34,7 @@ import com.lorveno.android.ui.activity.BaseActivity
 import com.lorveno.android.util.extensions.consumeViewInsets
 import com.lorveno.android.util.extensions.overrideActivityTransition
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
@@ -54,6 +55,8 @@ class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider {
     val viewModel: LoginViewModel by viewModels { viewModelFactory }
 
     private val analyticsTracker = ScreenAnalytics(AnalyticsScreenNames.LOGIN)
+
+    private var discoveryDisposable: Disposable? = null
 
     override fun getAnalyticsStore(): BreadcrumbEvent = analyticsTracker.analyticsStore
 
@@ -135,6 +138,7 @@ class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider {
     override fun onDestroy() {
         // Dismissed before super.onDestroy so the snackbar does not outlive this activity's views.
         snackBar.snackbar?.dismiss()
+        discoveryDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -165,7 +169,7 @@ class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider {
         var emailError: String?
         val email: String = textOf(emailEditText.text)
 
-        emailError = if (Patterns.EMAIL_ADDRESS.matcher(email).find()) {
+        emailError = if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             null
         } else {
             getString(R.string.Please_enter_a_valid_email_address)
@@ -265,7 +269,7 @@ class LoginActivity : BaseActivity(), LoginCallback, AnalyticsProvider {
         val callback = LoginResultCallback(this, viewModel)
         // Without a known users API the platform has to be discovered first
         if (userRepository.storage.getString(Storage.Keys.USERS_API_URL) == null) {
-            userRepository.apiServiceProvider.networkService.fetchRestApiUrls(com.lorveno.android.network.NetworkDefaults.discoveryUrl())
+            discoveryDisposable = userRepository.apiServiceProvider.networkService.fetchRestApiUrls(com.lorveno.android.network.NetworkDefaults.discoveryUrl())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
