@@ -150,6 +150,16 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
         // Only QR codes are detected
         val barcodeDetector = BarcodeDetector.Builder(context).setBarcodeFormats(Barcode.QR_CODE).build()
 
+        // The previous detector is released before it is replaced.
+        val previousSource = cameraSource
+        if (previousSource != null) {
+            synchronized(previousSource.cameraLock) {
+                previousSource.frameProcessor.detector = null
+                detector?.release()
+            }
+        } else {
+            detector?.release()
+        }
         detector = barcodeDetector
 
         // When the detector is not operational, no processor is attached, but the camera source is
@@ -388,6 +398,7 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
             showQrErrorDialog(title, description, button)
         } catch (exception: Exception) {
             handleNetworkException(networkException)
+            startCamera()
         }
     }
 
