@@ -29,6 +29,7 @@ class DatesRange(endDate: Date, totalDays: Int) : Serializable {
     calendar[Calendar.HOUR_OF_DAY] = 0
     calendar[Calendar.MINUTE] = 0
     calendar[Calendar.SECOND] = 0
+    calendar[Calendar.MILLISECOND] = 0
     startDate = calendar.getTime()
 
     // endDate is midnight at the start of the day after the given end date
@@ -38,8 +39,8 @@ class DatesRange(endDate: Date, totalDays: Int) : Serializable {
     val temp = Calendar.getInstance()
     temp.setTime(tempDate)
     temp.add(Calendar.DAY_OF_MONTH, 1)
-    temp[Calendar.HOUR_OF_DAY] = 0
     temp[Calendar.HOUR] = 0
+    temp[Calendar.HOUR_OF_DAY] = 0
     temp[Calendar.MINUTE] = 0
     temp[Calendar.SECOND] = 0
     temp[Calendar.MILLISECOND] = 0
