@@ -105,8 +105,8 @@ class PlanningRepository(private val storage: SharedPreferencesStorage, private 
                             continue
                         }
                     }
-                    // no recurrence rule (or no start date for it): use the start date only
-                    val rawDate = todo.dateStart.value.rawComponents.toDate()
+                    // no recurrence rule: use the start date only; a todo without a start date is skipped
+                    val rawDate = todo.dateStart?.value?.rawComponents?.toDate() ?: continue
                     if (rawDate.after(todoNow)) {
                         val tz = TimeZone.getDefault()
                         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
