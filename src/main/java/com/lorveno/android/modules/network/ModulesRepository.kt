@@ -55,9 +55,9 @@ class ModulesRepository(
                     ?: FadeTransition.ALT_INSTANCE
         } else if (response.raw().code == 400) {
             errorJson?.let {
-                val extra = JSONObject(it.string()).get("extra") as JSONObject
+                val extra = JSONObject(it.string()).opt("extra") as? JSONObject
                 val errors = HashMap<String, String>()
-                if (extra != JSONObject.NULL) {
+                if (extra != null) {
                     extra.keys().forEach {
                         errors[it as String] = extra.getString(it)
                     }
