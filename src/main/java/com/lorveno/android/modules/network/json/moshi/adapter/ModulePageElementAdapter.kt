@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.lorveno.android.modules.network.json.ModulePageElement
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
 
 class ModulePageElementAdapter(
@@ -18,10 +19,14 @@ class ModulePageElementAdapter(
         return reader.nextSource().use { it.readUtf8() }.let { gson.fromJson(it, ModulePageElement::class.java) }
     }
 
-    @ToJson
     fun toJson(modulePageElement: ModulePageElement): String {
         return gson.toJson(modulePageElement)
 
+    }
+
+    @ToJson
+    private fun writeJson(writer: JsonWriter, modulePageElement: ModulePageElement) {
+        writer.valueSink().use { it.writeUtf8(toJson(modulePageElement)) }
     }
 
 }
