@@ -18,7 +18,7 @@ class DataElementSerializer : JsonSerializer<Any> {
         val data = JsonObject()
 
         if(dataElement != null){
-            val iterator = dataElement.data.entries.iterator()
+            val iterator = dataElement.data.toMutableMap().entries.iterator()
             while (iterator.hasNext()) {
                 // Keys must be Strings; any other key type throws ClassCastException.
                 val (entryKey, value) = iterator.next() as Map.Entry<*, *>
@@ -39,8 +39,8 @@ class DataElementSerializer : JsonSerializer<Any> {
                     }
                     data.add(key, array)
                 }
-                // Each entry is removed from the wrapper's map once handled, so the source map is
-                // empty after serialization.
+                // Each entry is removed from a copy of the wrapper's map once handled, so the source
+                // map is left intact after serialization.
                 iterator.remove()
             }
         }
