@@ -101,11 +101,16 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
     var layoutHelper: ModuleLayoutListener? = null
 
     /**
-     * Retry reloads the last URL given to loadModule. It does nothing if loadModule has not yet
-     * been called.
+     * Retry reloads the last URL given to loadModule. If loadModule has not yet been called, it
+     * repeats the module_url lookup from the intent extras.
      */
     private val onClickListener = View.OnClickListener {
-        currentModuleUrl?.let { loadModule(it) }
+        val url = currentModuleUrl
+        if (url != null) {
+            loadModule(url)
+        } else {
+            intent.extras?.getString("module_url")?.let { moduleViewModel.loadModuleToGetModuleStepUrl(it) }
+        }
     }
     private var lastScrollOffset = -1f
     var returnToPreviousActivity = false
@@ -210,7 +215,7 @@ class ModuleActivity : BaseBottomBarActivity(), ModuleCallbacks, ModuleHost, Con
             }
 
             // A last-step URL takes priority over module_url. Only the loadModule path records
-            // currentModuleUrl, so the retry button does nothing after a failed fetchModule.
+            // currentModuleUrl, so after a failed fetchModule the retry button repeats the lookup.
             lastStepUrl = extras.getString("module_last_step_url")
             if (lastStepUrl != null) {
                 loadModule(lastStepUrl!!)
