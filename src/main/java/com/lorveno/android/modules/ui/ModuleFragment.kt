@@ -128,7 +128,7 @@ class ModuleFragment :
 
     private fun releaseMediaPlayers() {
         mediaElements?.forEach { element ->
-            element.handler.removeCallbacks(element.progressUpdater)
+            element.handler?.removeCallbacks(element.progressUpdater)
             element.mediaPlayer?.apply {
                 reset()
                 release()
@@ -153,7 +153,7 @@ class ModuleFragment :
             // no old player keeps running once its view is gone.
             releaseMediaPlayers()
 
-            mediaElements = null
+            mediaElements = ArrayList()
 
             // add form elements to view
             addElements(page)
@@ -171,7 +171,7 @@ class ModuleFragment :
                 null
             }
 
-            moduleStepContainer.addView(pageNavigationView)
+            pageNavigationView?.let { moduleStepContainer.addView(it) }
 
             // setup possible data submission button
             page.getLink(ModulePage.LinkName.PROCEED)?.let { link ->
@@ -245,6 +245,7 @@ class ModuleFragment :
         createRecursiveSystem.views(page.content, modulePageContext, modulePageCoroutineContext).let { list ->
             list.forEach { view ->
                 binding.moduleStepContainer.addView(view)
+                if (view is AudioElementView) mediaElements?.add(view)
             }
         }
     }
