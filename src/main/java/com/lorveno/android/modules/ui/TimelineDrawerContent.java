@@ -61,7 +61,7 @@ public final class TimelineDrawerContent implements Function2 {
                 for (TimelineMenuElement.TimelineMenuItem item : items) {
                     itemFlags.add(Boolean.valueOf(item.isCurrentPage()));
                 }
-                u.n0(kotlin.collections.o.P0(itemFlags, header), currentPageFlags);
+                u.n0(kotlin.collections.o.P0(header, itemFlags), currentPageFlags);
             }
             // indexOf returns the first true slot, or -1 when no item is current; later current
             // items are ignored. Header slots add one position per group.
