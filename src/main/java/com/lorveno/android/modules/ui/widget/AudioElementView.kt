@@ -90,7 +90,10 @@ class AudioElementView(
                 // Returns at once; the total duration label is filled only when onMediaPrepared
                 // runs.
                 prepareAsync()
-                setOnCompletionListener { showPlayIcon() }
+                setOnCompletionListener {
+                    showPlayIcon()
+                    binding.closeButton.keepScreenOn = false
+                }
                 setOnPreparedListener { onMediaPrepared(it) }
             }
         } catch (e: Exception) {
@@ -138,8 +141,16 @@ class AudioElementView(
                 }
             }
         } catch (e: Exception) {
-            // Playback errors are ignored
+            // Playback errors are reported
+            exceptionReporter.onException(MediaException("Error at toggle audio playback", e))
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        handler.removeCallbacks(progressUpdater)
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     fun onMediaPrepared(mediaPlayer: MediaPlayer) {
