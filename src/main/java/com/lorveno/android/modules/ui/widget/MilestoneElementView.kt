@@ -36,10 +36,11 @@ open class MilestoneElementView(context: Context, title: String?, description: S
             descriptionView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             // description is inserted as HTML markup. trimMargin strips the leading "|" and
             // indentation from the second line of the template.
-            descriptionView.loadData(
+            descriptionView.loadDataWithBaseURL(
+                null,
                 """<html><head><style type=text/css>body{color: white; margin:0px; padding:0px;
             | line-height: 1.43em;}</style></head><body>$description</body></html>""".trimMargin(),
-                "text/html; charset=UTF-8", "UTF-8"
+                "text/html", "UTF-8", null
             )
         } else {
             // A null or empty description hides the WebView.
