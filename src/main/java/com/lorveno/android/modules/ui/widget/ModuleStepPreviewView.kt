@@ -98,6 +98,8 @@ class ModuleStepPreviewView @JvmOverloads constructor(context: Context, attrs: A
             if (module.icon != ModuleIconEnum.IMAGE) {
                 typeIconView.visibility = View.VISIBLE
                 typeIconView.setText(module.iconFont)
+            } else {
+                typeIconView.visibility = View.GONE
             }
         } else if (module.icon != null) {
             typeIconView.visibility = View.GONE
