@@ -49,7 +49,7 @@ class StandardInputText @JvmOverloads constructor(
             inputText.apply {
                 isEnabled = true
                 // Keeps the current typeface and only changes its style.
-                setTypeface(typeface, Typeface.NORMAL)
+                setTypeface(Typeface.create(typeface, Typeface.NORMAL))
                 setTextColor(context.getColor(R.color.gray_dark))
             }
         } else {
