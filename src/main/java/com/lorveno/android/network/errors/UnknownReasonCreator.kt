@@ -7,6 +7,6 @@ class UnknownReasonCreator : Parcelable.Creator<HttpErrorReason.UNKNOWN> {
 	/**
 	 * Rebuilds UNKNOWN from one string, and Parcel.readString may return null.
 	 */
-	override fun createFromParcel(parcel: Parcel) = HttpErrorReason.UNKNOWN(parcel.readString())
+	override fun createFromParcel(parcel: Parcel) = HttpErrorReason.UNKNOWN(parcel.readString().orEmpty())
 	override fun newArray(size: Int) = arrayOfNulls<HttpErrorReason.UNKNOWN>(size)
 }
