@@ -85,8 +85,8 @@ public class NumberField extends Field {
      * @return the array.
      */
     public String[] getValuesAsStringArray() {
-        // Without a max, no list is built and an empty array is returned.
-        return hasMaxDefined() ? buildValuesBetweenMinAndMaxWithRequired() : new String[0];
+        // Without a max or a min, no list is built and an empty array is returned.
+        return hasMaxDefined() && hasMinDefined() ? buildValuesBetweenMinAndMaxWithRequired() : new String[0];
     }
 
     private String[] buildValuesBetweenMinAndMaxWithRequired() {
