@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.lorveno.android.parachute_library.composable.elements.text.MdText
 import com.lorveno.android.parachute_library.composable.theme.ParachuteMaterialTheme
@@ -81,6 +82,7 @@ fun MdRequestNotificationPermissionActionButton(
     }
 }
 
+@Preview
 @Composable
 private fun MdRequestNotificationPermissionPreview() {
     // The arguments are positional, so their order must match the constructor's parameter order or
