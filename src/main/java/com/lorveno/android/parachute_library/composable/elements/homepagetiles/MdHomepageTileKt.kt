@@ -86,8 +86,8 @@ fun TileCtaButton(cta: ButtonElement, onClick: () -> Unit, modifier: Modifier = 
             MdIconFont(
                 icon = mdIcon,
                 modifier = Modifier
-                    .size(24.dp)
-                    .padding(start = 12.dp),
+                    .padding(start = 12.dp)
+                    .size(24.dp),
             )
         }
     }
