@@ -23,13 +23,13 @@ import com.lorveno.android.parachute_library.utils.MDIconFont
 
 @Composable
 fun MdSpiderWebChart(element: SpiderWebChartElement, modifier: Modifier = Modifier) {
-    // One collapse flag per field, sized once at first composition and kept across recompositions.
-    val collapsedFieldLabels = remember {
+    // One collapse flag per field, rebuilt when the field count changes and otherwise kept across recompositions.
+    val collapsedFieldLabels = remember(element.structure.fields.size) {
         List(element.structure.fields.size) { false }.toMutableStateList()
     }
 
     // Only the first data set is filled initially
-    val filledCharts = remember {
+    val filledCharts = remember(element.data.size) {
         // One flag per data set, so 3 data sets start as [true, false, false]; with no data sets
         // the list is empty.
         List(element.data.size) { index -> index == 0 }.toMutableStateList()
