@@ -10,6 +10,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.fromHtml
+import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -30,16 +31,6 @@ fun MdInternalText(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = LocalTextStyle.current,
 ) {
-    // Label titles are always shown in upper case
-    val displayedText =
-        if (style === MdTextStyles.labelTitleTextStyle) {
-            // Uppercasing runs on the raw markup before HTML parsing, so tag names, attributes and
-            // link targets are uppercased along with the visible text.
-            text.uppercase()
-        } else {
-            text
-        }
-
     // Links inside the html are shown underlined in the link color
     val spanStyle =
         SpanStyle(
@@ -48,12 +39,23 @@ fun MdInternalText(
         )
 
     // The text is always parsed as HTML, so a literal "<" or "&" in plain text is read as markup.
+    val parsedText =
+        AnnotatedString.fromHtml(
+            text,
+            linkStyles = TextLinkStyles(style = spanStyle),
+        )
+
+    // Label titles are always shown in upper case
+    val displayedText =
+        if (style === MdTextStyles.labelTitleTextStyle) {
+            // Uppercasing runs on the parsed text, so only the visible text is uppercased.
+            parsedText.toUpperCase()
+        } else {
+            parsedText
+        }
+
     Text(
-        text =
-            AnnotatedString.fromHtml(
-                displayedText,
-                linkStyles = TextLinkStyles(style = spanStyle),
-            ),
+        text = displayedText,
         modifier = modifier,
         overflow = overflow,
         maxLines = maxLines,
