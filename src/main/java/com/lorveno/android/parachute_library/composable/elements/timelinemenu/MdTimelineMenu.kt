@@ -114,7 +114,7 @@ private fun MdTimelineMenuHeader(
                     height = Dimension.value(36.dp)
                 }
                 .background(containerColor),
-            textColor = MdColors.white,
+            textColor = itemColor,
             borderColor = iconBorderColor
         )
 
