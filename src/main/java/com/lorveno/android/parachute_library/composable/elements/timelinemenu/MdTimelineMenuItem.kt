@@ -53,7 +53,7 @@ fun MdTimelineMenuItem(
     val textColor = when {
         hasLink && isActive -> MdColors.black
         hasLink -> MdColors.blueDefault
-        else -> MdColors.black
+        else -> MdColors.grey76
     }
 
     // The row height is fixed at 60 dp. Clicks are disabled without a link, so onClick never fires
