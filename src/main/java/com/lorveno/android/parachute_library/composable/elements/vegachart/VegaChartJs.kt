@@ -70,11 +70,16 @@ internal suspend fun JavaScriptSandbox.createJsIsolateWithVegaJsAlreadyLoaded(
       }
 
     // The init script is loaded on the IO dispatcher, then evaluated on Default.
+    try {
     withContext(Dispatchers.IO) {
       val vegaChartInitJs = VegaChartJs.getVegaChartInitJs(context)
       withContext(Dispatchers.Default) {
           jsIsolate.evaluateJavaScriptAsync(vegaChartInitJs).await()
       }
+    }
+    } catch (e: Throwable) {
+      jsIsolate.close()
+      throw e
     }
     // Returned only after the Vega init script has evaluated, so render calls can rely on it.
     jsIsolate
