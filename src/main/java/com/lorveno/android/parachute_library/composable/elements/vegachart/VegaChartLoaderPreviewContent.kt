@@ -37,8 +37,9 @@ internal object VegaChartLoaderPreviewContent {
         // Init runs on each start and the evaluator is closed on each stop, so a restart creates a
         // fresh one.
         LifecycleStartEffect(null) {
-            lifecycleScope.launch(block = VegaChartInitBlock(context, vegaChartEvaluator))
+            val initJob = lifecycleScope.launch(block = VegaChartInitBlock(context, vegaChartEvaluator))
             onStopOrDispose {
+                initJob.cancel()
                 VegaChartStopOrDisposeEffect(vegaChartEvaluator).runStopOrDisposeEffect()
             }
         }
