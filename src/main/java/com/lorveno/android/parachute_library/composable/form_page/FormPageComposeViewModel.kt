@@ -92,6 +92,7 @@ class FormPageComposeViewModel(
         // Edits merge into one map and the whole map is sent, so several changes within the
         // debounce window go out in a single submit.
         currentData.putAll(data)
+        val dataToSubmit = currentData.toMap()
         textChangedJob = viewModelScope.launch(coroutineContext) {
             Either.catch {
                 // Cancelling this job during the 300 ms wait drops its submit; only the last
@@ -99,13 +100,15 @@ class FormPageComposeViewModel(
                 delay(DEBOUNCE_DELAY)
                 _fragmentUiState.postValue(
                     _fragmentUiState.value?.copy(
-                        savingInProgress = true
+                        savingInProgress = true,
+                        savingFailed = false
                     )
                 )
-                submitData(currentData)
+                submitData(dataToSubmit)
                 _fragmentUiState.postValue(
                     _fragmentUiState.value?.copy(
-                        savingInProgress = false
+                        savingInProgress = false,
+                        savingFailed = false
                     )
                 )
             }.onLeft {
@@ -137,11 +140,13 @@ class FormPageComposeViewModel(
 
     fun sendButtonRequest(request: Element.Request){
         viewModelScope.launch {
-            val responseFromServer = withContext(Dispatchers.IO){
-                buttonAction(request)
-            } ?: return@launch
-            val page = jsonToElements(responseFromServer)
-            handleNavigation(page)
+            Either.catch {
+                val responseFromServer = withContext(Dispatchers.IO){
+                    buttonAction(request)
+                } ?: return@catch
+                val page = jsonToElements(responseFromServer)
+                handleNavigation(page)
+            }
         }
     }
 
