@@ -73,12 +73,12 @@ fun StaticPageContent(
     modifier: Modifier = Modifier,
 ) {
     LazyColumn(modifier.fillMaxSize()) {
-        // Keys are element hash codes, so an item keeps its state only while its hash stays the
-        // same. LazyColumn needs every key in the list to be distinct.
+        // Keys join each element's hash code with its position, so an item keeps its state only
+        // while both stay the same. LazyColumn needs every key in the list to be distinct.
         items(
             elements.size,
             key = {
-                elements[it].hashCode()
+                "$it-${elements[it].hashCode()}"
             }
         ) {
             // Elements the design system gives no renderer for emit nothing. Each renderer gets a
