@@ -73,8 +73,10 @@ enum class Colour(@ColorRes val value: Int, val colorName: String) {
 
         /**
          * Exact, case-sensitive match on colorName; returns null when nothing matches and the
-         * first entry if names repeat.
+         * first entry if names repeat. Grey 9 is also found by the hyphenated "grey-9" that all
+         * other greys use.
          */
-        fun getByName(colorName: String): Colour? = entries.find { it.colorName == colorName }
+        fun getByName(colorName: String): Colour? =
+            entries.find { it.colorName == colorName } ?: GREY_9.takeIf { colorName == "grey-9" }
     }
 }
