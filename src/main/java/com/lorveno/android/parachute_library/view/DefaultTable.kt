@@ -64,9 +64,9 @@ internal class DefaultTable @JvmOverloads constructor(
         }
 
         fun addCellToTable(cell: Element.Table.Cell) {
-            // last() throws if a cell has no elements. == uses equals, so an earlier element equal
+            // lastOrNull() is null if a cell has no elements. == uses equals, so an earlier element equal
             // to the last one also gets the cell's bottom spacing.
-            val lastCell = cell.elements.last()
+            val lastCell = cell.elements.lastOrNull()
 
             cell.elements.forEach { element ->
                 val cellView = childrenFactory.view.invoke(element)
