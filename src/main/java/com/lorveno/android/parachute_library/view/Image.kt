@@ -42,9 +42,9 @@ internal class Image @JvmOverloads constructor(
     }
 
     fun setGravity(purpose: Element.Image.Purpose) {
-        (layoutParams as ViewGroup.LayoutParams).run {
+        (layoutParams as? LinearLayout.LayoutParams)?.run {
             if (purpose == Element.Image.Purpose.MARKING) {
-                foregroundGravity = Gravity.START
+                gravity = Gravity.START
             }
         }
         // Reassigning layoutParams requests a new layout, so the change takes effect.
