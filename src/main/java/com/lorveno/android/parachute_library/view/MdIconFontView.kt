@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Build
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 
@@ -83,7 +84,8 @@ public class MdIconFontView @JvmOverloads constructor(
 
     private fun setTextView() {
         setIconString(iconString)
-        setIconSize(iconSize)
+        // The XML dimension is already in pixels, so it is applied as px rather than sp.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, iconSize)
         setIconColor(iconColor)
 
         textView.typeface = IconFontTypeface.getOrCreate(context)
