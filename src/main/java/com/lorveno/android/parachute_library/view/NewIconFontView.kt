@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -87,7 +88,7 @@ class NewIconFontView @JvmOverloads constructor(
 
     private fun setTextView() {
         setIconString(iconString)
-        setIconSize(iconSize)
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, iconSize)
         setIconColor(iconColor)
         textView.typeface = IconFontTypeface.getOrCreate(context)
         textView.gravity = Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL
