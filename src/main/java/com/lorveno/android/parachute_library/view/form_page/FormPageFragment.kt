@@ -18,12 +18,14 @@ import com.lorveno.android.parachute_library.designSystem.system.multiElementSys
 import com.lorveno.android.util.extensions.viewLifecycleState
 import com.lorveno.android.util.extensions.openUrl
 import com.lorveno.android.util.extensions.viewBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FormPageFragment(
     private val fragmentContext: FormFragmentContext,
 ) : Fragment(R.layout.fragment_form_page) {
     private val binding by viewBinding(FragmentFormPageBinding::bind)
+    private var renderJob: Job? = null
 
     /**
      * fetchJson reads the URL from the arguments only when it runs. The arguments must come from
@@ -91,9 +93,10 @@ class FormPageFragment(
             // Clears earlier views first, because every page update renders the whole page again.
             // Without this, views would pile up. The new views are added later, inside the
             // coroutine below.
+            renderJob?.cancel()
             binding.container.removeAllViews()
 
-            viewLifecycleState.launch {
+            renderJob = viewLifecycleState.launch {
                 multiElementSystem.views(
                     elements = page.content,
                     context = pageContext,
