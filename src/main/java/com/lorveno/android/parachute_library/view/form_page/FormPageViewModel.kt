@@ -8,6 +8,7 @@ import com.lorveno.android.parachute_library.data.model.Page
 import com.lorveno.android.parachute_library.data.model.elements.Element
 import com.lorveno.android.parachute_library.designSystem.system.multiElementSystem
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -81,13 +82,16 @@ internal class FormPageViewModel(
     fun onTextChanged(data: Map<String, Any>) {
         textChangedJob?.cancel()
         currentData.putAll(data)
+        val snapshot = currentData.toMap()
         // Debounced: a newer change cancels the pending save before it is sent
         textChangedJob = viewModelScope.launch(coroutineContext) {
             try {
                 delay(DEBOUNCE_DELAY)
                 _fragmentUiState.postValue(FragmentUiState(savingInProgress = true))
-                submitData(currentData)
+                submitData(snapshot)
                 _fragmentUiState.postValue(FragmentUiState(savingInProgress = false))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 _fragmentUiState.postValue(FragmentUiState(savingInProgress = false, savingFailed = true))
             }
@@ -106,10 +110,16 @@ internal class FormPageViewModel(
 
     fun sendButtonRequest(request: Element.Request) {
         viewModelScope.launch {
-            // A null response means there is nowhere to navigate.
-            val data = withContext(Dispatchers.IO) { buttonAction(request) } ?: return@launch
-            val page = jsonToElements(data)
-            handleNavigation(page)
+            try {
+                // A null response means there is nowhere to navigate.
+                val data = withContext(Dispatchers.IO) { buttonAction(request) } ?: return@launch
+                val page = jsonToElements(data)
+                handleNavigation(page)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // A failed request or unreadable response leaves the current page in place.
+            }
         }
     }
 
