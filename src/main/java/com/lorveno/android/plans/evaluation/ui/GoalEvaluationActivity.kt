@@ -139,7 +139,7 @@ class GoalEvaluationActivity : BaseActivity() {
 
             // The flow starts at Entry only when a goalEvaluation is stored.
             // Without one nothing is emitted and no step fragment is shown.
-            goalEvaluation?.let {
+            if (evaluationResult.value == null) goalEvaluation?.let {
                 evaluationResult.setValue(GoalEvaluationStep.Entry(it))
             }
         }
