@@ -135,7 +135,7 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
         formatter.timeZone = Calendar.getInstance().timeZone
         dateTextView.text = formatter.format(calendar.time)
         // Convert calendar time to date String
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val cal = Calendar.getInstance()
         cal.set(year, month, day)
         // updateDateState parses this string with the same yyyy-MM-dd pattern, so both must change
@@ -152,7 +152,7 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
                 // Save acts only when a date is set and is not before now. The goal is updated
                 // only if both a date and the plan's goal summary exist.
                 if (updateDateState()) {
-                    viewModel.goalSummaryLiveData.observe(this, Observer<Any?> { value ->
+                    if (!viewModel.goalSummaryLiveData.hasObservers()) viewModel.goalSummaryLiveData.observe(this, Observer<Any?> { value ->
                         val goalEvaluation: GoalEvaluationNewDateFragment = this
                         val either = value as Either<*, *>
                         // The Either.Right branch casts its payload to ActionPlan and the
@@ -227,7 +227,7 @@ class GoalEvaluationNewDateFragment : BaseFragment(), DatePickerDialog.OnDateSet
             formatter.timeZone = Calendar.getInstance().timeZone
             dateTextView.text = formatter.format(calendar.time)
             // Convert calendar time to date String
-            val dateFormat1 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val dateFormat1 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val cal1 = Calendar.getInstance()
             cal1.set(year, month, day)
             selectedDate = dateFormat1.format(cal1.time)
