@@ -45,6 +45,8 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
      */
     var body: GoalEvaluationBody? = null
 
+    private var resultObserver: Observer<Any?>? = null
+
     override fun injectDependencies(context: Context) {
         // The host screen holds the app's view-model factory and error callback.
         val host = context as BaseActivity
@@ -82,7 +84,8 @@ internal class GoalEvaluationSummaryFragment : BaseFragment() {
             }
         }
         // re-register so the observer is never attached twice
-        evaluationResult.removeObserver(observer)
+        resultObserver?.let { evaluationResult.removeObserver(it) }
+        resultObserver = observer
         evaluationResult.observe(this, observer)
     }
 
