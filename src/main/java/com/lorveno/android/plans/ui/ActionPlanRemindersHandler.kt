@@ -42,10 +42,14 @@ internal class ActionPlanRemindersHandler(
                             actionPlan.task?.also {
                                 add(
                                     GoalEvaluationTableRow(
-                                        MdUiUtils.formatFullDayLabel(
-                                            fragment.context,
-                                            DateUtil.parseIsoDate(it.changes.creationTime)
-                                        ),
+                                        try {
+                                            MdUiUtils.formatFullDayLabel(
+                                                fragment.context,
+                                                DateUtil.parseIsoDate(it.changes.creationTime)
+                                            )
+                                        } catch (e: ParseException) {
+                                            ""
+                                        },
                                         it.changes.creationTime.let { start ->
                                             try {
                                                 // An unparsable start time leaves the time text
