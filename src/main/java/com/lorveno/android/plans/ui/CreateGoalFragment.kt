@@ -107,7 +107,7 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         binding.goalEndDate.setText(formattedDate)
         // Picking a date clears any earlier missing-date error.
         binding.goalEndDateError.visibility = View.GONE
-        val endDateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val endDateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val endDateCalendar = Calendar.getInstance()
         endDateCalendar.set(year, month, day)
         val formattedEndDate = endDateFormatter.format(endDateCalendar.time)
@@ -145,7 +145,7 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
         }
         if (isValid) {
             // A created plan opens its summary; a failure shows the network error.
-            viewModel.goalSummaryLiveData.observe(this) { result ->
+            if (!viewModel.goalSummaryLiveData.hasObservers()) viewModel.goalSummaryLiveData.observe(this) { result ->
                 when (result) {
                     // The created plan goes to the summary fragment as a parcelable argument.
                     is Either.Right -> {
