@@ -186,8 +186,11 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
       // updateGoal, and navigation happens only when the result is true.
       R.id.save -> if (validateInput()) {
         actionPlan?.goalSummary?.also { goal ->
+          viewModelLazy.value.goalSummaryLiveData.removeObservers(this)
+          val staleResult = viewModelLazy.value.goalSummaryLiveData.value
           viewModelLazy.value.goalSummaryLiveData
             .observe(this) { result ->
+              if (result === staleResult) return@observe
               // A Right goes to the evaluation screen when the fragment has a body and its
               // activity is a GoalEvaluationActivity, and it returns early so no plan sync
               // starts.
@@ -260,7 +263,7 @@ class EditGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
     actionPlan?.goalSummary?.also { goal ->
       val c = Calendar.getInstance()
       c.set(year, month, dayOfMonth)
-      val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+      val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
       val formattedDate = sdf.format(c.time)
       goal.endDate = formattedDate
     }
