@@ -1,6 +1,7 @@
 package com.lorveno.android.plans.viewprogress
 
 import android.content.Context
+import android.util.Log
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveno.android.databinding.ListItemViewProgressOverviewBinding
@@ -82,6 +83,9 @@ class ViewProgressOverviewAdapter(
 
                 // Also cleared on error, so the next call retries the same offset.
                 loading = false
-            }, { loading = false })
+            }, { error ->
+                Log.e("ViewProgressOverviewAdapter", "Could not load goal evaluations", error)
+                loading = false
+            })
     }
 }
