@@ -54,9 +54,9 @@ class ProfileDetailsFragment : BaseActionBarFragment() {
             val profileView = LayoutInflater.from(this).inflate(R.layout.profile_details_view, profileWidgetLayout, false)
             profileWidgetLayout.addView(profileView)
             profileWidgetLayout.binding = ProfileDetailsViewBinding.bind(profileView)
-            // The observer follows the activity's lifecycle, not this fragment's view, so updates
-            // continue while the activity lives.
-            profileViewModel.getUserProfile().observe(this, Observer(profileWidgetLayout::setProfile))
+            // The observer follows this fragment's view lifecycle, so updates stop when the view
+            // is destroyed.
+            profileViewModel.getUserProfile().observe(this@ProfileDetailsFragment.viewLifecycleOwner, Observer(profileWidgetLayout::setProfile))
             profileViewContainer.addView(profileWidgetLayout)
         }
 
