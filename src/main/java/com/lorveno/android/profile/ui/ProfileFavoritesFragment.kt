@@ -11,6 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.toLiveData
 import androidx.viewbinding.ViewBindings
@@ -43,6 +44,7 @@ class ProfileFavoritesFragment : BaseFragment() {
     lateinit var binding: MultiRootBinding
     lateinit var favoritesAdapter: DiaryListAdapter
     lateinit var favoritesListener: SelectionListener
+    private var favoritesSource: LiveData<NetworkViewState>? = null
 
     @Throws(ClassCastException::class)
     override fun onAttach(context: Context) {
@@ -133,6 +135,8 @@ class ProfileFavoritesFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
+        favoritesSource?.let { profileViewModel.profileResult.removeSource(it) }
+        favoritesSource = null
         // When no favorites URL is stored, nothing is loaded and the list keeps its current
         // contents.
         profileViewModel.storage.getString(Storage.Keys.FAVORITE_URL)?.let { url ->
@@ -152,6 +156,7 @@ class ProfileFavoritesFragment : BaseFragment() {
             ).map { it as NetworkViewState }.toLiveData()
             // Every value emitted by the source is written to profileResult, which the observer in
             // onCreateView renders.
+            favoritesSource = source
             profileResult.addSource(source) { profileResult.value = it }
         }
     }
