@@ -40,16 +40,16 @@ public final class ProfileViewModel extends BaseViewModel {
         this.analytics = coroutineDispatchers;
         this.uiState = new N();
         // This one state object is set on liveData empty, then filled in place and set again.
-        ProfileState profileState = new ProfileState();
-        profileState.profile = null;
-        profileState.appName = null;
+        ProfileState profileState = new ProfileState(null, null);
+        profileState.setProfile(null);
+        profileState.setAppName(null);
         N liveData = new N();
         liveData.i(profileState);
         this.userProfile = liveData;
         // Fill the initial state from the cached user data and the stored app name.
-        profileState.profile = new androidx.paging.e((UserDataResponse) ((ApiResult) this.loginApi.userDataSubject.c()).data);
+        profileState.setProfile(new androidx.paging.e((UserDataResponse) ((ApiResult) this.loginApi.userDataSubject.c()).data));
         SharedPreferencesStorage appStorage = this.storage;
-        profileState.appName = appStorage.getString(Storage$Keys.APP_NAME);
+        profileState.setAppName(appStorage.getString(Storage$Keys.APP_NAME));
         // Set again after filling so observers get the profile and app name, not just the empty
         // state.
         this.userProfile.i(profileState);
