@@ -23,8 +23,9 @@ public final class ProfileWidgetLayout extends LinearLayout {
     }
 
     public final void setProfile(ProfileState profileState) {
-        // With no profile, nothing is touched. Layouts are only ever made visible, never hidden,
-        // so fields shown by an earlier emission stay shown.
+        // Every layout is hidden first, so fields shown by an earlier emission do not stay shown;
+        // with no profile, all of them remain hidden.
+        hideAllLayouts();
         Profile profile = profileState.getProfile();
         if (profile == null) return;
         String title = profile.getTitle();
@@ -43,7 +44,7 @@ public final class ProfileWidgetLayout extends LinearLayout {
                 v.givenNameLayout.setVisibility(View.VISIBLE);
                 v.surnameLayout.setVisibility(View.VISIBLE);
             }
-            // An empty description leaves its layout as it was.
+            // An empty description leaves its layout hidden.
             if (description != null && description.length() != 0) {
                 v.descriptionLayout.setVisibility(View.VISIBLE);
                 v.descriptionText.setText(description);
@@ -86,5 +87,18 @@ public final class ProfileWidgetLayout extends LinearLayout {
             v.cityText.setText(city);
             v.cityLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    private void hideAllLayouts() {
+        ProfileDetailsViewBinding v = binding;
+        if (v == null) return;
+        v.titleLayout.setVisibility(View.GONE);
+        v.givenNameLayout.setVisibility(View.GONE);
+        v.surnameLayout.setVisibility(View.GONE);
+        v.descriptionLayout.setVisibility(View.GONE);
+        v.addressLayout.setVisibility(View.GONE);
+        v.genderLayout.setVisibility(View.GONE);
+        v.birthDateLayout.setVisibility(View.GONE);
+        v.cityLayout.setVisibility(View.GONE);
     }
 }
