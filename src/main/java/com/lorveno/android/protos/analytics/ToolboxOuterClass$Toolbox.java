@@ -49,62 +49,62 @@ public final class ToolboxOuterClass$Toolbox extends GeneratedMessageLite implem
 
     public static ToolboxOuterClass$Toolbox parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
     public static ToolboxOuterClass$Toolbox parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(ByteString data) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(InputStream stream) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static ToolboxOuterClass$Toolbox parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        return (ToolboxOuterClass$Toolbox) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static Parser parser() {
