@@ -3,6 +3,7 @@ package com.lorveno.android.settings.ui
 import android.content.Context
 import android.graphics.Color.TRANSPARENT
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,10 +61,10 @@ class SettingsDetailFragment : BaseActionBarFragment() {
         |</head><body>$htmlToLoad</body></html>
         """.trimMargin()
         val mimeType = "text/html; charset=UTF-8"
-        val encoding = "UTF-8"
+        val encoding = "base64"
         // The charset in the MIME type declares UTF-8 so non-ASCII text in the page is decoded
         // correctly.
-        webView.loadData(html, mimeType, encoding)
+        webView.loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_WRAP), mimeType, encoding)
     }
 
     override fun setupViews() {
