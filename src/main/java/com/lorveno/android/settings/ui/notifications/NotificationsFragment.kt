@@ -179,6 +179,8 @@ class NotificationsFragment : BaseActionBarFragment(), AnalyticsProvider {
         binding.videoCallsGroup.isVisible = videoCalls != null
         binding.diariesGroup.isVisible = diaries != null
         binding.actionPlansItem.isVisible = actionPlans != null
+        binding.videoCallsDivider.isVisible = true
+        binding.messagesDivider.isVisible = true
 
         // The notification permission takes precedence: all four toggles are forced to false with
         // false as the second argument, whatever the stored settings, and the reminders banner is
