@@ -26,6 +26,7 @@ class SnackBar {
 
     fun dismiss() {
         snackbar?.dismiss()
+        visible = false
     }
 
     private fun applyColors(view: View) {
