@@ -234,14 +234,14 @@ class HorizontalSliderView(context: Context, attributeSet: AttributeSet?) :
      * @param progress The new progress value
      */
     fun setProgress(progress: Int) {
-        // Stored as given and written to the bar without subtracting minValue; decimal mode scales
-        // by 10, so 2 becomes 20. If the bar's progress changes, onProgressChanged then replaces
-        // progressValue with minValue plus the bar offset.
+        // Stored as given and written to the bar as an offset above minValue; decimal mode scales
+        // by 10, so 2 with min 0 becomes 20. If the bar's progress changes, onProgressChanged then
+        // replaces progressValue with minValue plus the bar offset.
         this.progressValue = progress
         sliderBarView.value.progress = if (decimal) {
-            (progress * 10.0).toInt()
+            ((progress - (minValue ?: 0)) * 10.0).toInt()
         } else {
-            progress
+            progress - (minValue ?: 0)
         }
     }
 }
