@@ -34,14 +34,15 @@ class NudgingBanner(context: Context, attrs: AttributeSet?) :
                 resources,
                 binding.bannerSubtitle
             )
-            // Index 0 must name a string resource. The -1 default is not a resource id getString
-            // can resolve.
-            binding.bannerButton.text = resources.getString(
-                ta.getResourceId(
-                    0,
-                    -1
-                )
+            // Index 0 may name a string resource. The -1 default is not a resource id getString
+            // can resolve, so the layout default stays when it is absent.
+            val buttonTextId = ta.getResourceId(
+                0,
+                -1
             )
+            if (buttonTextId != -1) {
+                binding.bannerButton.text = resources.getString(buttonTextId)
+            }
 
             // Recycle only after every read; the TypedArray must not be touched afterwards.
             ta.recycle()
