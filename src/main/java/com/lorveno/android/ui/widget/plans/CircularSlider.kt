@@ -235,9 +235,9 @@ class CircularSlider(context: Context, attrs: AttributeSet?) : View(context, att
         val size = Math.min(newWidthMeasureSpec, newHeightMeasureSpec)
         setMeasuredDimension(size, size)
 
-        updatePointer(-cos(Math.toRadians(currentProgress / maxProgress.toDouble() * 360)))
         // Distance from the centre to the middle of the unreached stroke.
         radius = (measuredWidth - paddingLeft - paddingRight - unreachedWidth) / 2;
+        updatePointer(-cos(Math.toRadians(currentProgress / maxProgress.toDouble() * 360)))
     }
 
     /**
@@ -261,6 +261,12 @@ class CircularSlider(context: Context, attrs: AttributeSet?) : View(context, att
             numSectors = state.getInt("num_sectors")
             pointerCenter = state.getBoolean("pointer_center")
             pointerBorderSize = state.getInt("wheel_pointer_border_size")
+            if (numSectors > 1) {
+                sectorSize = maxProgress / numSectors.toFloat();
+                halfSectorSize = sectorSize * 0.5f;
+                angleSize = getAngleSize();
+            }
+            sweepAngle = state.getDouble("sweep_angle")
             updatePaints()
         } else {
             super.onRestoreInstanceState(state)
@@ -285,6 +291,7 @@ class CircularSlider(context: Context, attrs: AttributeSet?) : View(context, att
         bundle.putInt("num_sectors", numSectors)
         bundle.putBoolean("pointer_center", pointerCenter)
         bundle.putInt("wheel_pointer_border_size", pointerBorderSize)
+        bundle.putDouble("sweep_angle", sweepAngle)
         return bundle
     }
 
@@ -312,8 +319,6 @@ class CircularSlider(context: Context, attrs: AttributeSet?) : View(context, att
                 else -> // Right side circle
                     180 - Math.toDegrees(Math.acos(cosine.toDouble()))
             }
-            currentProgress = getSelectedValue();
-
             // When wrapping across the top, a sweep near the end clamps to 360 and one near the
             // start clamps to 0. A cosine of -1 puts the pointer at the top.
             if (scrollOnlyOneCircle) {
@@ -334,14 +339,14 @@ class CircularSlider(context: Context, attrs: AttributeSet?) : View(context, att
                 sweepAngle = angle;
             }
 
+            currentProgress = getSelectedValue();
+
             updatePointer(cosine.toDouble())
-            listener?.let {
-                when {
-                    // Moves report the raw progress; release snaps it through notifyProgress,
-                    // which notifies the listener itself.
-                    event.action == MotionEvent.ACTION_MOVE -> it.onProgressChanged(currentProgress)
-                    event.action == MotionEvent.ACTION_UP -> notifyProgress()
-                }
+            when {
+                // Moves report the raw progress; release snaps it through notifyProgress,
+                // which notifies the listener itself.
+                event.action == MotionEvent.ACTION_MOVE -> listener?.onProgressChanged(currentProgress)
+                event.action == MotionEvent.ACTION_UP -> notifyProgress()
             }
             invalidate()
             return true;
