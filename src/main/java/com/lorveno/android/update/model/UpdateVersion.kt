@@ -67,7 +67,7 @@ class UpdateVersion(private val versionText: String) : Comparable<UpdateVersion>
     }
 
     override fun hashCode(): Int {
-        var result = versionText.hashCode()
+        var result = 0
         result = 31 * result + major
         result = 31 * result + minor
         result = 31 * result + patch
