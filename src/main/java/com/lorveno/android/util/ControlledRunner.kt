@@ -26,6 +26,8 @@ class ControlledRunner {
             // Claims the slot only when it is empty. Otherwise the current task is cancelled and
             // awaited, then the claim is retried, so the newest caller wins.
             if (currentJob.compareAndSet(null, newTask)) {
+                // A task that already ended before the claim is not left holding the slot.
+                if (newTask.isCompleted) currentJob.compareAndSet(newTask, null)
                 return@coroutineScope newTask.await()
             }
 
