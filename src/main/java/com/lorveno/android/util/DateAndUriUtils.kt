@@ -152,9 +152,13 @@ object DateAndUriUtils {
     fun getMediaMetadata(context: Context, uri: Uri, key: Int): String? {
       // Any failure while reading metadata yields null.
       return Either.catch {
-        MediaMetadataRetriever()
-          .also { it.setDataSource(context, uri) }
-          .extractMetadata(key)
+        val retriever = MediaMetadataRetriever()
+        try {
+          retriever.setDataSource(context, uri)
+          retriever.extractMetadata(key)
+        } finally {
+          retriever.release()
+        }
       }.getOrNull()
     }
 }
