@@ -55,12 +55,12 @@ fun getMdApplication(context: Context): MDApplication {
 }
 
 /**
- * densityDpi is divided by 160 in integer arithmetic before scaling, so 480 gives a factor of 3
- * (10 dp -> 30 px) and 240 gives a factor of 1 (10 dp -> 10 px).
+ * densityDpi is divided by 160 in floating point and the result is rounded, so 480 gives a factor
+ * of 3 (10 dp -> 30 px) and 240 gives a factor of 1.5 (10 dp -> 15 px).
  */
 @JvmStatic
 fun dpToPixels(context: Context, dp: Int): Int {
-    return (dp * (context.resources.displayMetrics.densityDpi / 160))
+    return (dp * context.resources.displayMetrics.densityDpi / 160f + 0.5f).toInt()
 }
 
 
@@ -132,16 +132,17 @@ fun showNotification(
     stackBuilder.addParentStack(activityClass)
     stackBuilder.addNextIntent(resultIntent)
 
-    // Request code 0 is shared by every call, so FLAG_UPDATE_CURRENT gives earlier notifications
-    // the extras of the latest intent. FLAG_IMMUTABLE is required from API 31.
+    // A fresh id per call posts a separate notification instead of replacing the previous one.
+    val notificationId = Random.Default.nextInt()
+
+    // The notification id is used as the request code, so each notification keeps the extras of
+    // its own intent. FLAG_IMMUTABLE is required from API 31.
     val resultPendingIntent = stackBuilder.getPendingIntent(
-        0,
+        notificationId,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
     builder.setContentIntent(resultPendingIntent)
 
-    // A fresh id per call posts a separate notification instead of replacing the previous one.
-    val notificationId = Random.Default.nextInt()
     val notification = builder.build()
     notificationManagerCompat.notify(notificationId, notification)
 }
@@ -254,7 +255,7 @@ fun getRecipientNames(context: Context, recipients: List<Contact>?): String {
                 if (!it.isSelf) {
                     recipientNames.append(it.name)
                     index++
-                    if (index < recipients.size - 1) {
+                    if (index < recipients.count { r -> !r.isSelf }) {
                         recipientNames.append(", ")
                     }
                 }
