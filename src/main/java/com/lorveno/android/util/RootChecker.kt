@@ -80,14 +80,18 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                     var foundDangerousProps = false
 
                     fun systemPropsAsLinesFromSystem(runtime: java.lang.Runtime): Array<String> {
+                        var process: Process? = null
                         return try {
-                            val inputStream = runtime.exec("getprop").inputStream
+                            process = runtime.exec("getprop")
+                            val inputStream = process.inputStream
                             if (inputStream != null) {
                                 // The \\A delimiter makes next() return the whole output as one
                                 // token; empty output throws NoSuchElementException, which is
                                 // treated as no lines.
-                                Scanner(inputStream).useDelimiter("\\A").next().split("\n")
-                                    .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                Scanner(inputStream).use { scanner ->
+                                    scanner.useDelimiter("\\A").next().split("\n")
+                                        .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                }
                             } else {
                                 emptyArray()
                             }
@@ -97,6 +101,8 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                         } catch (e: NoSuchElementException) {
                             e.printStackTrace()
                             emptyArray()
+                        } finally {
+                            process?.destroy()
                         }
                     }
 
