@@ -236,6 +236,7 @@ class VideoCallActivity : BaseActivity() {
             publisher?.setPublishVideo(false)
             session?.unpublish(publisher)
             session?.disconnect()
+            session = null
             subscriber = null
             subscriberStream = null
             streams.clear()

@@ -53,6 +53,7 @@ class VideoCallViewModel(
     /** The remote streams of the session; the first one is shown. */
     val streams = ArrayList<Stream>()
     var subscriberStream: Stream? = null
+    private var hasReceivedStream = false
 
     val uiState: MutableLiveData<VideoCallEvent> = MutableLiveData()
 
@@ -103,6 +104,7 @@ class VideoCallViewModel(
     /** The first remote stream is subscribed to and shown; later ones wait in [streams]. */
     fun onSessionStreamReceived(session: Session, stream: Stream) {
         streams.add(stream)
+        hasReceivedStream = true
         val context = context ?: return
         if (subscriber == null) {
             val subscriber = Subscriber.Builder(context, stream).build()
@@ -120,6 +122,14 @@ class VideoCallViewModel(
             subscriber = null
             subscriberStream = null
             uiState.value = ParticipantLeftEffect
+            val context = context ?: return
+            streams.firstOrNull()?.let { next ->
+                val subscriber = Subscriber.Builder(context, next).build()
+                subscriber.setVideoListener(sessionEventHandler)
+                this.subscriber = subscriber
+                subscriberStream = next
+                subscribeToStream(subscriber, session, true)
+            }
         }
     }
 
@@ -133,7 +143,7 @@ class VideoCallViewModel(
             return
         }
         uiState.value = ClosingCall
-        setupData?.let { if (streams.isEmpty()) videoCallRepository.sendFeedback(it.url, VideoCallFeedback.NoMediaStreams) }
+        setupData?.let { if (!hasReceivedStream) videoCallRepository.sendFeedback(it.url, VideoCallFeedback.NoMediaStreams) }
         endSession()
     }
 
@@ -155,6 +165,10 @@ class VideoCallViewModel(
         hasPendingView = false
         isConnected = false
         unsubscribeAll()
+        subscriber = null
+        subscriberStream = null
+        streams.clear()
+        hasReceivedStream = false
     }
 
     enum class ErrorType { GENERAL, DISCONNECTED, LIMIT_EXCEEDED }
