@@ -158,7 +158,7 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
                     sectionedAdapter.notifyDataSetChanged()
                     refreshTimeline()
                 } else {
-                    loadingView?.setVisibility(0)
+                    loadingView?.setVisibility(8)
                     (noEntriesView as LinearLayout?)?.setVisibility(8)
                     emptyView?.setVisibility(0)
                 }
