@@ -156,7 +156,7 @@ class CreateGoalFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
                         (activity as ActionPlanActivity).addFragment(createGoalSummaryFragment, true)
                     }
                     is Either.Left -> (activity as ActionPlanActivity).handleGenericNetworkException(
-                        NetworkException("Server error creating a goal", null)
+                        NetworkException("Server error creating a goal", result.value)
                     )
                 }
             }
