@@ -271,6 +271,14 @@ class DiaryJobsTest {
     }
 
     @Test
+    fun anEmptyTimelineSaysSoAndStopsItsSpinner() {
+        signIn()
+        val activity = timeline("schema" to awaitMoodSchema())
+        awaitValue { activity.findViewById<View>(R.id.noEntriesTextView).takeIf { it.isShown } }
+        assertFalse(activity.findViewById<View>(R.id.loadingView).isShown)
+    }
+
+    @Test
     fun chartsPageGetsTheSchemaAndItsEntriesForTheRangeThroughTheBridge() {
         signIn()
         val schema = awaitMoodSchema()

@@ -376,6 +376,22 @@ class ModulesPlansJobsTest {
     }
 
     @Test
+    fun job26AGoalRefusedForARevokedSessionAsksToLogInAgain() {
+        login()
+        val intent = composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)
+        val host = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
+        awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.onboarding_goal_button).performClick()
+        val form = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalFragment>().firstOrNull()?.view }
+        form.findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk daily"
+        pickDate(form.findViewById(R.id.goalEndDateTextView), 2099, 0, 31)
+        // The server revokes the session; the goal's creation then gets a 401.
+        stub.state.tokens.clear()
+        host.tapMenuItem(R.id.save)
+        assertEquals(app.getString(R.string.Authorization_revoked_please_login_again), awaitDialogMessage())
+    }
+
+    @Test
     fun job27GoalEvaluationWalksItsStepsToTheSubmission() {
         login()
         givenGoal()
