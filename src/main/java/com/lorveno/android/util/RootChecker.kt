@@ -124,11 +124,15 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
 
                     // test for system paths mounted read-write
                     fun getMountLines(runtime: java.lang.Runtime): Array<String> {
+                        var process: Process? = null
                         val mountLines: Array<String> = try {
-                            val inputStream = runtime.exec("mount").inputStream
+                            process = runtime.exec("mount")
+                            val inputStream = process.inputStream
                             if (inputStream != null) {
-                                Scanner(inputStream).useDelimiter("\\A").next().split("\n")
-                                    .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                Scanner(inputStream).use { scanner ->
+                                    scanner.useDelimiter("\\A").next().split("\n")
+                                        .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                }
                             } else {
                                 emptyArray()
                             }
@@ -138,6 +142,8 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                         } catch (e: NoSuchElementException) {
                             e.printStackTrace()
                             emptyArray()
+                        } finally {
+                            process?.destroy()
                         }
 
                         return mountLines
