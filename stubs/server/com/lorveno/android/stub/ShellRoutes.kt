@@ -16,7 +16,8 @@ class StubPlannedTodo(
     val uid: String,
     val category: String,
     val summary: String?,
-    val start: Date,
+    /** DTSTART, or null for a todo without a start date. */
+    val start: Date?,
     /** X- properties, e.g. X-MD-DIARY or X-MD-ACTIONPLAN. */
     val properties: Map<String, String>,
     /** An RRULE value such as "FREQ=DAILY;COUNT=3", or null for one occurrence. */
@@ -80,7 +81,7 @@ class ShellRoutes(private val stub: StubServer) : Routes {
             lines += "BEGIN:VTODO"
             lines += "UID:${todo.uid}"
             lines += "DTSTAMP:${format.format(Date())}"
-            lines += "DTSTART:${format.format(todo.start)}"
+            todo.start?.let { lines += "DTSTART:${format.format(it)}" }
             todo.recurrence?.let { lines += "RRULE:$it" }
             lines += "CATEGORIES:${todo.category}"
             todo.summary?.let { lines += "SUMMARY:$it" }

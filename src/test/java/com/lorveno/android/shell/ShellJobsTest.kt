@@ -25,6 +25,10 @@ import com.lorveno.android.account.setPin
 import com.lorveno.android.broadcast.AlarmBootReceiver
 import com.lorveno.android.broadcast.AlarmReceiver
 import com.lorveno.android.conversations.ui.ConversationsActivity
+import com.lorveno.android.diary.database
+import com.lorveno.android.diary.diaryHome
+import com.lorveno.android.diary.signIn
+import com.lorveno.android.diary.ui.DiaryEntryActivity
 import com.lorveno.android.home.ui.HomeActivity
 import com.lorveno.android.login.LoginActivity
 import com.lorveno.android.logout.ui.LogoutActivity
@@ -33,6 +37,7 @@ import com.lorveno.android.plans.ui.ActionPlanActivity
 import com.lorveno.android.push_notifications.MDFirebaseMessagingService
 import com.lorveno.android.storage.Storage
 import com.lorveno.android.stub.AccountRoutes
+import com.lorveno.android.stub.DiaryHomeRoutes
 import com.lorveno.android.stub.ModulesPlansRoutes
 import com.lorveno.android.stub.StubPlannedTodo
 import com.lorveno.android.stub.StubUser
@@ -178,6 +183,38 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aPlannedTodoWithoutAStartDateLeavesTheOthersScheduled() {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val user = login("planning.ics+json")
+        val at = Date(System.currentTimeMillis() + 86_400_000L)
+        stub.shellRoutes.plan(user, StubPlannedTodo("todo-0", "diary", "Sometime", null, mapOf("X-MD-DIARY" to "mood")))
+        stub.shellRoutes.plan(user, StubPlannedTodo("todo-1", "diary", "Fill in your mood diary", at, mapOf("X-MD-DIARY" to "mood")))
+        setPin()
+        assertEquals(at.time / 1000, awaitValue { alarms.scheduledAlarms.firstOrNull() }.triggerAtTime / 1000)
+    }
+
+    @Test
+    fun aDiarySliderFromTwoShowsAndSavesItsDefault() {
+        val energy = "http://ns.lorveno.com/diary/energy"
+        stub.diaryHome().schemas += DiaryHomeRoutes.defaultSchema() + mapOf("@id" to energy, "title" to "Energy", "timeline" to listOf("energy"),
+            "fields" to listOf(mapOf("name" to "energy", "type" to "integer", "title" to "Energy", "required" to true, "min" to 2, "max" to 9, "default" to "4", "widget" to "slider")))
+        signIn()
+        awaitValue { database.schemaDao.diarySchemas.firstOrNull { it.id == energy } }
+        val activity = Robolectric.buildActivity(DiaryEntryActivity::class.java,
+            Intent(app, DiaryEntryActivity::class.java).putExtra("SCHEMA_PARAMETER", energy)).setup().get()
+        awaitValue { activity.findViewById<TextView>(R.id.sliderCurrentValue)?.takeIf { it.isShown } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.Value_slider, "4"), activity.findViewById<TextView>(R.id.sliderCurrentValue).text.toString())
+        shadowOf(activity).clickMenuItem(R.id.next)
+        awaitValue { activity.currentFragment as? com.lorveno.android.diary.ui.DiaryEntrySummaryFragment }
+        shadowOf(activity).clickMenuItem(R.id.save)
+        awaitStarted(com.lorveno.android.diary.ui.DiaryTimelineActivity::class.java)
+        (component.appRepositoryProvider.get() as com.lorveno.android.model.AppRepository).refreshDirtyUserLinks()
+        assertEquals(mapOf("energy" to 4), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
+    }
+
+    @Test
     fun reminderOfASwitchedOffCategoryIsNotShown() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val settings = component.loginRepositoryProvider.get()
@@ -214,6 +251,13 @@ class ShellJobsTest {
         val opens = shadowOf(shown.contentIntent).savedIntent
         assertEquals(ConversationsActivity::class.java.name, opens.component?.className)
         assertEquals(42L, opens.getLongExtra("conversation_id", -1))
+
+        // A second message, of another conversation, before the first is tapped: each opens its own.
+        service.onMessageReceived(
+            RemoteMessage.Builder("app").addData("event", event.replace("42", "43")).addData("title", "New message")
+                .addData("body", "Hi").build()
+        )
+        assertEquals(42L, shadowOf(shown.contentIntent).savedIntent.getLongExtra("conversation_id", -1))
     }
 
     private fun android.view.ViewGroup.allTexts(): List<String> =
