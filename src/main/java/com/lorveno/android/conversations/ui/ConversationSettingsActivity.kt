@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.lorveno.android.conversations.viewmodel.LeaveConversationState
 import com.lorveno.android.conversations.viewmodel.LeaveConversationSuccess
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -41,6 +42,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
     private var participantsAddUrl: String? = null
     var pendingIndex: Int = 0
     private val viewModel: ConversationSettingsViewModel by viewModels { viewModelFactory }
+    private val disposables = CompositeDisposable()
 
     override val layoutId: Int = R.layout.activity_content_single_bottom_bar
     override val defaultBarColor: Int = R.color.transparent
@@ -108,7 +110,7 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ updateConversationParticipants() }) { error ->
                                 showNetworkError(NetworkException(error as Throwable?))
-                            }
+                            }.also { disposables.add(it) }
                     } else {
                         showNetworkError(NetworkException(null as Throwable?))
                     }
@@ -225,6 +227,11 @@ class ConversationSettingsActivity : BaseBottomBarActivity(), MessageComposeCont
         // Re-reading on resume picks up repository changes made while this activity was in the
         // background.
         settingsFragment.conversation = conversationsRepository.currentConversation
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     /** The conversation was left: the settings screen closes. */
