@@ -8,14 +8,17 @@ import com.lorveno.android.account.awaitStarted
 import com.lorveno.android.account.awaitValue
 import com.lorveno.android.account.seededStub
 import com.lorveno.android.home.ui.HomeActivity
+import com.lorveno.android.stub.StubConversation
 import com.lorveno.android.video_call.IncomingCallToastView
 import com.lorveno.android.video_call.VideoCallActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Job 34: an incoming call shows the toast; accepting opens the call screen; hanging up reports the call. */
@@ -31,9 +34,8 @@ class VideoCallJobTest {
         runCatching { stub.stop() }
     }
 
-    @Test
-    fun acceptingOpensTheCallAndHangingUpSendsTheFeedback() {
-        val conversation = stub.conversations.start("Check-in", alpha, bravo)
+    /** Bravo calls [conversation] while alpha's home screen is open; alpha accepts from the toast. */
+    private fun acceptCall(conversation: StubConversation): ActivityController<VideoCallActivity> {
         stub.logIn(alpha)
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
@@ -47,11 +49,26 @@ class VideoCallJobTest {
         val toast = activity.findViewById<IncomingCallToastView>(R.id.video_call_view)
         awaitValue { toast.takeIf { it.isShown && it.binding.contentView.text.contains(bravo.firstName) } }
         toast.binding.iconsLayout.firstIcon.performClick()
+        return Robolectric.buildActivity(VideoCallActivity::class.java, awaitStarted(VideoCallActivity::class.java)).setup()
+    }
 
-        val call = Robolectric.buildActivity(VideoCallActivity::class.java, awaitStarted(VideoCallActivity::class.java)).setup().get()
+    @Test
+    fun acceptingOpensTheCallAndHangingUpSendsTheFeedback() {
+        val conversation = stub.conversations.start("Check-in", alpha, bravo)
+        val call = acceptCall(conversation).get()
         awaitValue { call.videoCallViewModel.publisher }
         // No one else's media reached the call, so hanging up reports it to the server.
         call.binding.endCallButton.performClick()
         assertEquals("no media streams", awaitValue { conversation.feedback.firstOrNull() })
+    }
+
+    @Test
+    fun leavingTheCallScreenStopsPublishing() {
+        val call = acceptCall(stub.conversations.start("Check-in", alpha, bravo))
+        val publisher = awaitValue { call.get().videoCallViewModel.publisher }
+        awaitValue { publisher.stream }
+        // The user switches away from the call: the own camera is taken off the session.
+        call.pause().stop()
+        assertNull(publisher.stream)
     }
 }
