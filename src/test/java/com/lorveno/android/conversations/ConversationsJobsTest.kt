@@ -324,6 +324,29 @@ class ConversationsJobsTest {
     }
 
     @Test
+    fun aDocumentAFilePickerHandsAsAFileIsAttached() {
+        val conversation = stub.conversations.start("Sleep", alpha, bravo)
+        stub.logIn(alpha)
+        val activity = open(conversation.intid)
+        val fragment = activity.thread()
+        val file = File(activity.filesDir, "notes.pdf").apply { writeBytes(ByteArray(300) { 7 }) }
+        activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_document), Uri.fromFile(file))
+        assertEquals("notes.pdf (${Formatter.formatFileSize(activity, 300)})", awaitValue { fragment.binding.chipGroup.findAll<Chip>().singleOrNull() }.text.toString())
+    }
+
+    @Test
+    fun aDocumentOfTenMegabytesIsRefusedAndTheTypedTextStays() {
+        val conversation = stub.conversations.start("Sleep", alpha, bravo)
+        stub.logIn(alpha)
+        val activity = open(conversation.intid)
+        val fragment = activity.thread()
+        fragment.binding.inputView.setText("The scan")
+        activity.attach(fragment, activity.getString(R.string.upload_media_message_selector_document), picked(activity, "scan.pdf", ByteArray(10_000_000)))
+        assertEquals(activity.getString(R.string.Attachment_too_large_description), awaitDialogMessage())
+        assertEquals("The scan", fragment.binding.inputView.text.toString())
+    }
+
+    @Test
     fun pushedMessageUpdatesTheOpenThreadAndIsAcknowledged() {
         val conversation = stub.conversations.start("Sleep", alpha, bravo)
         stub.logIn(alpha)
@@ -413,5 +436,23 @@ class ConversationsJobsTest {
         confirmLatestDialog()
         awaitValue { settings.isFinishing.takeIf { it } }
         assertFalse(alpha in conversation.participants)
+    }
+
+    @Test
+    fun removingTheLastOtherParticipantHidesTheSwipeHint() {
+        val conversation = stub.conversations.start("Sleep", alpha, bravo)
+        stub.logIn(alpha)
+        val thread = open(conversation.intid)
+        thread.thread()
+        thread.tapToolbarAction(thread.getString(R.string.Conversation_details))
+        val settings = Robolectric.buildActivity(ConversationSettingsActivity::class.java, shadowOf(thread).nextStartedActivityForResult.intent).setup().get()
+        val hint = awaitValue { settings.findViewById<TextView>(R.id.participantsHint)?.takeIf { it.isShown } }
+        settings.findViewById<RecyclerView>(R.id.participantsList).run { swipeLeft(rowNamed(bravo.firstName)) }
+        awaitWhileTheClockRuns { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
+        confirmLatestDialog()
+        awaitValue { (bravo !in conversation.participants).takeIf { it } }
+        // Alone in the conversation, no one is left to swipe away.
+        awaitValue { settings.findViewById<TextView>(R.id.participantsCount).text.toString().takeIf { it == settings.resources.getQuantityString(R.plurals.participants, 1, 1) } }
+        assertFalse(hint.isShown)
     }
 }
