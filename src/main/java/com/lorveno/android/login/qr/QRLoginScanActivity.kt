@@ -23,6 +23,7 @@ import com.lorveno.android.login.network.json.QRAuthenticateWrapper
 import com.lorveno.android.network.NetworkDefaults
 import com.lorveno.android.storage.Storage
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.lorveno.android.R
 import com.lorveno.android.analytics.AnalyticsProvider
@@ -67,6 +68,7 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
     private var dialog: AlertDialog? = null
     private var cameraSource: CameraSource? = null
     private var detector: BarcodeDetector? = null
+    private var discoveryDisposable: Disposable? = null
 
     /** Makes the tracker that hands each QR code the detector finds to [onQrCodeScanned]. */
     val trackerFactory = QRCodeTrackerFactory(this)
@@ -281,6 +283,7 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
         super.onDestroy()
         // Only the detector is released here. The preview's source was already stopped in onPause.
         detector?.release()
+        discoveryDisposable?.dispose()
     }
 
     /**
@@ -314,7 +317,7 @@ class QRLoginScanActivity : BaseActivity(), LoginCallback2, AnalyticsProvider {
                 )
         }
         if (storage.getString(Storage.Keys.AUTHENTICATE_API_URL) == null) {
-            userRepository.apiServiceProvider.networkService.fetchRestApiUrls(NetworkDefaults.discoveryUrl())
+            discoveryDisposable = userRepository.apiServiceProvider.networkService.fetchRestApiUrls(NetworkDefaults.discoveryUrl())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
