@@ -47,6 +47,8 @@ class LoginJobsTest {
         assertEquals(wrong.getString(R.string.Your_email_address_or_password_is_incorrect), awaitDialogMessage())
         val bad = login("not-an-email", "secret")
         assertEquals(bad.getString(R.string.Please_enter_a_valid_email_address), bad.binding.descriptionInput.error.toString())
+        val extraWords = login("alpha+client@mail.example please", "secret")
+        assertEquals(extraWords.getString(R.string.Please_enter_a_valid_email_address), extraWords.binding.descriptionInput.error?.toString())
         val noFeatures = login("testing+tester1@mail.example", "secret")
         assertEquals(noFeatures.getString(R.string.Currently_there_are_no_features_available_for_you), awaitDialogMessage())
     }
