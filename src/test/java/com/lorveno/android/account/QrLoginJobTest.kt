@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +69,21 @@ class QrLoginJobTest {
         assertEquals(again.getString(R.string.QR_token_used_description), awaitDialogMessage())
         val expired = scan(issueToken(expiresIn = -1))
         assertEquals(expired.getString(R.string.QR_token_expired_description), awaitDialogMessage())
+    }
+
+    @Test
+    fun aScanThatCannotReachThePlatformLetsTheCameraScanAgain() {
+        val token = issueToken()
+        val activity = Robolectric.buildActivity(QRLoginScanActivity::class.java, Intent().putExtra("camera_permission_needed", false)).setup().get()
+        // The device's camera surface appears and the camera runs.
+        val holder = shadowOf(activity.binding.preview.surfaceView).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        assertTrue(activity.binding.preview.cameraSource!!.isRunning)
+        // The platform cannot be reached when the code is scanned: the camera runs again after the error.
+        stub.stop()
+        val code = Barcode().apply { rawValue = token }
+        activity.trackerFactory.create(code).onNewItem(1, code)
+        awaitValue { activity.binding.preview.cameraSource?.takeIf { it.isRunning } }
     }
 
     @Test
