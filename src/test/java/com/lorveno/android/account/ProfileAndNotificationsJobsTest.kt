@@ -80,6 +80,25 @@ class ProfileAndNotificationsJobsTest {
     }
 
     @Test
+    fun theFavouritesTabAsksOnceEachTimeTheProfileComesBack() {
+        val demo = listOf(stub.state.platform("demo"))
+        val plain = com.lorveno.android.stub.StubUser("favourites@mail.example", "secret", demo)
+        stub.state.addUser(com.lorveno.android.stub.StubUser(plain.email, "secret", demo, features = plain.features + "favorites.items"))
+        loginAs(plain.email)
+        fun asked() = stub.state.requests.count { it == "GET /p/demo/api/mobilev2/favorites.items" }
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        awaitValue { asked().takeIf { it == 1 } }
+        // The user leaves the profile for another app and comes back, three times: each return asks once.
+        for (times in 2..4) {
+            controller.pause().stop().restart().start().resume()
+            awaitValue { asked().takeIf { it >= times } }
+        }
+        Thread.sleep(500)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(4, asked())
+    }
+
+    @Test
     fun messageTogglePostsToTheServerDiaryToggleStaysLocal() {
         val demo = listOf(stub.state.platform("demo"))
         val plain = com.lorveno.android.stub.StubUser("push@mail.example", "secret", demo)
@@ -115,6 +134,16 @@ class ProfileAndNotificationsJobsTest {
         toggle(R.id.messagesItem).performClick()
         val types = awaitValue { routes.pushSettings.values.firstOrNull()?.second }
         assertTrue(types.none { it.contains("message") })
+        // With exact alarms refused, back on the screen the reminders banner shows and the messages row loses its divider; allowed again, it is back.
+        fun shown(id: Int) = screen.requireView().findViewById<android.view.View>(id).isShown
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        controller.pause().resume()
+        awaitValue { shown(R.id.remindersNudgingBanner).takeIf { it } }
+        assertFalse(shown(R.id.messagesDivider))
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        controller.pause().resume()
+        awaitValue { shown(R.id.remindersNudgingBanner).takeIf { !it } }
+        assertTrue(shown(R.id.messagesDivider))
         // With notifications turned off on the device, back on the screen its banner says so and offers the set-up.
         shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         controller.pause().resume()
