@@ -61,8 +61,8 @@ class MdTableView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     }
                 }
 
-                // A cell must hold at least one element, since last() throws on an empty list.
-                val lastElement = cell.elements.last()
+                // lastOrNull() is null for a cell with no elements, which then adds no rows.
+                val lastElement = cell.elements.lastOrNull()
                 cell.elements.forEach { e ->
                     val tableRow = TableRow(context)
                     val processedElement = childrenFactory.view.invoke(e)
