@@ -46,8 +46,8 @@ class MdImageView @JvmOverloads constructor(
     }
 
     /**
-     * Only MARKING changes anything, aligning foreground content to the start; other purposes keep
-     * the defaults.
+     * Only MARKING changes anything, aligning the image to the start of its LinearLayout; other
+     * purposes keep the defaults.
      */
     fun setGravity(purpose: ImageElement.Purpose) {
         val lp = layoutParams as ViewGroup.LayoutParams
@@ -58,7 +58,7 @@ class MdImageView @JvmOverloads constructor(
             }
 
             ImageElement.Purpose.MARKING -> {
-                foregroundGravity = Gravity.START
+                (lp as? LinearLayout.LayoutParams)?.gravity = Gravity.START
             }
         }
 
