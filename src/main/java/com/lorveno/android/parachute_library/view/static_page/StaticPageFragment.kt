@@ -21,6 +21,7 @@ import com.lorveno.android.parachute_library.designSystem.system.multiElementSys
 import com.lorveno.android.util.AppInstances
 import com.lorveno.android.util.MdUiUtils.collectStatesInViewLifecycle
 import com.lorveno.android.util.extensions.openUrl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +36,7 @@ private const val FETCH_JSON_STRING_KEY = "d7688ef6-6dcc-4fec-8083-9cb323b18256"
 class StaticPageFragment(private val fragmentContext: StaticFragmentContext) : Fragment() {
 
     private lateinit var binding: FragmentStaticPageBinding
+    private var renderJob: Job? = null
 
     /**
      * Evaluated lazily on first access, so arguments must be set by then; requireArguments throws
@@ -58,6 +60,7 @@ class StaticPageFragment(private val fragmentContext: StaticFragmentContext) : F
             renderElements(page)
         } else {
             // A null page clears any previously rendered views.
+            renderJob?.cancel()
             binding.container.removeAllViews()
         }
     }
@@ -81,9 +84,10 @@ class StaticPageFragment(private val fragmentContext: StaticFragmentContext) : F
         }
 
         // Cleared first so a new page replaces the old views instead of appending.
+        renderJob?.cancel()
         binding.container.removeAllViews()
         // Tied to the view lifecycle, so adding views stops once the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
+        renderJob = viewLifecycleOwner.lifecycleScope.launch {
             val views =
                 multiElementSystem.views(
                     elements = page.content,
