@@ -1,4 +1,4 @@
-// Stand-in server routes of the design part (test scope): read-only pages and form pages in the
+// Stand-in server routes of the design part (test scope): read-only pages (with a table) and form pages in the
 // design system's JSON (elements typed http://ns.lorveno.com/elements/<name>), for the page
 // screens. A form page shows the answer last sent to it; an empty answer is refused. The user data's
 // measurements.results and tools.manage links (CoreRoutes: <platform>/<name>) are the form pages of those names.
@@ -18,7 +18,7 @@ class DesignRoutes(private val stub: StubServer) : Routes {
         val url = stub.url(call.path)
         return when {
             s[1] == "pages" && call.method == "GET" ->
-                call.json(page(name, url, emptyList(), listOf(heading(name.replaceFirstChar { it.uppercase() }), text("The $name of this platform."))))
+                call.json(page(name, url, emptyList(), listOf(heading(name.replaceFirstChar { it.uppercase() }), text("The $name of this platform."), table())))
             s[1] == "forms" && call.method == "GET" -> call.json(formPage(name, url))
             s[1] == "forms" && call.method == "POST" -> {
                 val answer = call.json?.asJsonObject?.getAsJsonObject("data")?.get("answer")
@@ -55,6 +55,10 @@ class DesignRoutes(private val stub: StubServer) : Routes {
         fun heading(text: String) = element("heading", "text" to text, "level" to 1)
 
         fun text(text: String) = element("text", "text" to text, "purpose" to "default")
+
+        /** A table whose second cell is left empty. */
+        fun table() = element("table", "headers" to listOf("Topic", "Notes"), "caption" to null,
+            "rows" to listOf(mapOf("cells" to listOf(mapOf("elements" to listOf(text("Sleep"))), mapOf("elements" to emptyList<Any>())))))
 
         fun page(name: String, url: String, links: List<Any>, content: List<Any>, data: Map<String, Any?> = emptyMap()) = mapOf(
             "@type" to "page", "@url" to url, "@name" to name, "@links" to links, "actions" to emptyList<Any>(),

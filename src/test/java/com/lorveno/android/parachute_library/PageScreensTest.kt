@@ -68,8 +68,12 @@ class PageScreensTest {
         http.newCall(Request.Builder().url(url!!).build()).execute().use { it.body!!.string() }
     }
 
+    // While set, a save waits for it before it goes out.
+    private var holdSaves: java.util.concurrent.CountDownLatch? = null
+
     // The form's values go out as {"data": {...}}; a refusal fails the save.
     private suspend fun post(url: String, data: Map<String, Any?>) = withContext(Dispatchers.IO) {
+        holdSaves?.await()
         val body = org.json.JSONObject(mapOf("data" to data)).toString()
         http.newCall(Request.Builder().url(url).post(body.toRequestBody("application/json".toMediaType())).build()).execute()
             .use { check(it.isSuccessful) { "refused: ${it.code}" } }
@@ -115,8 +119,11 @@ class PageScreensTest {
         // The form's action picks the link the edits go to; edits are sent after a quiet moment.
         views(activity).filterIsInstance<MdButtonView>().first { it.text == "Send" }.performClick()
         val input = views(activity).filterIsInstance<EditText>().single()
+        // Typing on within the quiet moment drops the pending save; that is no failed save.
+        input.setText("Fi")
         input.setText("Fine")
         waitFor("the answer") { answers["mood"] == "Fine" }
+        assertEquals(emptyList<Unit>(), failedSaves)
 
         input.setText("")
         waitFor("the refusal") { failedSaves.isNotEmpty() }
@@ -135,6 +142,20 @@ class PageScreensTest {
             views(composeRule.activity).filterIsInstance<EditText>().single().setText("Eight hours")
         }
         composeRule.waitUntil(5000) { answers["sleep"] == "Eight hours" }
+
+        // A refused save is reported once; the next save, which succeeds, doesn't report it again.
+        fun type(text: String) = composeRule.runOnUiThread { views(composeRule.activity).filterIsInstance<EditText>().single().setText(text) }
+        type("")
+        waitFor("the refusal") { composeRule.waitForIdle(); failedSaves.isNotEmpty() }
+        holdSaves = java.util.concurrent.CountDownLatch(1)
+        type("Nine hours")
+        // Past the quiet moment the save is under way (held), and the screen shows that.
+        Thread.sleep(600)
+        composeRule.waitForIdle()
+        holdSaves!!.countDown()
+        composeRule.waitUntil(5000) { answers["sleep"] == "Nine hours" }
+        composeRule.waitForIdle()
+        assertEquals(1, failedSaves.size)
     }
 
     @Test
@@ -142,6 +163,8 @@ class PageScreensTest {
         val activity = composeRule.activity
         show(activity, staticFactory, StaticPageFragment::class.java, StaticPageFragment.createArgumentsBundle("terms"))
         waitFor("the page") { views(activity).any { it is TextView && it.text.toString() == "The terms of this platform." } }
+        // The page's table, whose second cell is empty, shows too.
+        assertTrue(views(activity).any { it is TextView && it.text.toString() == "Sleep" })
     }
 
     @Test
