@@ -71,6 +71,9 @@ import com.lorveno.android.stub.StubUser
 import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -248,6 +251,22 @@ class ModulesPlansJobsTest {
         composeRule.onNode(hasText("How are you") and hasClickAction()).performTouchInput { click() }
         assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
         drawerOpen(false)
+    }
+
+    @Test
+    fun job23AProceedRefusedWithoutFieldErrorsKeepsTheStep() {
+        login()
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
+        activity.stepTexts("s1")
+        // The server refuses the proceed with a 400 that names no fields: the step shows again, as it was.
+        stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.method == "POST" && request.path!!.endsWith("/steps/s1/proceed")) MockResponse().setResponseCode(400).setBody("{\"message\":\"Bad request\"}")
+                else stub.dispatch(request)
+        }
+        activity.moduleFragment!!.binding.moduleStepContainer.findViewById<Button>(R.id.module_button).performClick()
+        awaitValue { activity.moduleFragment!!.binding.mainContainer.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(activity.stepTexts("s1").contains("Welcome"))
     }
 
     private fun ViewGroup.allRadioButtons(): List<RadioButton> = (0 until childCount).map { getChildAt(it) }.flatMap {
