@@ -71,6 +71,7 @@ import com.lorveno.android.stub.StubUser
 import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.util.Locale
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -408,6 +409,33 @@ class ModulesPlansJobsTest {
         stub.state.tokens.clear()
         host.tapMenuItem(R.id.save)
         assertEquals(app.getString(R.string.Authorization_revoked_please_login_again), awaitDialogMessage())
+    }
+
+    @Test
+    fun job26ACreateGoalAfterARefusedDateOnADeviceWithArabicDigits() {
+        login()
+        val host = Robolectric.buildActivity(ActionPlanActivity::class.java, composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)).setup().get()
+        awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.onboarding_goal_button).performClick()
+        val view = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalFragment>().firstOrNull()?.view }
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ar"))
+        try {
+            view.findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk daily"
+            // A past date is refused by the server; a later one then creates the goal, whose summary shows once.
+            val yesterday = LocalDate.now().minusDays(1)
+            pickDate(view.findViewById(R.id.goalEndDateTextView), yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
+            host.tapMenuItem(R.id.save)
+            assertEquals(app.getString(R.string.Connection_to_our_service_failed), awaitDialogMessage())
+            pickDate(view.findViewById(R.id.goalEndDateTextView), 2099, 0, 31)
+            host.tapMenuItem(R.id.save)
+            awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalSummaryFragment>().firstOrNull()?.view }
+            assertEquals("2099-01-31", routes.plans.getValue("p1").goal?.endDate)
+            val stack = host.supportFragmentManager
+            assertEquals(1, (0 until stack.backStackEntryCount).count { stack.getBackStackEntryAt(it).name == "CreateGoalSummaryFragment" })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
