@@ -21,7 +21,7 @@ internal class WrapUpFragmentClickListener(
                 cancelGoalUrl?.let {
                     // Observe before cancelling so the resulting summary reaches onReceivedTask;
                     // bound to the view lifecycle so it stops with the view.
-                    fragment.viewModel.goalSummaryLiveData.observe(fragment.viewLifecycleOwner,
+                    if (!fragment.viewModel.goalSummaryLiveData.hasObservers()) fragment.viewModel.goalSummaryLiveData.observe(fragment.viewLifecycleOwner,
                         Observer { it?.let(fragment::onReceivedTask) }
                     )
                     fragment.viewModel.cancelGoal(it)
