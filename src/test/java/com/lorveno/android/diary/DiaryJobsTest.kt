@@ -180,6 +180,30 @@ class DiaryJobsTest {
         assertEquals(mapOf("a" to "one", "b" to "zwei", "c" to "three"), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
     }
 
+    @Test
+    fun aPickerStartsAtItsDefaultAndAFloatKeepsTheLeadingZeroOfItsFraction() {
+        val hours = "http://ns.lorveno.com/diary/hours"
+        stub.diaryHome().schemas += DiaryHomeRoutes.defaultSchema() + mapOf("@id" to hours, "title" to "Hours", "timeline" to listOf("sleep"),
+            "fields" to listOf(mapOf("name" to "mood", "type" to "integer", "title" to "Mood", "required" to true, "min" to 1, "max" to 10, "default" to 4),
+                mapOf("name" to "sleep", "type" to "float", "title" to "Hours slept", "required" to false)))
+        signIn()
+        awaitValue { database.schemaDao.diarySchemas.firstOrNull { it.id == hours } }
+        val activity = newEntry(hours)
+        // The mood picker starts at its default.
+        val picker = activity.page<IntegerNumberEntryFieldFragment>().findViewById<NumberPicker>(R.id.numberPicker)
+        assertEquals("4", picker.displayedValues[picker.value])
+        shadowOf(activity).clickMenuItem(R.id.next)
+        val page = activity.page<FloatNumberEntryFragment>()
+        // "007" pasted before the separator becomes 7; "0" then "5" typed after it make 7.05.
+        page.findViewById<EditText>(R.id.integer).run { append("007"); assertEquals("7", text.toString()) }
+        page.findViewById<EditText>(R.id.fractional).run { append("0"); append("5") }
+        shadowOf(activity).clickMenuItem(R.id.next)
+        awaitValue { activity.currentFragment as? DiaryEntrySummaryFragment }
+        shadowOf(activity).clickMenuItem(R.id.save)
+        (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
+        assertEquals(mapOf("mood" to 4, "sleep" to 7.05), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
+    }
+
     /** A finger through the window: down at the first point, along the others, up at the last. */
     private fun Activity.finger(vararg points: Pair<Float, Float>) {
         val time = SystemClock.uptimeMillis()
