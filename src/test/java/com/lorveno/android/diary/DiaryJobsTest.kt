@@ -175,6 +175,9 @@ class DiaryJobsTest {
         rows().getChildAt(2).takeIf { it.isShown }!!.performClick()
         text().setText("drei"); back()
         assertEquals(listOf("one", "zwei", "three"), shown())
+        // Opened again, the field shows the kept value, not the discarded edit.
+        rows().getChildAt(2).takeIf { it.isShown }!!.performClick()
+        assertEquals("zwei", text().text.toString()); shadowOf(activity).clickMenuItem(R.id.done)
         shadowOf(activity).clickMenuItem(R.id.save)
         (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
         assertEquals(mapOf("a" to "one", "b" to "zwei", "c" to "three"), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
