@@ -40,9 +40,9 @@ class IntegerNumberEntryFieldFragment : NumberEntryFieldFragment() {
     fun getNumberPicker(): NumberPicker? = view?.findViewById(R.id.numberPicker)
 
     fun usesNumberPicker(): Boolean {
-        // The picker is used only when the field has a max and the inflated layout contains a
-        // picker.
-        return (field as? NumberField)?.let { field -> field.hasMaxDefined() }.let { hasMax -> hasMax ?: false } && getNumberPicker() != null
+        // The picker is used only when the field has a max and a min and the inflated layout
+        // contains a picker.
+        return (field as? NumberField)?.let { field -> field.hasMaxDefined() && field.hasMinDefined() }.let { hasMax -> hasMax ?: false } && getNumberPicker() != null
     }
 
     override fun injectDependencies(context: Context) {
