@@ -3,7 +3,6 @@ package com.lorveno.android.diary.ui
 import android.content.Context
 import android.util.SparseArray
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -113,9 +112,9 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
     private fun render(state: NetworkViewState?) {
         if (state != null) {
             if (state is NetworkViewState.Loading) {
-                loadingView?.setVisibility(0)
-                (noEntriesView as LinearLayout?)?.setVisibility(0)
-                emptyView?.setVisibility(8)
+                loadingView?.setVisibility(View.VISIBLE)
+                noEntriesView?.setVisibility(View.VISIBLE)
+                emptyView?.setVisibility(View.GONE)
             } else if (state is NetworkViewState.Error) {
                 val throwable = state.throwable
                 showDialog(resources.getString(R.string.Error), throwable.message.toString())
@@ -126,23 +125,20 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
                 }
                 val items = state.item as List<DiaryEntry>?
                 if (items != null && !items.isEmpty()) {
-                    loadingView?.setVisibility(8)
-                    val diaryAdapter = adapter
-                    diaryAdapter.items = items.toMutableList()
+                    loadingView?.setVisibility(View.GONE)
+                    adapter.items = items.toMutableList()
                     // A header starts each day; its position is the first entry of that day.
                     val headers = ArrayList<SectionHeader>()
-                    val size = items.size
                     // A header is added for the first entry with a time, and for later
                     // entries whose day differs from the previous entry's. If the previous
                     // entry has no time, no header is added.
-                    for (i in 0 until size) {
+                    for (i in items.indices) {
                         val time = items[i].time ?: continue
                         val previousTime = if (i > 0) items[i - 1].time else null
                         if (i == 0 || (previousTime != null && !DateAndUriUtils.isSameDay(time, previousTime))) {
                             headers.add(SectionHeader(i, MdUiUtils.formatSectionDate(activity, time)))
                         }
                     }
-                    val sectionedAdapter = this.sectionedAdapter
                     val sections = sectionedAdapter.headers
                     // Old sections are cleared first, so a reload never keeps headers from
                     // an earlier list. The headers come in entry order, so already sorted.
@@ -158,9 +154,9 @@ class TimelineFragment : BaseActionBarFragment(), View.OnClickListener {
                     sectionedAdapter.notifyDataSetChanged()
                     refreshTimeline()
                 } else {
-                    loadingView?.setVisibility(8)
-                    (noEntriesView as LinearLayout?)?.setVisibility(8)
-                    emptyView?.setVisibility(0)
+                    loadingView?.setVisibility(View.GONE)
+                    noEntriesView?.setVisibility(View.GONE)
+                    emptyView?.setVisibility(View.VISIBLE)
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class ModuleActivityAnimator implements Runnable {
                 imageView.startAnimation(animationSet);
                 // Set after starting the animation, so the image stays hidden once it ends;
                 // INVISIBLE keeps its layout space.
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
                 return;
             default:
                 View rootView = this$0.getConstraintLayout();

@@ -74,14 +74,10 @@ public final class SectionHeaderAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (this.headers.get(position) != null) {
             SectionHeaderViewHolder headerHolder = (SectionHeaderViewHolder) holder;
-            String item = ((SectionHeader) this.headers.get(position)).title;
-            headerHolder.titleText.setText(item);
-            View peroStepSpace = headerHolder.peroStepSpace;
-            this.getItemCount();
-            // 8 is View.GONE and 0 is View.VISIBLE. The extra space shows only above a header at
-            // position 0.
-            peroStepSpace.setVisibility(8);
-            headerHolder.additionalSpace.setVisibility(position == 0 ? 0 : 8);
+            headerHolder.titleText.setText(((SectionHeader) this.headers.get(position)).title);
+            // The extra space shows only above a header at position 0.
+            headerHolder.peroStepSpace.setVisibility(View.GONE);
+            headerHolder.additionalSpace.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         } else {
             this.wrappedAdapter.onBindViewHolder(holder, this.toWrappedPosition(position));
         }

@@ -52,8 +52,8 @@ public final class TextFieldSummaryItem extends FieldItem {
         // A null value, an empty value or the "field_no_default_value" marker all count as
         // unanswered: the placeholder is shown and the value is hidden.
         if (fieldValue == null || fieldValue.isEmpty() || "field_no_default_value".equals(fieldValue)) {
-            fieldViewHolder.getAddPlaceholderView().setVisibility(0);
-            fieldViewHolder.getValueView().setVisibility(8);
+            fieldViewHolder.getAddPlaceholderView().setVisibility(View.VISIBLE);
+            fieldViewHolder.getValueView().setVisibility(View.GONE);
             return;
         }
         TextView valueView = fieldViewHolder.getValueView();
@@ -71,7 +71,7 @@ public final class TextFieldSummaryItem extends FieldItem {
         valueView.setText(fieldValue);
         // Both visibilities are set on every bind, so a rebound holder never keeps the unanswered
         // state.
-        fieldViewHolder.getAddPlaceholderView().setVisibility(8);
-        fieldViewHolder.getValueView().setVisibility(0);
+        fieldViewHolder.getAddPlaceholderView().setVisibility(View.GONE);
+        fieldViewHolder.getValueView().setVisibility(View.VISIBLE);
     }
 }
