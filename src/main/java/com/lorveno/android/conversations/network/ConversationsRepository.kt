@@ -45,7 +45,7 @@ class ConversationsRepository(
     var totalCount = 0
 
     /** The unread counter the server pushes (CounterUpdated); the badge adds it up. */
-    val conversationsLiveData: MutableLiveData<Int> = MutableLiveData()
+    val unreadCountLiveData: MutableLiveData<Int> = MutableLiveData()
 
     var currentConversation: Conversation? = null
 
@@ -55,7 +55,7 @@ class ConversationsRepository(
     private var pageIndex = 0
 
     /** A conversation a push event changed, fetched again; the list moves it to the top. */
-    val unreadCountLiveData: MutableLiveData<Conversation> = MutableLiveData()
+    val changedConversationLiveData: MutableLiveData<Conversation> = MutableLiveData()
 
     private var pendingItems: ArrayList<Conversation>? = null
 
@@ -146,7 +146,7 @@ class ConversationsRepository(
     /** Fetches the conversation a push event named and hands it to the list. */
     fun updateConversation(intid: Long) {
         launch {
-            getConversation(intid)?.let { unreadCountLiveData.value = it }
+            getConversation(intid)?.let { changedConversationLiveData.value = it }
         }
     }
 
@@ -224,7 +224,7 @@ class ConversationsRepository(
         // Launched in the repository's own scope, so this returns at once and the work is not
         // cancelled along with the caller.
         launch {
-            conversationsLiveData.value = getUnreadConversationsCount()
+            unreadCountLiveData.value = getUnreadConversationsCount()
         }
     }
 
@@ -263,6 +263,6 @@ class ConversationsRepository(
         }
     }
 
-    /** Takes the pushed unread counter (CounterUpdated) to [conversationsLiveData]. */
+    /** Takes the pushed unread counter (CounterUpdated) to [unreadCountLiveData]. */
     val webSocket = CounterUpdateListener(this)
 }

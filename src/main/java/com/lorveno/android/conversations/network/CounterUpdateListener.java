@@ -21,9 +21,9 @@ public final class CounterUpdateListener implements EventIncomingHandler {
         if (!(payload instanceof EventPayload.CounterUpdated)) {
             return false;
         }
-        // The mobile counter value goes to conversationsLiveData before the event is reported as
+        // The mobile counter value goes to unreadCountLiveData before the event is reported as
         // handled.
-        this.repository.getConversationsLiveData().postValue(((EventPayload.CounterUpdated) payload).getCounterMobile2022Mar());
+        this.repository.getUnreadCountLiveData().postValue(((EventPayload.CounterUpdated) payload).getCounterMobile2022Mar());
         return true;
     }
 }

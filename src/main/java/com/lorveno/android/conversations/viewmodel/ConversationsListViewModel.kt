@@ -27,7 +27,7 @@ class ConversationsListViewModel(
     init {
         // A conversation a push event changed moves to the top: any earlier copy with the same
         // intid is removed first, and the list re-emitted without a new request.
-        state.addSource(conversationsRepository.unreadCountLiveData) { conversation ->
+        state.addSource(conversationsRepository.changedConversationLiveData) { conversation ->
             val index = conversations.indexOfFirst { it.intid == conversation.intid }
             if (index != -1) conversations.removeAt(index)
             conversations.add(0, conversation)

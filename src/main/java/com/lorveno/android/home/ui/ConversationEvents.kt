@@ -29,11 +29,11 @@ fun ConversationsRepository.registerOnEvents(owner: LifecycleOwner): Flow<Conver
     val changed = Observer<Conversation> { trySend(Updated) }
     val counter = Observer<Int> { trySend(MessageCreated) }
     withContext(Dispatchers.Main) {
-        unreadCountLiveData.observe(owner, changed)
-        conversationsLiveData.observe(owner, counter)
+        changedConversationLiveData.observe(owner, changed)
+        unreadCountLiveData.observe(owner, counter)
     }
     awaitClose {
-        unreadCountLiveData.removeObserver(changed)
-        conversationsLiveData.removeObserver(counter)
+        changedConversationLiveData.removeObserver(changed)
+        unreadCountLiveData.removeObserver(counter)
     }
 }

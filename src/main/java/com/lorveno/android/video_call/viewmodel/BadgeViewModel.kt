@@ -61,7 +61,7 @@ internal class BadgeViewModel(
                 emit(if (useNudgingBanner) 1 else 0)
             }
 
-        val conversationsCounterFlow = conversationsRepository.conversationsLiveData
+        val conversationsCounterFlow = conversationsRepository.unreadCountLiveData
             .asFlow()
             .onStart { emit(0) }
 
