@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** Jobs 5-7: password login, forgot password, no-account screen. */
+/** Password login, forgot password, no-account screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val stub = seededStub()

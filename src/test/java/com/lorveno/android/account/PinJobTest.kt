@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: create and confirm a PIN (trivial ones refused), the third failure, relock after the timeout. */
+/** Create and confirm a PIN (trivial ones refused), the third failure, relock after the timeout. */
 @RunWith(RobolectricTestRunner::class)
 class PinJobTest {
     private val stub = seededStub()

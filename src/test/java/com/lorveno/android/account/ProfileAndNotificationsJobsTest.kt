@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 36 and 38: the profile header and details; notification toggles. */
+/** The profile header and details; notification toggles. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileAndNotificationsJobsTest {
     private val stub = seededStub()

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 37: each settings row runs its action. */
+/** Each settings row runs its action. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val stub = seededStub()

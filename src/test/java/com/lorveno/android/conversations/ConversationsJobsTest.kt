@@ -57,7 +57,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** Jobs 29-33: conversations list, thread, new conversation, conversation settings, live updates. */
+/** Conversations list, thread, new conversation, conversation settings, live updates. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsJobsTest {
     private val stub = seededStub()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33's error path: a push websocket whose one-time code the server refuses is let go. (Events handed on and acknowledged: ConversationsJobsTest.) */
+/** The live updates' error path: a push websocket whose one-time code the server refuses is let go. (Events handed on and acknowledged: ConversationsJobsTest.) */
 @RunWith(RobolectricTestRunner::class)
 class PushWebSocketTest {
     private val stub = StubServer().start().also { it.state.seedTestAccounts() }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** Job 34: an incoming call shows the toast; accepting opens the call screen; hanging up reports the call. */
+/** An incoming call shows the toast; accepting opens the call screen; hanging up reports the call. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallJobTest {
     private val stub = seededStub()

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: analytics envelopes are kept in the Room database until sent, with their retry counts. */
+/** Analytics envelopes are kept in the Room database until sent, with their retry counts. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsStorageTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: an event is stored in the analytics database, then uploaded to the server as a protobuf envelope. */
+/** An event is stored in the analytics database, then uploaded to the server as a protobuf envelope. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsUploadTest {
     private val stub = StubServer().start()

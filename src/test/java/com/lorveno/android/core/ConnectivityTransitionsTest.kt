@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** Job 2: default-network changes become online/offline transitions (the first state is none). */
+/** Default-network changes become online/offline transitions (the first state is none). */
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityTransitionsTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** Jobs 1-4 from the app's start (MDApplication and its AppComponent) against the stand-in server. */
+/** Start and routing, foreground work, analytics and the debug configuration, from the app's start (MDApplication and its AppComponent) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CoreJobsTest {
     private val stub = StubServer().also { it.state.seedTestAccounts() }.start()
@@ -98,7 +98,7 @@ class CoreJobsTest {
     }
 
     @Test
-    fun job1_startRoutesByTokenAndPinAndTracksTheDeepLink() {
+    fun startRoutesByTokenAndPinAndTracksTheDeepLink() {
         assertEquals(LoginActivity::class.java.name, launch())
         signIn()
         assertEquals(PincodeInfoActivity::class.java.name, launch())
@@ -111,7 +111,7 @@ class CoreJobsTest {
     }
 
     @Test
-    fun job2_foregroundWorkSetsFlagsAndStoresConnectivityTransitions() {
+    fun foregroundWorkSetsFlagsAndStoresConnectivityTransitions() {
         stub.state.featureDefinitions["demo"] = mapOf(
             "new_home" to mapOf("rules" to listOf(mapOf("condition" to mapOf("actor_userType" to "client"), "force" to true)))
         )
@@ -136,7 +136,7 @@ class CoreJobsTest {
     }
 
     @Test
-    fun job3_screenBreadcrumbIsStoredThenUploadedByTheWorker() {
+    fun screenBreadcrumbIsStoredThenUploadedByTheWorker() {
         signIn()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         component.pincodeProvider.get().onFragmentResumed(host.supportFragmentManager, Fragment())
@@ -146,7 +146,7 @@ class CoreJobsTest {
     }
 
     @Test
-    fun job4_debugConfigurationGivesLoginATestAccount() {
+    fun debugConfigurationGivesLoginATestAccount() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val request = Intent(login, DebugConfigurationActivity::class.java)
         login.startActivityForResult(request, 1)

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: feature definitions come from the URL user data names, and are evaluated for the user's attributes. */
+/** Feature definitions come from the URL user data names, and are evaluated for the user's attributes. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureFlagsTest {
     private val stub = StubServer().start()

@@ -61,7 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 18-21: new diary entry, timeline with sync, charts page, full-screen picture. */
+/** New diary entry, timeline with sync, charts page, full-screen picture. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryJobsTest {
     private val stub = seededStub()

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 13-17: home tiles, card pages, form pages, static pages, catalogue. */
+/** Home tiles, card pages, form pages, static pages, catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     /** Finds and taps the home screen's tiles (Compose). */
@@ -150,7 +150,7 @@ class HomeJobsTest {
         val answer = awaitValue { online.window.decorView.findAll<EditText>().firstOrNull() }
         assertTrue(stub.state.requests.contains("GET /p/demo/api/mobilev2/cards/welcome"))
 
-        // Job 15: with the form's send action chosen, its answer is sent to the server.
+        // With the form's send action chosen, its answer is sent to the server.
         online.window.decorView.findAll<MdButtonView>().first { it.text == "Send" }.performClick()
         answer.setText("Fine")
         awaitValue { stub.diaryHome().cards["welcome"]?.answer?.takeIf { it == "Fine" } }

@@ -88,7 +88,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.lorveno.android.ui.activity.BaseActivity
 
-/** Jobs 23 to 28 and 40, each after a password login on the stand-in server (module m1, plan p1). */
+/** Module steps, favourites, the action plan, goals, goal evaluations, progress and a step's conversation, each after a password login on the stand-in server (module m1, plan p1). */
 @RunWith(RobolectricTestRunner::class)
 class ModulesPlansJobsTest {
     /** Finds and taps the home screen's tiles (Compose). */
@@ -185,7 +185,7 @@ class ModulesPlansJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the step's star and the menu icon are checked as drawn
-    fun job23ModuleStepRendersSendsDataShowsFieldErrorsAndProceeds() {
+    fun moduleStepRendersSendsDataShowsFieldErrorsAndProceeds() {
         login()
         // The home screen's module tile continues the module at its step.
         val activity = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
@@ -255,7 +255,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job23AProceedRefusedWithoutFieldErrorsKeepsTheStep() {
+    fun aProceedRefusedWithoutFieldErrorsKeepsTheStep() {
         login()
         val activity = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
         activity.stepTexts("s1")
@@ -279,7 +279,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job24AFavouriteOpensItsModuleStep() {
+    fun aFavouriteOpensItsModuleStep() {
         login()
         // The step opened from the home tile is starred with its favourite control.
         val step = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
@@ -297,7 +297,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job25ActionPlanShowsThePlanAndItsGoal() {
+    fun actionPlanShowsThePlanAndItsGoal() {
         login()
         givenGoal()
         // The home screen's action plan tile opens the plan.
@@ -311,7 +311,7 @@ class ModulesPlansJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the description field's border and text are checked as drawn
-    fun job26CreateEditAndCancelTheGoal() {
+    fun createEditAndCancelTheGoal() {
         login()
         // The home tile of the plan without a goal sets one: the onboarding, which leads to the goal form.
         val intent = composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)
@@ -396,7 +396,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job26AGoalRefusedForARevokedSessionAsksToLogInAgain() {
+    fun aGoalRefusedForARevokedSessionAsksToLogInAgain() {
         login()
         val intent = composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)
         val host = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
@@ -412,7 +412,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job26ACreateGoalAfterARefusedDateOnADeviceWithArabicDigits() {
+    fun createGoalAfterARefusedDateOnADeviceWithArabicDigits() {
         login()
         val host = Robolectric.buildActivity(ActionPlanActivity::class.java, composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)).setup().get()
         awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
@@ -439,7 +439,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job27GoalEvaluationWalksItsStepsToTheSubmission() {
+    fun goalEvaluationWalksItsStepsToTheSubmission() {
         login()
         givenGoal()
         // The home tile's progress button starts the evaluation.
@@ -456,7 +456,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job27AnEvaluationAt100ReachesTheGoalWhoseOkCompletesIt() {
+    fun anEvaluationAt100ReachesTheGoalWhoseOkCompletesIt() {
         login()
         givenGoal()
         val intent = composeRule.tapHomeTile(app.getString(R.string.Track_progress), GoalEvaluationActivity::class.java)
@@ -478,7 +478,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job28ViewProgressPagesThePastEvaluations() {
+    fun viewProgressPagesThePastEvaluations() {
         login()
         givenGoal()
         repeat(12) { routes.plans.getValue("p1").evaluations.add(0, ModulesPlansRoutes.Evaluation("Remark $it", it, OffsetDateTime.now().toString())) }
@@ -492,7 +492,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job40StepConversationShowsInTheModuleScreenAndItsContextOpensTheStep() {
+    fun stepConversationShowsInTheModuleScreenAndItsContextOpensTheStep() {
         login()
         val activity = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
         activity.stepTexts("s1")

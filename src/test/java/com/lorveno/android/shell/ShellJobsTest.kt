@@ -55,7 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10, 11, 12, 22 and 35, each from a password login on the stand-in server. */
+/** Inactive account, logout, forced update, reminders and push notifications, each from a password login on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private val stub = seededStub()
@@ -82,7 +82,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job10BlockedAccountOpensTheInactiveScreenWithTheServersViews() {
+    fun blockedAccountOpensTheInactiveScreenWithTheServersViews() {
         // As on a device, androidx.startup's provider starts ProcessLifecycleOwner before any screen.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorveno.android.androidx-startup")
         val user = login()
@@ -110,7 +110,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job11ManualLogoutClearsThePostsTheLogoutAndStartsOverAtTheLogin() {
+    fun manualLogoutClearsThePostsTheLogoutAndStartsOverAtTheLogin() {
         login()
         Robolectric.buildActivity(LogoutActivity::class.java).setup()
         awaitStarted(LoginActivity::class.java)
@@ -125,7 +125,7 @@ class ShellJobsTest {
     }.performClick()
 
     @Test
-    fun job11UnauthorisedAnswerLogsOutAfterTheMessage() {
+    fun unauthorisedAnswerLogsOutAfterTheMessage() {
         login()
         stub.routes.filterIsInstance<ModulesPlansRoutes>().single().plans.getValue("p1").goal =
             ModulesPlansRoutes.Goal("Walk daily", "2099-01-31")
@@ -147,7 +147,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job12RequiredVersionAboveTheAppsOpensTheForcedUpdateScreen() {
+    fun requiredVersionAboveTheAppsOpensTheForcedUpdateScreen() {
         stub.shellRoutes.requiredVersion = "99.0.0"
         login("application")
         // Setting the PIN loads the app's data and opens the home screen.
@@ -157,7 +157,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job22PlanningBecomesAlarmsThatNotifyAndSurviveABoot() {
+    fun planningBecomesAlarmsThatNotifyAndSurviveABoot() {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -233,7 +233,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun job35PushMessageOpensTheConversationAndANewTokenIsRegistered() {
+    fun pushMessageOpensTheConversationAndANewTokenIsRegistered() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val user = login("push.notification_settings")
         val service = Robolectric.setupService(MDFirebaseMessagingService::class.java)
