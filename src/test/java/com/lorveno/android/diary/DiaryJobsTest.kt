@@ -188,7 +188,8 @@ class DiaryJobsTest {
         val hours = "http://ns.lorveno.com/diary/hours"
         stub.diaryHome().schemas += DiaryHomeRoutes.defaultSchema() + mapOf("@id" to hours, "title" to "Hours", "timeline" to listOf("sleep"),
             "fields" to listOf(mapOf("name" to "mood", "type" to "integer", "title" to "Mood", "required" to true, "min" to 1, "max" to 10, "default" to 4),
-                mapOf("name" to "sleep", "type" to "float", "title" to "Hours slept", "required" to false)))
+                mapOf("name" to "sleep", "type" to "float", "title" to "Hours slept", "required" to false),
+                mapOf("name" to "naps", "type" to "integer", "title" to "Naps", "required" to false, "max" to 5)))
         signIn()
         awaitValue { database.schemaDao.diarySchemas.firstOrNull { it.id == hours } }
         val activity = newEntry(hours)
@@ -201,10 +202,13 @@ class DiaryJobsTest {
         page.findViewById<EditText>(R.id.integer).run { append("007"); assertEquals("7", text.toString()) }
         page.findViewById<EditText>(R.id.fractional).run { append("0"); append("5") }
         shadowOf(activity).clickMenuItem(R.id.next)
+        // A number with a max but no min has no range for a picker: it is typed.
+        activity.page<IntegerNumberEntryFieldFragment>().findViewById<EditText>(R.id.numberInput).append("2")
+        shadowOf(activity).clickMenuItem(R.id.next)
         awaitValue { activity.currentFragment as? DiaryEntrySummaryFragment }
         shadowOf(activity).clickMenuItem(R.id.save)
         (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
-        assertEquals(mapOf("mood" to 4, "sleep" to 7.05), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
+        assertEquals(mapOf("mood" to 4, "sleep" to 7.05, "naps" to 2), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
     }
 
     /** A finger through the window: down at the first point, along the others, up at the last. */
