@@ -80,14 +80,18 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                     var foundDangerousProps = false
 
                     fun systemPropsAsLinesFromSystem(runtime: java.lang.Runtime): Array<String> {
+                        var process: Process? = null
                         return try {
-                            val inputStream = runtime.exec("getprop").inputStream
+                            process = runtime.exec("getprop")
+                            val inputStream = process.inputStream
                             if (inputStream != null) {
                                 // The \\A delimiter makes next() return the whole output as one
                                 // token; empty output throws NoSuchElementException, which is
                                 // treated as no lines.
-                                Scanner(inputStream).useDelimiter("\\A").next().split("\n")
-                                    .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                Scanner(inputStream).use { scanner ->
+                                    scanner.useDelimiter("\\A").next().split("\n")
+                                        .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                }
                             } else {
                                 emptyArray()
                             }
@@ -97,6 +101,8 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                         } catch (e: NoSuchElementException) {
                             e.printStackTrace()
                             emptyArray()
+                        } finally {
+                            process?.destroy()
                         }
                     }
 
@@ -118,11 +124,15 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
 
                     // test for system paths mounted read-write
                     fun getMountLines(runtime: java.lang.Runtime): Array<String> {
+                        var process: Process? = null
                         val mountLines: Array<String> = try {
-                            val inputStream = runtime.exec("mount").inputStream
+                            process = runtime.exec("mount")
+                            val inputStream = process.inputStream
                             if (inputStream != null) {
-                                Scanner(inputStream).useDelimiter("\\A").next().split("\n")
-                                    .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                Scanner(inputStream).use { scanner ->
+                                    scanner.useDelimiter("\\A").next().split("\n")
+                                        .dropLastWhile { it.isEmpty() }.toTypedArray()
+                                }
                             } else {
                                 emptyArray()
                             }
@@ -132,6 +142,8 @@ class RootChecker(val state: DeviceNameLists, val mode: Int) : () -> Any {
                         } catch (e: NoSuchElementException) {
                             e.printStackTrace()
                             emptyArray()
+                        } finally {
+                            process?.destroy()
                         }
 
                         return mountLines

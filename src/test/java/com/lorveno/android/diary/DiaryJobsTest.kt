@@ -61,7 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 18-21: new diary entry, timeline with sync, charts page, full-screen picture. */
+/** New diary entry, timeline with sync, charts page, full-screen picture. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryJobsTest {
     private val stub = seededStub()
@@ -175,9 +175,40 @@ class DiaryJobsTest {
         rows().getChildAt(2).takeIf { it.isShown }!!.performClick()
         text().setText("drei"); back()
         assertEquals(listOf("one", "zwei", "three"), shown())
+        // Opened again, the field shows the kept value, not the discarded edit.
+        rows().getChildAt(2).takeIf { it.isShown }!!.performClick()
+        assertEquals("zwei", text().text.toString()); shadowOf(activity).clickMenuItem(R.id.done)
         shadowOf(activity).clickMenuItem(R.id.save)
         (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
         assertEquals(mapOf("a" to "one", "b" to "zwei", "c" to "three"), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
+    }
+
+    @Test
+    fun aPickerStartsAtItsDefaultAndAFloatKeepsTheLeadingZeroOfItsFraction() {
+        val hours = "http://ns.lorveno.com/diary/hours"
+        stub.diaryHome().schemas += DiaryHomeRoutes.defaultSchema() + mapOf("@id" to hours, "title" to "Hours", "timeline" to listOf("sleep"),
+            "fields" to listOf(mapOf("name" to "mood", "type" to "integer", "title" to "Mood", "required" to true, "min" to 1, "max" to 10, "default" to 4),
+                mapOf("name" to "sleep", "type" to "float", "title" to "Hours slept", "required" to false),
+                mapOf("name" to "naps", "type" to "integer", "title" to "Naps", "required" to false, "max" to 5)))
+        signIn()
+        awaitValue { database.schemaDao.diarySchemas.firstOrNull { it.id == hours } }
+        val activity = newEntry(hours)
+        // The mood picker starts at its default.
+        val picker = activity.page<IntegerNumberEntryFieldFragment>().findViewById<NumberPicker>(R.id.numberPicker)
+        assertEquals("4", picker.displayedValues[picker.value])
+        shadowOf(activity).clickMenuItem(R.id.next)
+        val page = activity.page<FloatNumberEntryFragment>()
+        // "007" pasted before the separator becomes 7; "0" then "5" typed after it make 7.05.
+        page.findViewById<EditText>(R.id.integer).run { append("007"); assertEquals("7", text.toString()) }
+        page.findViewById<EditText>(R.id.fractional).run { append("0"); append("5") }
+        shadowOf(activity).clickMenuItem(R.id.next)
+        // A number with a max but no min has no range for a picker: it is typed.
+        activity.page<IntegerNumberEntryFieldFragment>().findViewById<EditText>(R.id.numberInput).append("2")
+        shadowOf(activity).clickMenuItem(R.id.next)
+        awaitValue { activity.currentFragment as? DiaryEntrySummaryFragment }
+        shadowOf(activity).clickMenuItem(R.id.save)
+        (app.appComponent.appRepositoryProvider.get() as AppRepository).refreshDirtyUserLinks()
+        assertEquals(mapOf("mood" to 4, "sleep" to 7.05, "naps" to 2), awaitValue { stub.diaryHome().entries.firstOrNull() }.fields)
     }
 
     /** A finger through the window: down at the first point, along the others, up at the last. */
@@ -268,6 +299,14 @@ class DiaryJobsTest {
         val asked = stub.diaryHome().entriesQueries.size
         timeline("schema" to schema, "force_sync_timeline_at_start" to true)
         assertNotNull(awaitValue { stub.diaryHome().entriesQueries.drop(asked).firstOrNull { it != null } })
+    }
+
+    @Test
+    fun anEmptyTimelineSaysSoAndStopsItsSpinner() {
+        signIn()
+        val activity = timeline("schema" to awaitMoodSchema())
+        awaitValue { activity.findViewById<View>(R.id.noEntriesTextView).takeIf { it.isShown } }
+        assertFalse(activity.findViewById<View>(R.id.loadingView).isShown)
     }
 
     @Test

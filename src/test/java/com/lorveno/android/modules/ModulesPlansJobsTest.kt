@@ -71,6 +71,10 @@ import com.lorveno.android.stub.StubUser
 import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.util.Locale
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -84,7 +88,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.lorveno.android.ui.activity.BaseActivity
 
-/** Jobs 23 to 28 and 40, each after a password login on the stand-in server (module m1, plan p1). */
+/** Module steps, favourites, the action plan, goals, goal evaluations, progress and a step's conversation, each after a password login on the stand-in server (module m1, plan p1). */
 @RunWith(RobolectricTestRunner::class)
 class ModulesPlansJobsTest {
     /** Finds and taps the home screen's tiles (Compose). */
@@ -181,7 +185,7 @@ class ModulesPlansJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the step's star and the menu icon are checked as drawn
-    fun job23ModuleStepRendersSendsDataShowsFieldErrorsAndProceeds() {
+    fun moduleStepRendersSendsDataShowsFieldErrorsAndProceeds() {
         login()
         // The home screen's module tile continues the module at its step.
         val activity = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
@@ -250,6 +254,22 @@ class ModulesPlansJobsTest {
         drawerOpen(false)
     }
 
+    @Test
+    fun aProceedRefusedWithoutFieldErrorsKeepsTheStep() {
+        login()
+        val activity = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
+        activity.stepTexts("s1")
+        // The server refuses the proceed with a 400 that names no fields: the step shows again, as it was.
+        stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.method == "POST" && request.path!!.endsWith("/steps/s1/proceed")) MockResponse().setResponseCode(400).setBody("{\"message\":\"Bad request\"}")
+                else stub.dispatch(request)
+        }
+        activity.moduleFragment!!.binding.moduleStepContainer.findViewById<Button>(R.id.module_button).performClick()
+        awaitValue { activity.moduleFragment!!.binding.mainContainer.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(activity.stepTexts("s1").contains("Welcome"))
+    }
+
     private fun ViewGroup.allRadioButtons(): List<RadioButton> = (0 until childCount).map { getChildAt(it) }.flatMap {
         when (it) {
             is RadioButton -> listOf(it)
@@ -259,7 +279,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job24AFavouriteOpensItsModuleStep() {
+    fun aFavouriteOpensItsModuleStep() {
         login()
         // The step opened from the home tile is starred with its favourite control.
         val step = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
@@ -277,7 +297,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job25ActionPlanShowsThePlanAndItsGoal() {
+    fun actionPlanShowsThePlanAndItsGoal() {
         login()
         givenGoal()
         // The home screen's action plan tile opens the plan.
@@ -291,7 +311,7 @@ class ModulesPlansJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the description field's border and text are checked as drawn
-    fun job26CreateEditAndCancelTheGoal() {
+    fun createEditAndCancelTheGoal() {
         login()
         // The home tile of the plan without a goal sets one: the onboarding, which leads to the goal form.
         val intent = composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)
@@ -376,7 +396,50 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job27GoalEvaluationWalksItsStepsToTheSubmission() {
+    fun aGoalRefusedForARevokedSessionAsksToLogInAgain() {
+        login()
+        val intent = composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)
+        val host = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
+        awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.onboarding_goal_button).performClick()
+        val form = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalFragment>().firstOrNull()?.view }
+        form.findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk daily"
+        pickDate(form.findViewById(R.id.goalEndDateTextView), 2099, 0, 31)
+        // The server revokes the session; the goal's creation then gets a 401.
+        stub.state.tokens.clear()
+        host.tapMenuItem(R.id.save)
+        assertEquals(app.getString(R.string.Authorization_revoked_please_login_again), awaitDialogMessage())
+    }
+
+    @Test
+    fun createGoalAfterARefusedDateOnADeviceWithArabicDigits() {
+        login()
+        val host = Robolectric.buildActivity(ActionPlanActivity::class.java, composeRule.tapHomeTile(app.getString(R.string.Set_goal), ActionPlanActivity::class.java)).setup().get()
+        awaitValue { host.supportFragmentManager.fragments.filterIsInstance<OnBoardingGoalFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.onboarding_goal_button).performClick()
+        val view = awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalFragment>().firstOrNull()?.view }
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ar"))
+        try {
+            view.findViewById<StandardInputText>(R.id.editGoalDescriptionTextView).text = "Walk daily"
+            // A past date is refused by the server; a later one then creates the goal, whose summary shows once.
+            val yesterday = LocalDate.now().minusDays(1)
+            pickDate(view.findViewById(R.id.goalEndDateTextView), yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth)
+            host.tapMenuItem(R.id.save)
+            assertEquals(app.getString(R.string.Connection_to_our_service_failed), awaitDialogMessage())
+            pickDate(view.findViewById(R.id.goalEndDateTextView), 2099, 0, 31)
+            host.tapMenuItem(R.id.save)
+            awaitValue { host.supportFragmentManager.fragments.filterIsInstance<CreateGoalSummaryFragment>().firstOrNull()?.view }
+            assertEquals("2099-01-31", routes.plans.getValue("p1").goal?.endDate)
+            val stack = host.supportFragmentManager
+            assertEquals(1, (0 until stack.backStackEntryCount).count { stack.getBackStackEntryAt(it).name == "CreateGoalSummaryFragment" })
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
+    fun goalEvaluationWalksItsStepsToTheSubmission() {
         login()
         givenGoal()
         // The home tile's progress button starts the evaluation.
@@ -393,7 +456,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job27AnEvaluationAt100ReachesTheGoalWhoseOkCompletesIt() {
+    fun anEvaluationAt100ReachesTheGoalWhoseOkCompletesIt() {
         login()
         givenGoal()
         val intent = composeRule.tapHomeTile(app.getString(R.string.Track_progress), GoalEvaluationActivity::class.java)
@@ -415,7 +478,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job28ViewProgressPagesThePastEvaluations() {
+    fun viewProgressPagesThePastEvaluations() {
         login()
         givenGoal()
         repeat(12) { routes.plans.getValue("p1").evaluations.add(0, ModulesPlansRoutes.Evaluation("Remark $it", it, OffsetDateTime.now().toString())) }
@@ -429,7 +492,7 @@ class ModulesPlansJobsTest {
     }
 
     @Test
-    fun job40StepConversationShowsInTheModuleScreenAndItsContextOpensTheStep() {
+    fun stepConversationShowsInTheModuleScreenAndItsContextOpensTheStep() {
         login()
         val activity = Robolectric.buildActivity(ModuleActivity::class.java, composeRule.tapHomeTile("Continue module", ModuleActivity::class.java)).setup().get()
         activity.stepTexts("s1")
