@@ -11,9 +11,9 @@ import com.lorveno.android.analytics.worker.StoredAnalyticsEventSenderWorker
 import java.util.concurrent.TimeUnit
 
 /**
- * Schedules the upload of stored analytics envelopes. The worker always asks to be retried, so
- * the one unique request keeps running (with backoff) while a network is there; enqueueing again
- * (each app start, each boot) keeps the request already scheduled.
+ * Schedules the upload of stored analytics envelopes. The worker ends its request once a pass has
+ * sent what it could; enqueueing again (each app start, each boot) schedules the next pass, or
+ * keeps the request already scheduled.
  */
 class WorkManagerInitializer(private val context: Context) {
 

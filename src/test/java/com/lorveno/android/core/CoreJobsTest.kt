@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.lorveno.android.MDApplication
@@ -143,6 +144,9 @@ class CoreJobsTest {
         val envelope = awaitUploaded("MobileScreenBreadcrumbEvent")
         assertEquals(stub.state.user("alpha+client@mail.example")!!.id, envelope.metadata.actor.id)
         assertEquals("android.adhoc.Fragment", `Event$MobileScreenBreadcrumbEvent`.parseFrom(envelope.payload.value).screenId)
+        // A pass that sent the stored envelopes ends its work, not asks for a retry.
+        val work = OneTimeWorkRequest.from(StoredAnalyticsEventSenderWorker::class.java).also { WorkManager.getInstance(app).enqueue(it) }
+        await { WorkManager.getInstance(app).getWorkInfoById(work.id).get()?.state?.takeIf { it == WorkInfo.State.SUCCEEDED } }
     }
 
     @Test

@@ -12,14 +12,14 @@ public class StoredAnalyticsEventSenderWorker(
     private val analytics: AnalyticsEventSender,
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
-        // Left fails the work for good, while Right asks for a retry, so the worker runs again
-        // even after a successful batch.
+        // Left asks for a retry, while Right ends the work: envelopes that failed to send stay
+        // stored for the next run.
         return when (analytics.sendBatchOfStoredEnvelopes(100)) {
             is Either.Left ->
-                Result.failure()
+                Result.retry()
 
             is Either.Right ->
-                Result.retry()
+                Result.success()
         }
     }
 }
