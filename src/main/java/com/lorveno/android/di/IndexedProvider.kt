@@ -30,6 +30,7 @@ import com.lorveno.android.modules.network.enums.ModuleIconEnum
 import com.lorveno.android.modules.network.enums.ModuleOverviewStepTypeEnum
 import com.lorveno.android.modules.network.enums.ModulePageTypeEnum
 import com.lorveno.android.modules.network.enums.ModuleStateEnum
+import com.lorveno.android.modules.network.enums.ModuleSupportedOperator
 import com.lorveno.android.modules.network.json.DataElementWrapper
 import com.lorveno.android.modules.network.json.PageElementCondition
 import com.lorveno.android.modules.network.json.deserializer.ModuleElementSubtypeDeserializer
@@ -110,7 +111,7 @@ class IndexedProvider @JvmOverloads constructor(
                     registerTypeAdapter(DiaryEntryRequest::class.java, DiaryEntrySerializer())
                     registerTypeAdapter(DiaryEntryResponseData::class.java, DiaryEntryDeserializer())
                     registerTypeAdapter(
-                        ModuleSupportedOperatorDeserializer::class.java,
+                        ModuleSupportedOperator::class.java,
                         ModuleSupportedOperatorDeserializer(),
                     )
                     registerTypeAdapter(
