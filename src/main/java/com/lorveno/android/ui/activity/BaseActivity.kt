@@ -206,9 +206,8 @@ abstract class BaseActivity : LockAwareActivity(), CoroutineScope, NavigationLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request codes that this manager did not register are ignored.
         val requester = permissionsManager.pendingRequests[requestCode] ?: return
-        // An empty grantResults array counts as granted, since all() is true when there are no
-        // elements.
-        val permissionWasGranted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        // An interrupted request delivers empty arrays; it counts as cancelled, so it is not granted.
+        val permissionWasGranted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         when (permissionWasGranted) {
             false -> requester.denied.invoke(this)
             true -> requester.granted.invoke(this)
