@@ -40,7 +40,6 @@ class Analytics(
      * Read once per sendEvent call and attached to that event.
      */
     var sessionId: String = ""
-        private set
     override val coroutineContext by CoroutineContextDelegate()
 
     private suspend fun loadDiscovery(
