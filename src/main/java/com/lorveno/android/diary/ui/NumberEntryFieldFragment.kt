@@ -55,11 +55,7 @@ abstract class NumberEntryFieldFragment : KeyboardFieldFragment<NumberField>() {
     }
 
     override fun onValid() {
-        // Unlike onInvalid, the error background is cleared only when a restriction message is
-        // shown.
-        if (restrictionMessageView != null) {
-            setErrorState(false)
-        }
+        setErrorState(false)
     }
 
     override fun onInvalid() {
