@@ -1,6 +1,6 @@
 // Stand-in server routes of the part "diary-home" (test scope): diary schemas and entries (upload,
-// download, modified-after), the homepage of tiles, card pages with their forms, static pages,
-// and the self-help catalogue with starting a topic. State is kept here in memory per server run,
+// download, modified-after), the homepage of tiles, card pages with their forms, static pages (and a charts
+// page whose chart can't be had), and the self-help catalogue with starting a topic. State is kept here in memory per server run,
 // and every answer is computed from it and from what the app sent.
 package com.lorveno.android.stub
 
@@ -230,9 +230,12 @@ class DiaryHomeRoutes(private val stub: StubServer) : Routes {
         val title = when (name) {
             "terms" -> "Terms of use"
             "privacy" -> "Privacy statement"
+            "charts" -> "Charts"
             else -> return call.error(404, "not_found", name)
         }
-        return call.json(page(name, "$base/pages/$name", title, listOf(mapOf("@type" to DesignRoutes.NS + "heading", "text" to title, "level" to 1), text("$title of this platform."))))
+        // The charts page's chart loader asks for a chart this server has not got.
+        val chart = mapOf("@type" to DesignRoutes.NS + "vega-chart-loader", "title" to "Sleep", "request" to mapOf("url" to "$base/charts/sleep", "method" to "GET", "body" to null))
+        return call.json(page(name, "$base/pages/$name", title, listOf(mapOf("@type" to DesignRoutes.NS + "heading", "text" to title, "level" to 1), text("$title of this platform.")) + listOfNotNull(chart.takeIf { name == "charts" })))
     }
 
     private fun text(text: String, purpose: String = "default") = mapOf("@type" to DesignRoutes.NS + "text", "text" to text, "purpose" to purpose)

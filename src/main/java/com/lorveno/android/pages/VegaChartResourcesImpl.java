@@ -10,6 +10,6 @@ public final class VegaChartResourcesImpl implements VegaChartContext.Resources 
 
     @Override
     public final int getVegaChartCouldNotBeDisplayed() {
-        return R.string.vega_chart_loading_message;
+        return R.string.vega_chart_could_not_be_displayed;
     }
 }

@@ -172,6 +172,10 @@ class HomeJobsTest {
             intentFor("com.lorveno.android.pages.FormPageComposeActivity", "page_url" to url, "page_title" to "Terms"))
         // The page's title is set once the page is composed: the compose rule's clock runs the composition.
         awaitValue { composeRule.waitForIdle(); activity.titleView.text.toString().takeIf { it == "Terms of use" } }
+        // A chart the server can't give says so, not that it is still loading.
+        startByName<BaseActivity>("com.lorveno.android.pages.FormPageComposeActivity", intentFor("com.lorveno.android.pages.FormPageComposeActivity",
+            "page_url" to stub.url("/p/demo/api/mobilev2/pages/charts"), "page_title" to "Charts"))
+        awaitValue { composeRule.waitForIdle(); composeRule.onAllNodesWithText("The chart could not be displayed.").fetchSemanticsNodes().singleOrNull() }
     }
 
     @Test
