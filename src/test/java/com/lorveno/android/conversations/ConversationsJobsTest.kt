@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -75,10 +76,13 @@ class ConversationsJobsTest {
         runCatching { stub.stop() }
     }
 
+    /** The screen [open] opened last, to take it to the background and back. */
+    private lateinit var opened: ActivityController<ConversationsActivity>
+
     private fun open(conversationId: Long? = null): ConversationsActivity {
         Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
         val intent = Intent().apply { conversationId?.let { putExtra("conversation_id", it) } }
-        return Robolectric.buildActivity(ConversationsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ConversationsActivity::class.java, intent).setup().also { opened = it }.get()
     }
 
     private fun confirmLatestDialog() = awaitValue { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
@@ -233,7 +237,8 @@ class ConversationsJobsTest {
         assertTrue(activity.findViewById<TextView>(R.id.toolbarStatus).run { isShown && bravo.firstName in text && currentTextColor == title.currentTextColor })
 
         // The thread opens at its end; dragging back to its start (a little away from it and back, once a page
-        // landed there) loads the older pages: every message once, in order.
+        // landed there) loads the older pages: every message once, in order, also after a trip to the background.
+        opened.pause().stop().restart().resume()
         val list = fragment.binding.messageList
         assertEquals(notes, awaitValue { shown().takeIf { it.size >= notes.size } ?: null.also { list.drag(-1000); list.drag(5000) } })
 

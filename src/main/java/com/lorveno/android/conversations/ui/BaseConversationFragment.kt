@@ -130,17 +130,17 @@ abstract class BaseConversationFragment : BaseActionBarFragment(), AnalyticsProv
 
     override fun onStart() {
         super.onStart()
-        // New observers are added on every start, and refreshConversation below reloads the
-        // conversation each time the fragment becomes visible again.
-        viewModel.conversationLiveData.observe(viewLifecycleOwner, FunctionDelegateObserver(FragmentStateObserver(this, 0), 1))
-        viewModel.messagesLiveData.observe(viewLifecycleOwner, FunctionDelegateObserver(FragmentStateObserver(this, 1), 1))
-        viewModel.viewStateLiveData.observe(viewLifecycleOwner, FunctionDelegateObserver(FragmentStateObserver(this, 2), 1))
-        viewModel.eventLiveData.observe(viewLifecycleOwner, FunctionDelegateObserver(FragmentStateObserver(this, 3), 1))
+        // Reloads the conversation each time the fragment becomes visible again.
         viewModel.refreshConversation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
+        // Observed once per view: what comes while stopped arrives when it starts again.
+        viewModel.conversationLiveData.observe(viewLifecycleOwner, FunctionDelegateObserver(FragmentStateObserver(this, 0), 1))
+        viewModel.messagesLiveData.observe(viewLifecycleOwner, FunctionDelegateObserver(FragmentStateObserver(this, 1), 1))
+        viewModel.viewStateLiveData.observe(viewLifecycleOwner, FunctionDelegateObserver(FragmentStateObserver(this, 2), 1))
+        viewModel.eventLiveData.observe(viewLifecycleOwner, FunctionDelegateObserver(FragmentStateObserver(this, 3), 1))
         // Only on restore: the view model outlives the recreated views, so its pending files are
         // redrawn as chips.
         if (savedInstanceState != null) {
