@@ -32,8 +32,8 @@ class ContactsFragment : BaseActionBarFragment() {
 
     private lateinit var contactsAdapter: ContactsListAdapter
     private val viewModel: ConversationListViewModel by viewModels { viewModelFactory }
-    private lateinit var contactListObserver: Observer<PagedList<Contact>>
-    private lateinit var networkStateObserver: Observer<NetworkState>
+    lateinit var contactListObserver: Observer<PagedList<Contact>>
+    lateinit var networkStateObserver: Observer<NetworkState>
     private val binding by viewBinding(FragmentContactsBinding::bind)
     override val layoutId: Int = R.layout.fragment_contacts
 
