@@ -30,7 +30,7 @@ class ContactsFragment : BaseActionBarFragment() {
 
     lateinit var imageLoader: SafeImageLoader
 
-    private lateinit var contactsAdapter: ContactsListAdapter
+    lateinit var contactsAdapter: ContactsListAdapter
     private val viewModel: ConversationListViewModel by viewModels { viewModelFactory }
     lateinit var contactListObserver: Observer<PagedList<Contact>>
     lateinit var networkStateObserver: Observer<NetworkState>
