@@ -15,6 +15,6 @@ private class EditSubjectSaveRunner(
             it.setSubject(subject)
             viewModel.conversationLive.value = it
         }
-        viewModel.loadingMutable.value = Dismissed
+        viewModel.actions.value = Dismissed.INSTANCE
     }
 }
