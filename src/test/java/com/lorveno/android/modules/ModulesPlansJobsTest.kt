@@ -249,6 +249,14 @@ class ModulesPlansJobsTest {
         assertTrue(ColorUtils.calculateContrast(shown, app.getColor(R.color.brand_primary)) >= 3)
         icon.tapShown()
         drawerOpen(true)
+        // Back with the drawer open only closes it: the screen stays and the step is not loaded again.
+        val stepLoads = { stub.state.requests.count { it.startsWith("GET ") && it.contains("/steps/") } }
+        val loads = stepLoads()
+        activity.onBackPressedDispatcher.onBackPressed()
+        drawerOpen(false)
+        assertTrue(!activity.isFinishing && stepLoads() == loads)
+        icon.tapShown()
+        drawerOpen(true)
         composeRule.onNode(hasText("How are you") and hasClickAction()).performTouchInput { click() }
         assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
         drawerOpen(false)

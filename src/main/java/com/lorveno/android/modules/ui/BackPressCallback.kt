@@ -16,16 +16,16 @@ class BackPressCallback(
             if (returnToPreviousActivity && lastStepUrl == currentModuleUrl) {
                 finish()
             } else {
-                // This reload runs before the drawer check, so even a press that only closes the
-                // drawer reloads the step.
-                currentModuleUrl?.run {
-                    loadModule(this)
-                }
-
-                if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
+                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     binding.drawerLayout.closeDrawers()
                     return
                 } else {
+                    // A press that only closes the drawer leaves the step as it is; any other
+                    // reloads it first.
+                    currentModuleUrl?.run {
+                        loadModule(this)
+                    }
+
                     // Disabling this callback lets the dispatcher pass the press to the next
                     // handler instead of back here. Re-enabling keeps it active for later presses.
                     isEnabled = false
