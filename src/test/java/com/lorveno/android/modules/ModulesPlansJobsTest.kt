@@ -313,8 +313,11 @@ class ModulesPlansJobsTest {
         // The tile's title is shown beside its icon.
         composeRule.onNode(hasText("My action plan"), useUnmergedTree = true).assertWidthIsAtLeast(100.dp)
         val activity = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
-        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view }
+        val plan = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view }
         assertEquals("My action plan", activity.titleView.text.toString())
+        // Once its rows are shown, no loading dialog is left over them.
+        awaitValue { plan.findViewById<RecyclerView>(R.id.goalItemsRecyclerView).adapter }
+        assertTrue(activity.loadingView?.progressDialog?.isShowing != true)
     }
 
     @Test

@@ -30,7 +30,7 @@ internal class ActionPlanRemindersHandler(
             // fails only when it is used.
             val result = p1 as Either<Throwable, List<Reminder>>
 
-            activity.showLoading()
+            activity.loadingView?.dismiss()
             when (result) {
                 is Either.Right -> {
                     val reminderList = result.value
