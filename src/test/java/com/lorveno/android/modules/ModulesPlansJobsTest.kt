@@ -518,10 +518,13 @@ class ModulesPlansJobsTest {
         // The thread's context preview goes back to the step, which then shows the count.
         thread.binding.moduleStepPreviewView.tapShown()
         awaitValue { messageCount()?.takeIf { it.text.toString() == "1" } }
-        // From the conversations list, the thread's context preview opens the step, whose control returns to the thread.
+        // From the conversations list, the thread's context preview opens the step, whose control returns to the thread;
+        // a context with an audio icon shows that icon's glyph.
+        routes.modules.getValue("m1").steps[0].conversations.values.single().apply { context = context!! + ("icon" to "media-audio") }
         val list = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
         awaitValue { list.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val listed = awaitValue { list.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        assertEquals(app.getString(R.string.ic_volume_up), awaitValue { listed.binding.moduleStepPreviewView.findViewById<TextView>(R.id.favoriteIcon).takeIf { it.isShown } }.text.toString())
         listed.binding.moduleStepPreviewView.tapShown()
         val step = Robolectric.buildActivity(ModuleActivity::class.java, awaitStarted(ModuleActivity::class.java)).setup().get()
         step.stepTexts("s1")

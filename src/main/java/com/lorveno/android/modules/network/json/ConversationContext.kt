@@ -19,8 +19,9 @@ data class ConversationContext(
     var target: ModuleFavoriteTarget? = null,
 
     var title: String? = null,
+) {
 
-    val iconFont: Int = when (icon) {
+    val iconFont: Int get() = when (icon) {
             ModuleIconEnum.TEXT -> R.string.ic_align_left
             ModuleIconEnum.AUDIO -> R.string.ic_volume_up
             ModuleIconEnum.VIDEO -> R.string.ic_play_circled
@@ -45,4 +46,4 @@ data class ConversationContext(
             else -> R.string.ic_align_left
         }
 
-)
+}
