@@ -249,6 +249,14 @@ class ModulesPlansJobsTest {
         assertTrue(ColorUtils.calculateContrast(shown, app.getColor(R.color.brand_primary)) >= 3)
         icon.tapShown()
         drawerOpen(true)
+        // Back with the drawer open only closes it: the screen stays and the step is not loaded again.
+        val stepLoads = { stub.state.requests.count { it.startsWith("GET ") && it.contains("/steps/") } }
+        val loads = stepLoads()
+        activity.onBackPressedDispatcher.onBackPressed()
+        drawerOpen(false)
+        assertTrue(!activity.isFinishing && stepLoads() == loads)
+        icon.tapShown()
+        drawerOpen(true)
         composeRule.onNode(hasText("How are you") and hasClickAction()).performTouchInput { click() }
         assertTrue(activity.stepTexts("s2").contains("How do you feel?"))
         drawerOpen(false)
@@ -305,8 +313,11 @@ class ModulesPlansJobsTest {
         // The tile's title is shown beside its icon.
         composeRule.onNode(hasText("My action plan"), useUnmergedTree = true).assertWidthIsAtLeast(100.dp)
         val activity = Robolectric.buildActivity(ActionPlanActivity::class.java, intent).setup().get()
-        awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view }
+        val plan = awaitValue { activity.supportFragmentManager.fragments.filterIsInstance<ActionPlanFragment>().firstOrNull()?.view }
         assertEquals("My action plan", activity.titleView.text.toString())
+        // Once its rows are shown, no loading dialog is left over them.
+        awaitValue { plan.findViewById<RecyclerView>(R.id.goalItemsRecyclerView).adapter }
+        assertTrue(activity.loadingView?.progressDialog?.isShowing != true)
     }
 
     @Test
@@ -507,10 +518,13 @@ class ModulesPlansJobsTest {
         // The thread's context preview goes back to the step, which then shows the count.
         thread.binding.moduleStepPreviewView.tapShown()
         awaitValue { messageCount()?.takeIf { it.text.toString() == "1" } }
-        // From the conversations list, the thread's context preview opens the step, whose control returns to the thread.
+        // From the conversations list, the thread's context preview opens the step, whose control returns to the thread;
+        // a context with an audio icon shows that icon's glyph.
+        routes.modules.getValue("m1").steps[0].conversations.values.single().apply { context = context!! + ("icon" to "media-audio") }
         val list = Robolectric.buildActivity(ConversationsActivity::class.java).setup().get()
         awaitValue { list.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val listed = awaitValue { list.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        assertEquals(app.getString(R.string.ic_volume_up), awaitValue { listed.binding.moduleStepPreviewView.findViewById<TextView>(R.id.favoriteIcon).takeIf { it.isShown } }.text.toString())
         listed.binding.moduleStepPreviewView.tapShown()
         val step = Robolectric.buildActivity(ModuleActivity::class.java, awaitStarted(ModuleActivity::class.java)).setup().get()
         step.stepTexts("s1")
