@@ -5,10 +5,10 @@ import com.lorveno.android.parachute_library.data.model.elements.Element;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs an element through one of two factory companions, chosen once by kind at construction.
+ * Runs an element through the design system's content or view, chosen once by kind at construction.
  */
 public final class CompanionFactoryFunction implements Function1 {
-    // Selects which factory companion the element is handed to.
+    // Selects whether composable content or a view is built.
     public final int kind;
     public final Object argument;
     public final DesignSystem designSystem;
@@ -25,12 +25,12 @@ public final class CompanionFactoryFunction implements Function1 {
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                return ((ComposableFactory.Companion) null).systemContent((Element) p1, argument, this.designSystem);
-            // Any kind other than 0 goes to the view factory, so an unexpected kind builds a view
+                return this.designSystem.content((Element) p1, argument);
+            // Any kind other than 0 asks the design system for a view, so an unexpected kind builds a view
             // instead of failing.
             default:
                 DesignSystem system = this.designSystem;
-                return ((ViewFactory.Companion) null).createViewFromSystem((Element) p1, argument, system);
+                return system.view((Element) p1, argument);
         }
     }
 }
