@@ -25,11 +25,11 @@ public final class MultiElementSystemFunction implements Function1 {
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                return MultiElementSystem.viewFor(this.element, argument, (DesignSystem) p1);
+                return ((DesignSystem) p1).view(this.element, argument);
             // Any kind other than 0 builds content. p1 must be a DesignSystem for every kind, or
             // the cast throws.
             default:
-                return MultiElementSystem.contentFor(this.element, argument, (DesignSystem) p1);
+                return ((DesignSystem) p1).content(this.element, argument);
         }
     }
 }
