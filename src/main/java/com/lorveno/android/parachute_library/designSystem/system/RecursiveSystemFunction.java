@@ -1,7 +1,5 @@
 package com.lorveno.android.parachute_library.designSystem.system;
 
-import android.content.Context;
-
 import com.lorveno.android.parachute_library.data.model.elements.Element;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  * and 1, a Function2 for 2.
  */
 public final class RecursiveSystemFunction implements Function1 {
-    // 0 and 1 delegate to a RecursiveSystem, 2 wraps a view factory.
+    // 0 and 1 hand the element to a container system, with children built by a RecursiveSystem;
+    // 2 wraps a view factory.
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -30,7 +29,7 @@ public final class RecursiveSystemFunction implements Function1 {
     }
 
     /**
-     * Always sets kind to 2, so target is a Function2 and invoke expects a Context.
+     * Always sets kind to 2, so target is a Function2 and invoke is handed a Context.
      */
     public RecursiveSystemFunction(Function2 factory, Element element, Object argument) {
         this.kind = 2;
@@ -43,12 +42,12 @@ public final class RecursiveSystemFunction implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return RecursiveSystem.viewFor(this.element, this.argument, (RecursiveSystem) this.target, (ContainerSystem) p1);
+                return ((ContainerSystem) p1).view(this.element, this.argument, ViewFactory.Companion.invoke(this.argument, (RecursiveSystem) this.target));
             case 1:
-                return RecursiveSystem.contentFor(this.element, this.argument, (RecursiveSystem) this.target, (ContainerSystem) p1);
-            // p1 is a ContainerSystem for kinds 0 and 1 but a Context here.
+                return ((ContainerSystem) p1).content(this.element, this.argument, ComposableFactory.Companion.invoke(this.argument, (RecursiveSystem) this.target));
+            // p1 is a ContainerSystem for kinds 0 and 1 but a Context here, which the factory does not take.
             default:
-                return ViewFactoryKt$createAndroidViewWrapperFactory$1.createView((Function2) this.target, this.element, this.argument, (Context) p1);
+                return ((Function2) this.target).invoke(this.element, this.argument);
         }
     }
 }
