@@ -5,7 +5,7 @@ import com.lorveno.android.plans.network.ActionPlan
 /**
  * i 0 stores and shows the ActionPlan in p1. Any other i reloads the plan.
  */
-class ActionPlanCallback(
+internal class ActionPlanCallback(
     private val fragment: ActionPlanFragment,
     private val i: Int,
 ) : (Any?) -> Unit {

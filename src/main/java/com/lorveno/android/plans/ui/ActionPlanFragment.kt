@@ -132,7 +132,7 @@ internal class ActionPlanFragment : BaseFragment() {
     /**
      * Shows the title and the goal summary of the plan.
      */
-    private fun showPlanDetails(plan: ActionPlan?) {
+    fun showPlanDetails(plan: ActionPlan?) {
         // Nothing is shown when detached or when the plan is null.
         context?.let { context ->
             if (plan != null) {
@@ -179,7 +179,7 @@ internal class ActionPlanFragment : BaseFragment() {
         }
     }
 
-    private fun loadActionPlan() {
+    fun loadActionPlan() {
         // The options menu is enabled only once loading starts, so the edit action cannot appear
         // earlier.
         setHasOptionsMenu(true)
