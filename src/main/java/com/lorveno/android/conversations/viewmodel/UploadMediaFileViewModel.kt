@@ -49,7 +49,7 @@ internal class UploadMediaFileViewModel(
 
     private val startFlow = MediaExporter::start
     private val mediaUtils = DateAndUriUtils
-    private val uiState = MutableStateFlow(UploadMediaFileUiState(null, 0, false, null))
+    val uiState = MutableStateFlow(UploadMediaFileUiState(null, 0, false, null))
     private var uploadStarted = false
     private var progressJob: Job? = null
 
