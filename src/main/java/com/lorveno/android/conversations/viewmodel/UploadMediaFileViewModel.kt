@@ -50,7 +50,7 @@ internal class UploadMediaFileViewModel(
     private val startFlow = MediaExporter::start
     private val mediaUtils = DateAndUriUtils
     val uiState = MutableStateFlow(UploadMediaFileUiState(null, 0, false, null))
-    private var uploadStarted = false
+    var uploadStarted = false
     private var progressJob: Job? = null
 
     override val states: StateFlow<UploadMediaFileUiState>
