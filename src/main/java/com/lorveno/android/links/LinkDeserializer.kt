@@ -23,7 +23,7 @@ class LinkDeserializer : JsonDeserializer<Link>, JsonSerializer<Link> {
             val typeValue = when {
                 // An extra that is not a JSON object yields no type, so no payload is built.
                 extra.isJsonObject -> extra.asJsonObject.run {
-                    get("@type").asString
+                    get("@type")?.asString
                 }
                 else -> null
             }
