@@ -23,7 +23,7 @@ class LinkDeserializer : JsonDeserializer<Link>, JsonSerializer<Link> {
             val typeValue = when {
                 // An extra that is not a JSON object yields no type, so no payload is built.
                 extra.isJsonObject -> extra.asJsonObject.run {
-                    get("@type").asString
+                    get("@type")?.asString
                 }
                 else -> null
             }
@@ -33,11 +33,11 @@ class LinkDeserializer : JsonDeserializer<Link>, JsonSerializer<Link> {
                 when (atType) {
                     LinkExtra.AtType.CONVERSATION_MESSAGE_COUNT -> gson.fromJson(extra, LinkExtra.ConversationMessageCount::class.java)
                     LinkExtra.AtType.MODULE_STATUS_AXIS -> gson.fromJson(extra, LinkExtra.ModuleStatusAxis::class.java)
-                    LinkExtra.AtType.MODULE_STATUS_TOPIC -> gson.fromJson(extra, LinkExtra.ModuleStatusTopic::class.java)
-                    LinkExtra.AtType.GOAL_SUMMARY -> gson.fromJson(extra, LinkExtra.ModuleStatusAxis::class.java)
-                    LinkExtra.AtType.ACTION_PLAN_SUMMARY -> gson.fromJson(extra, LinkExtra.GoalSummary::class.java)
+                    LinkExtra.AtType.LEGACY_MODULE_STATUS_TOPIC, LinkExtra.AtType.MODULE_STATUS_MODULE -> gson.fromJson(extra, LinkExtra.ModuleStatusTopic::class.java)
+                    LinkExtra.AtType.CONVERSATION_MESSAGE_MEDIA_RESTRICTIONS -> gson.fromJson(extra, LinkExtra.ConversationMessageMediaRestrictions::class.java)
+                    LinkExtra.AtType.ACTION_PLAN_GOAL_SUMMARY -> gson.fromJson(extra, LinkExtra.GoalSummary::class.java)
                     LinkExtra.AtType.TASK -> gson.fromJson(extra, LinkExtra.Task::class.java)
-                    LinkExtra.AtType.ACTION_PLAN_EVALUATION_SUMMARY -> gson.fromJson(extra, LinkExtra.ActionPlanEvaluationsSummary::class.java)
+                    LinkExtra.AtType.ACTION_PLAN_EVALUATIONS_SUMMARY -> gson.fromJson(extra, LinkExtra.ActionPlanEvaluationsSummary::class.java)
                     LinkExtra.AtType.ANALYTICS_METADATA_PROTOBUF -> gson.fromJson(extra, LinkExtra.AnalyticsMetadataProtobuf::class.java)
                     LinkExtra.AtType.VIDEO_CALL -> gson.fromJson(extra, LinkExtra.VideoCall::class.java)
                     LinkExtra.AtType.CONFIGURATION_DISCUSS -> gson.fromJson(extra, LinkExtra.ConfigurationDiscuss::class.java)
