@@ -49,8 +49,8 @@ internal class UploadMediaFileViewModel(
 
     private val startFlow = MediaExporter::start
     private val mediaUtils = DateAndUriUtils
-    private val uiState = MutableStateFlow(UploadMediaFileUiState(null, 0, false, null))
-    private var uploadStarted = false
+    val uiState = MutableStateFlow(UploadMediaFileUiState(null, 0, false, null))
+    var uploadStarted = false
     private var progressJob: Job? = null
 
     override val states: StateFlow<UploadMediaFileUiState>
